@@ -1,0 +1,27 @@
+package com.garvalor.iamkicker.ui.core.pull.layoutmanager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvalor.iamkicker.ui.core.adapter.MultiTypeAdapter;
+
+/**
+ * CustomGridLayoutManagerEx implements this and builds its span lookup in setUpAdapter from the
+ * adapter.
+ */
+public interface ILayoutManagerExtends {
+
+    /**
+     * 获取自定义的布局管理器
+     */
+    RecyclerView.LayoutManager getLayoutManeger();
+
+    /**
+     * 找到最后一个可见的item position
+     */
+    int findLastVisiblePosition();
+
+    /**
+     * 初始化
+     */
+    void setUpAdapter(MultiTypeAdapter adapter);
+}

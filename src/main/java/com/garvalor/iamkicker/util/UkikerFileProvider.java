@@ -1,0 +1,9 @@
+package com.garvalor.iamkicker.util;
+
+import androidx.core.content.FileProvider;
+
+/**
+ * 应用自己的FileProvider
+ */
+public class UkikerFileProvider extends FileProvider {
+}

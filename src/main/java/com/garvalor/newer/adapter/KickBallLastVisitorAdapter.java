@@ -1,0 +1,80 @@
+package com.garvalor.newer.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.garvalor.iamkicker.R;
+import com.garvalor.newer.bean.VisitorListBean;
+import com.garvalor.newer.utils.GlideCircleTransform;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Visitor rows with a date header shown above the first row that binds for each date.
+ */
+public class KickBallLastVisitorAdapter extends BaseRecyclerAdapter<VisitorListBean.ChildrenBean>{
+    /**
+     * Maps the adapter position that first showed a date to that date. Entries are never removed,
+     * so each header stays fixed to that position.
+     */
+    private Map<Integer,String> titleVisibleIndex=new HashMap<>();//存放日期分组信息
+
+    public KickBallLastVisitorAdapter(Context context, List<VisitorListBean.ChildrenBean> datas) {
+        super(context, datas);
+    }
+
+    @Override
+    public void bindViewHolder(BasicRecyclerVHolder viewHolder, List<VisitorListBean.ChildrenBean> datas, final int position) {
+        VisitorListBean.ChildrenBean childrenBean = datas.get(position);
+        Glide.with(getContext())
+                .load(childrenBean.getAvatar())
+                .transform(new GlideCircleTransform(getContext()))
+                .into((ImageView) viewHolder.getView(R.id.item_recode_for_work_img));
+        viewHolder.setText(R.id.item_recode_for_work_name,childrenBean.getNickname());
+        viewHolder.setText(R.id.item_recode_for_work_num,childrenBean.getIdentity());
+        CheckBox cb=viewHolder.getView(R.id.item_recode_for_work_cb);
+
+        String visit_time = childrenBean.getVisit_time();
+        // visit_time is read as epoch milliseconds. A null or non-numeric value makes parseLong
+        // throw NumberFormatException.
+        cb.setText(formTime(Long.parseLong(visit_time)));
+        // Disabled, so the checkbox acts only as a label for the time.
+        cb.setEnabled(false);
+        cb.setBackgroundColor(Color.WHITE);
+
+        TextView title = viewHolder.getView(R.id.item_last_visitor_title);
+        if(titleVisibleIndex.containsValue(childrenBean.getDate())){
+            if(titleVisibleIndex.get(position)!=null){
+                title.setText(titleVisibleIndex.get(position));
+                title.setVisibility(View.VISIBLE);
+            }else{
+                title.setVisibility(View.GONE);
+            }
+        }else{
+            titleVisibleIndex.put(position,childrenBean.getDate());
+            title.setText(childrenBean.getDate());
+            title.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private String formTime(long tiem) {
+        // Formats in the device's default time zone. For example, 0 ms gives "00:00" under UTC.
+        SimpleDateFormat sdf=new SimpleDateFormat("HH:mm");
+        String format = sdf.format(new Date(tiem));
+        return format;
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_last_visitor;
+    }
+}

@@ -1,0 +1,7 @@
+package com.garvalor.newer.download;
+
+/**
+ * 下载线程
+ */
+public class DownloadThread extends Thread {
+}

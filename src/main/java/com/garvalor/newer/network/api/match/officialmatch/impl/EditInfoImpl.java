@@ -1,0 +1,41 @@
+package com.garvalor.newer.network.api.match.officialmatch.impl;
+
+import com.garvalor.newer.network.ICallBack;
+import com.garvalor.newer.network.RetrofitHelp;
+import com.garvalor.newer.network.api.match.officialmatch.IOfficialMatchApi;
+import com.garvalor.newer.network.base.UseCase;
+
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+
+/**
+ * @Description 修改球员球衣
+ */
+public class EditInfoImpl extends UseCase {
+    public static EditInfoImpl newInstance() {
+        return new EditInfoImpl();
+    }
+
+    /**
+     * The map entries become form fields, and a null key or value fails before sending. No begin
+     * call is made here, so the callback never gets this Call.
+     */
+    public void execute(Map<String, Object> map, final ICallBack callBack) {
+        IOfficialMatchApi service = RetrofitHelp.getInstace().createApi(IOfficialMatchApi.class);
+        RetrofitHelp.getInstace().enqueue(service.editInfo(map), new RetrofitHelp.RetrofitCallBack<ResponseBody>() {
+            @Override
+            public void onSuccess(ResponseBody data, Call<ResponseBody> call) {
+                // The reply is a raw body, hence the JSON variant.
+                callSuccessByJson(data, call, callBack);
+            }
+
+            @Override
+            public void onFailure(int errCode, String errMsg) {
+                callFailure(errCode, errMsg, callBack);
+            }
+        });
+    }
+}

@@ -1,0 +1,45 @@
+package com.garvalor.newer.network.api.proleague.impl;
+
+import com.garvalor.newer.bean.BasicBean;
+import com.garvalor.newer.bean.watchball.CompetitionScoreboardBean;
+import com.garvalor.newer.network.ICallBack;
+import com.garvalor.newer.network.RetrofitHelp;
+import com.garvalor.newer.network.api.proleague.IProLeagueApi;
+import com.garvalor.newer.network.base.UseCase;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+/**
+ * Requests the scoreboard list for one id, and passes success or failure on to the shared UseCase
+ * handlers.
+ */
+public class ScoreBoardImpl extends UseCase {
+
+    public ScoreBoardImpl(){}
+    /**
+     * Returns a new instance on every call; nothing is cached or shared between callers.
+     */
+    public static ScoreBoardImpl newInstance() {
+        return new ScoreBoardImpl();
+    }
+    public void execute(String id, final ICallBack<List<CompetitionScoreboardBean>> callBack) {
+        // The API proxy is created again on each call instead of being kept in a field.
+        IProLeagueApi iProLeagueApi = RetrofitHelp.getInstace().createApi(IProLeagueApi.class);
+        RetrofitHelp.getInstace().enqueue(iProLeagueApi.scoreBoard(id), new RetrofitHelp.RetrofitCallBack<BasicBean<List<CompetitionScoreboardBean>>>() {
+
+            @Override
+            public void onSuccess(BasicBean<List<CompetitionScoreboardBean>> bean, Call<BasicBean<List<CompetitionScoreboardBean>>> call) {
+                callSuccess(bean,call,callBack);
+            }
+
+            @Override
+            public void onFailure(int errCode, String errMsg) {
+                callFailure(errCode,errMsg,callBack);
+            }
+        });
+    }
+
+
+}

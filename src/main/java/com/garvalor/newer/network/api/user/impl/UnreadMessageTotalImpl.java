@@ -1,0 +1,34 @@
+package com.garvalor.newer.network.api.user.impl;
+
+import com.garvalor.newer.network.ICallBack;
+import com.garvalor.newer.network.RetrofitHelp;
+import com.garvalor.newer.network.api.user.IUserApi;
+import com.garvalor.newer.network.base.UseCase;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+
+public class UnreadMessageTotalImpl extends UseCase {
+
+	public static UnreadMessageTotalImpl newInstance() {
+		return new UnreadMessageTotalImpl();
+	}
+
+	public void execute(final ICallBack<String> callBack) {
+		IUserApi api = RetrofitHelp.getInstace().createApi(IUserApi.class);
+		Call call = api.unreadMessageTotal();
+		RetrofitHelp.getInstace().enqueue(call, new RetrofitHelp.RetrofitCallBack<ResponseBody>() {
+			@Override
+			public void onSuccess(ResponseBody data, Call<ResponseBody> call) {
+				callSuccessByJson(data, call, callBack);
+			}
+
+			@Override
+			public void onFailure(int errCode, String errMsg) {
+				
+			}
+		});
+	}
+
+}

@@ -1,0 +1,8 @@
+package com.garvalor.newer.push;
+
+public class Push {
+
+    public void init() {
+
+    }
+}

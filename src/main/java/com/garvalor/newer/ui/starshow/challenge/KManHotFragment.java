@@ -1,0 +1,8 @@
+package com.garvalor.newer.ui.starshow.challenge;
+
+/**
+ * Declares no members and extends only Object.
+ */
+public class KManHotFragment
+{
+}

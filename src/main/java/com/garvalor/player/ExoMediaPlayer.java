@@ -1,0 +1,7 @@
+package com.garvalor.player;
+
+/**
+ * Adds nothing to AbstractVideoPlayer and declares no members.
+ */
+public class ExoMediaPlayer extends AbstractVideoPlayer {
+}

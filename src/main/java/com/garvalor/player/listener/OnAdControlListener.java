@@ -1,0 +1,9 @@
+package com.garvalor.player.listener;
+
+import com.garvalor.player.IAdData;
+
+public interface OnAdControlListener {
+    void onAdClick(IAdData data);
+    void playAdComplete();
+    void onSkipAd();
+}

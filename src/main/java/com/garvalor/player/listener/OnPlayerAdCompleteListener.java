@@ -1,0 +1,5 @@
+package com.garvalor.player.listener;
+
+public interface OnPlayerAdCompleteListener {
+    void playAdComplete();
+}

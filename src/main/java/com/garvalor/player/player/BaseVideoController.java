@@ -1,0 +1,4 @@
+package com.garvalor.player.player;
+
+public class BaseVideoController {
+}

@@ -1,0 +1,4 @@
+package com.garvalor.player.view;
+
+public class AdsView {
+}

@@ -1,0 +1,7 @@
+package com.jalrorio.base.web;
+
+/**
+ * 浏览器wrapper
+ */
+public class Browser {
+}
