@@ -21,6 +21,11 @@ public final class RetrofitHelpV3 {
      */
     private static Retrofit mRetrofit;
 
+    /**
+     * Not final, like UrlConstants.HOST_URL, so the app may point v3 at another backend before first use.
+     */
+    public static String BASE_URL = "https://api.example/";
+
     private static final long TIME_OUT = 30L;
 
     private static final OkHttpClient mClient;
@@ -40,7 +45,7 @@ public final class RetrofitHelpV3 {
         mRetrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(FastJsonConverterFactory.create())
-                .baseUrl("https://api.example/")
+                .baseUrl(BASE_URL)
                 .client(mClient)
                 .build();
     }
