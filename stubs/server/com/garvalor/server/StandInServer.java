@@ -15,6 +15,7 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -72,7 +73,7 @@ public final class StandInServer {
     private final MockWebServer server = new MockWebServer();
     private final File dataDir;
     private final List<Received> received = new CopyOnWriteArrayList<>();
-    private final Map<String, MockResponse> replies = new ConcurrentHashMap<>();
+    private final Map<String, Map.Entry<Integer, String>> replies = new ConcurrentHashMap<>();
     private ProxySelector previousSelector;
 
     public StandInServer(File dataDir) {
@@ -143,7 +144,7 @@ public final class StandInServer {
 
     /** Answers this path (e.g. "/v3/auth/user-caches/phone") with this status and whole body until reset(). */
     public void reply(String path, int status, String body) {
-        replies.put(path, json(status, body));
+        replies.put(path, new AbstractMap.SimpleEntry<>(status, body));
     }
 
     /** Forgets what was received and the replies set by tests. */
@@ -173,8 +174,8 @@ public final class StandInServer {
         if (r.host != null) {
             return json(403, "{\"code\":\"403\",\"message\":\"outside host refused by the stand-in\"}");
         }
-        MockResponse set = replies.get(r.path);
-        if (set != null) return set;
+        Map.Entry<Integer, String> set = replies.get(r.path);
+        if (set != null) return json(set.getKey(), set.getValue());
         String name = r.path.substring(1);
         String body = read(name + "." + r.method + ".body.json");
         if (body == null) body = read(name + ".body.json");

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -188,7 +189,7 @@ public class AppStart {
             collect(root, views);
             if (root != roots.get(0)) System.out.println("   [dialog]");
             for (View v : views) {
-                if (!(v instanceof TextView)) continue;
+                if (!(v instanceof TextView) || !v.getGlobalVisibleRect(new Rect())) continue; // off screen
                 CharSequence text = ((TextView) v).getText();
                 if (text.length() == 0 && v instanceof EditText) text = ((TextView) v).getHint();
                 if (text != null && text.toString().trim().length() > 0) {
