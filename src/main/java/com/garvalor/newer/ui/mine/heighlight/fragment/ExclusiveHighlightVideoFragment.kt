@@ -182,7 +182,7 @@ open class ExclusiveHighlightVideoFragment : BaseFragment<MineHighlightVideoCont
 
 
     private fun initPlayer() {
-        mVideoPlayer = VideoPlayer(requireActivity()).apply {
+        mVideoPlayer = VideoPlayer<Any>(requireActivity()).apply {
             setOnStateChangeListener(object : SimpleStateListener() {
                 override fun onPlayStateChanged(playState: Int) {
                     // 0: idle
