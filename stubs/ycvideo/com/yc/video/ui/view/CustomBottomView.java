@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.yc.video.R;
 import com.yc.video.bridge.ControlWrapper;
 import com.yc.video.player.VideoPlayer;
 
@@ -30,11 +29,11 @@ public class CustomBottomView extends FrameLayout implements InterControlView {
         super(context, attrs);
         float dp = getResources().getDisplayMetrics().density;
         mProgress = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
-        mProgress.setId(R.id.pb_bottom_progress);
+        mProgress.setId(id("pb_bottom_progress"));
         mProgress.setMax(1000);
         addView(mProgress, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (2 * dp), Gravity.BOTTOM));
         mFullScreen = new ImageView(context);
-        mFullScreen.setId(R.id.iv_portrait_full);
+        mFullScreen.setId(id("iv_portrait_full"));
         mFullScreen.setColorFilter(Color.WHITE);
         mFullScreen.setImageResource(android.R.drawable.ic_menu_crop);
         mFullScreen.setOnClickListener(v -> {
@@ -49,6 +48,11 @@ public class CustomBottomView extends FrameLayout implements InterControlView {
         });
         addView(mFullScreen, new LayoutParams((int) (40 * dp), (int) (40 * dp), Gravity.BOTTOM | Gravity.END));
         mFullScreen.setVisibility(GONE);
+    }
+
+    /** The app-wide id of one of this library's view ids (res/values/ycvideo_ids.xml). */
+    private int id(String name) {
+        return getResources().getIdentifier(name, "id", getContext().getPackageName());
     }
 
     void setLive(boolean live) {
