@@ -27,14 +27,19 @@ public abstract class BasePickerView {
     private final Dialog mDialog;
     private OnDismissListener mOnDismissListener;
 
-    protected BasePickerView(PickerOptions options, int wheelCount) {
+    /**
+     * @param wheelIds the id names of the wheels in a custom layout (the ids the library's own layouts use);
+     *                 the wheel count of the default layout is their number
+     */
+    protected BasePickerView(PickerOptions options, String[] wheelIds) {
+        int wheelCount = wheelIds.length;
         mOptions = options;
         mContainer = new FrameLayout(options.context);
         mContainer.setBackgroundColor(Color.WHITE);
         View content;
         if (options.layoutRes != 0) {
             content = LayoutInflater.from(options.context).inflate(options.layoutRes, mContainer, false);
-            collectWheels(content);
+            findWheels(content, wheelIds);
             if (options.customListener != null) options.customListener.customLayout(content);
         } else {
             content = defaultLayout(wheelCount);
@@ -60,7 +65,17 @@ public abstract class BasePickerView {
         });
     }
 
-    /** A custom layout's wheels are used in layout order. */
+    /** A custom layout's wheels are found by their id names; without those ids, they are used in layout order. */
+    private void findWheels(View content, String[] wheelIds) {
+        for (String name : wheelIds) {
+            int id = content.getResources().getIdentifier(name, "id", mOptions.context.getPackageName());
+            View v = id == 0 ? null : content.findViewById(id);
+            if (v instanceof WheelView) mWheels.add((WheelView) v);
+        }
+        if (mWheels.isEmpty()) collectWheels(content);
+    }
+
+
     private void collectWheels(View v) {
         if (v instanceof WheelView) {
             mWheels.add((WheelView) v);

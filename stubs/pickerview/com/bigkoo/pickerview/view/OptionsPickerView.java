@@ -14,7 +14,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     private List<List<T>> mOptions2;
 
     public OptionsPickerView(PickerOptions options) {
-        super(options, 3);
+        super(options, new String[]{"options1", "options2", "options3"});
         for (int i = 0; i < mWheels.size(); i++) {
             mWheels.get(i).setVisibility(View.GONE);
             String label = i < options.labels.length ? options.labels[i] : null;

@@ -18,7 +18,7 @@ public class TimePickerView extends BasePickerView {
     private final Calendar mEnd;
 
     public TimePickerView(PickerOptions options) {
-        super(options, 6);
+        super(options, new String[]{"year", "month", "day", "hour", "min", "second"});
         mStart = options.startDate != null ? options.startDate : yearStart(1900);
         mEnd = options.endDate != null ? options.endDate : yearStart(2101);
         Calendar now = options.date != null ? (Calendar) options.date.clone() : Calendar.getInstance();
