@@ -1,5 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x: a RecyclerView adapter over a data list, with header/footer views,
-// item and child click listeners and an optional item animation.
+// an empty view, item and child click listeners and an optional item animation.
 package com.chad.library.adapter.base;
 
 import android.animation.Animator;
@@ -7,6 +7,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public static final int HEADER_VIEW = 0x00000111;
     public static final int FOOTER_VIEW = 0x00000333;
+    public static final int EMPTY_VIEW = 0x00000555;
     /** Built-in animation id for openLoadAnimation(int): rows slide in from below. */
     public static final int SLIDEIN_BOTTOM = 0x00000003;
 
@@ -31,10 +33,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private LinearLayout mHeaderLayout;
     private LinearLayout mFooterLayout;
+    private FrameLayout mEmptyLayout;
+    private boolean mIsUseEmpty = true;
+    private boolean mHeadAndEmptyEnable;
     private OnItemClickListener mOnItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
     private BaseAnimation mLoadAnimation;
     private boolean mFirstOnly = true;
+    private int mDuration = 300;
     private int mLastAnimatedPosition = -1;
 
     public interface OnItemClickListener {
@@ -143,6 +149,40 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
     }
 
+    // ---- empty view: shown instead of the rows while the data list is empty ----------------
+
+    public void setEmptyView(int layoutResId, ViewGroup viewGroup) {
+        setEmptyView(LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false));
+    }
+
+    public void setEmptyView(View emptyView) {
+        if (mEmptyLayout == null) {
+            mEmptyLayout = new FrameLayout(emptyView.getContext());
+            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        mEmptyLayout.removeAllViews();
+        if (emptyView.getParent() instanceof ViewGroup) ((ViewGroup) emptyView.getParent()).removeView(emptyView);
+        mEmptyLayout.addView(emptyView);
+        mIsUseEmpty = true;
+        notifyDataSetChanged();
+    }
+
+    /** Switches the empty view on or off without removing it. */
+    public void isUseEmpty(boolean isUseEmpty) {
+        mIsUseEmpty = isUseEmpty;
+        notifyDataSetChanged();
+    }
+
+    /** Whether the header stays above the empty view. */
+    public void setHeaderAndEmpty(boolean isHeadAndEmpty) {
+        mHeadAndEmptyEnable = isHeadAndEmpty;
+        notifyDataSetChanged();
+    }
+
+    public int getEmptyViewCount() {
+        return mEmptyLayout != null && mEmptyLayout.getChildCount() > 0 && mIsUseEmpty && mData.isEmpty() ? 1 : 0;
+    }
+
     // ---- listeners -------------------------------------------------------------------------
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -180,15 +220,24 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mFirstOnly = firstOnly;
     }
 
+    /** Length of the item animation in ms. */
+    public void setDuration(int duration) {
+        mDuration = duration;
+    }
+
     // ---- RecyclerView.Adapter --------------------------------------------------------------
 
     @Override
     public int getItemCount() {
+        if (getEmptyViewCount() == 1) return 1 + (mHeadAndEmptyEnable ? getHeaderLayoutCount() : 0);
         return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
     }
 
     @Override
     public int getItemViewType(int position) {
+        if (getEmptyViewCount() == 1) {
+            return position == 0 && mHeadAndEmptyEnable && getHeaderLayoutCount() == 1 ? HEADER_VIEW : EMPTY_VIEW;
+        }
         int headers = getHeaderLayoutCount();
         if (position < headers) return HEADER_VIEW;
         int index = position - headers;
@@ -210,6 +259,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             holder = createBaseViewHolder(detach(mHeaderLayout));
         } else if (viewType == FOOTER_VIEW) {
             holder = createBaseViewHolder(detach(mFooterLayout));
+        } else if (viewType == EMPTY_VIEW) {
+            holder = createBaseViewHolder(detach(mEmptyLayout));
         } else {
             holder = onCreateDefViewHolder(parent, viewType);
             bindClickListeners(holder);
@@ -251,7 +302,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(K holder, int position) {
         int viewType = holder.getItemViewType();
-        if (viewType == HEADER_VIEW || viewType == FOOTER_VIEW) return;
+        if (viewType == HEADER_VIEW || viewType == FOOTER_VIEW || viewType == EMPTY_VIEW) return;
         convert(holder, getItem(position - getHeaderLayoutCount()));
     }
 
@@ -259,7 +310,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onViewAttachedToWindow(K holder) {
         super.onViewAttachedToWindow(holder);
         int viewType = holder.getItemViewType();
-        if (viewType == HEADER_VIEW || viewType == FOOTER_VIEW) {
+        if (viewType == HEADER_VIEW || viewType == FOOTER_VIEW || viewType == EMPTY_VIEW) {
             ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
             if (lp instanceof androidx.recyclerview.widget.StaggeredGridLayoutManager.LayoutParams) {
                 ((androidx.recyclerview.widget.StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);
@@ -270,7 +321,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             int position = holder.getLayoutPosition();
             if (!mFirstOnly || position > mLastAnimatedPosition) {
                 for (Animator animator : mLoadAnimation.getAnimators(holder.itemView)) {
-                    animator.setDuration(300);
+                    animator.setDuration(mDuration);
                     animator.start();
                 }
                 mLastAnimatedPosition = Math.max(mLastAnimatedPosition, position);
@@ -289,7 +340,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 @Override
                 public int getSpanSize(int position) {
                     int type = getItemViewType(position);
-                    if (type == HEADER_VIEW || type == FOOTER_VIEW) return grid.getSpanCount();
+                    if (type == HEADER_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW) return grid.getSpanCount();
                     return old != null ? old.getSpanSize(position) : 1;
                 }
             });
