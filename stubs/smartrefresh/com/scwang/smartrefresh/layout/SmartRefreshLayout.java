@@ -610,14 +610,41 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     // ---- measure / layout ------------------------------------------------------------------
 
     @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams ? new MarginLayoutParams((MarginLayoutParams) p) : new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
+    }
+
+    private static MarginLayoutParams margins(View v) {
+        LayoutParams lp = v.getLayoutParams();
+        return lp instanceof MarginLayoutParams ? (MarginLayoutParams) lp : new MarginLayoutParams(0, 0);
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int innerW = Math.max(0, width - getPaddingLeft() - getPaddingRight());
         int contentH = 0;
         if (mContent != null && mContent.getVisibility() != GONE) {
             LayoutParams lp = mContent.getLayoutParams();
+            MarginLayoutParams m = margins(mContent);
             int hMode = MeasureSpec.getMode(heightMeasureSpec);
-            int innerH = Math.max(0, MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom());
+            int innerH = Math.max(0, MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom()
+                    - m.topMargin - m.bottomMargin);
             int hSpec;
             if (lp != null && lp.height >= 0) {
                 hSpec = MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY);
@@ -628,8 +655,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             } else {
                 hSpec = MeasureSpec.makeMeasureSpec(innerH, MeasureSpec.EXACTLY);
             }
-            mContent.measure(MeasureSpec.makeMeasureSpec(innerW, MeasureSpec.EXACTLY), hSpec);
-            contentH = mContent.getMeasuredHeight();
+            mContent.measure(MeasureSpec.makeMeasureSpec(Math.max(0, innerW - m.leftMargin - m.rightMargin), MeasureSpec.EXACTLY), hSpec);
+            contentH = mContent.getMeasuredHeight() + m.topMargin + m.bottomMargin;
         }
         mHeaderHeight = measureEdge(mHeader, innerW, mHeaderHeight);
         mFooterHeight = measureEdge(mFooter, innerW, mFooterHeight);
@@ -652,8 +679,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         int top = getPaddingTop();
         int contentBottom = top;
         if (mContent != null && mContent.getVisibility() != GONE) {
-            mContent.layout(left, top, left + mContent.getMeasuredWidth(), top + mContent.getMeasuredHeight());
-            contentBottom = top + mContent.getMeasuredHeight();
+            MarginLayoutParams m = margins(mContent);
+            int cl = left + m.leftMargin, ct = top + m.topMargin;
+            mContent.layout(cl, ct, cl + mContent.getMeasuredWidth(), ct + mContent.getMeasuredHeight());
+            contentBottom = ct + mContent.getMeasuredHeight() + m.bottomMargin;
         }
         if (mHeader != null && mHeader.getView() != null) {
             View v = mHeader.getView();
