@@ -590,7 +590,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private void moveSpinner(int spinner, boolean dragging) {
         mSpinner = spinner;
-        if (mContent != null) mContent.setTranslationY(spinner);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (!isEdge(child)) child.setTranslationY(spinner);
+        }
         if (mHeader != null && mHeader.getView() != null) {
             mHeader.getView().setTranslationY(Math.max(spinner, 0));
             if (spinner >= 0) {
@@ -629,6 +632,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return p instanceof MarginLayoutParams;
     }
 
+    /** The header or footer view; every other child is body, laid out over the content area (the first is the content). */
+    private boolean isEdge(View v) {
+        return (mHeader != null && v == mHeader.getView()) || (mFooter != null && v == mFooter.getView());
+    }
+
     private static MarginLayoutParams margins(View v) {
         LayoutParams lp = v.getLayoutParams();
         return lp instanceof MarginLayoutParams ? (MarginLayoutParams) lp : new MarginLayoutParams(0, 0);
@@ -639,9 +647,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int innerW = Math.max(0, width - getPaddingLeft() - getPaddingRight());
         int contentH = 0;
-        if (mContent != null && mContent.getVisibility() != GONE) {
-            LayoutParams lp = mContent.getLayoutParams();
-            MarginLayoutParams m = margins(mContent);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (isEdge(child) || child.getVisibility() == GONE) continue;
+            LayoutParams lp = child.getLayoutParams();
+            MarginLayoutParams m = margins(child);
             int hMode = MeasureSpec.getMode(heightMeasureSpec);
             int innerH = Math.max(0, MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom()
                     - m.topMargin - m.bottomMargin);
@@ -655,8 +665,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             } else {
                 hSpec = MeasureSpec.makeMeasureSpec(innerH, MeasureSpec.EXACTLY);
             }
-            mContent.measure(MeasureSpec.makeMeasureSpec(Math.max(0, innerW - m.leftMargin - m.rightMargin), MeasureSpec.EXACTLY), hSpec);
-            contentH = mContent.getMeasuredHeight() + m.topMargin + m.bottomMargin;
+            child.measure(MeasureSpec.makeMeasureSpec(Math.max(0, innerW - m.leftMargin - m.rightMargin), MeasureSpec.EXACTLY), hSpec);
+            contentH = Math.max(contentH, child.getMeasuredHeight() + m.topMargin + m.bottomMargin);
         }
         mHeaderHeight = measureEdge(mHeader, innerW, mHeaderHeight);
         mFooterHeight = measureEdge(mFooter, innerW, mFooterHeight);
@@ -678,11 +688,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         int left = getPaddingLeft();
         int top = getPaddingTop();
         int contentBottom = top;
-        if (mContent != null && mContent.getVisibility() != GONE) {
-            MarginLayoutParams m = margins(mContent);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (isEdge(child) || child.getVisibility() == GONE) continue;
+            MarginLayoutParams m = margins(child);
             int cl = left + m.leftMargin, ct = top + m.topMargin;
-            mContent.layout(cl, ct, cl + mContent.getMeasuredWidth(), ct + mContent.getMeasuredHeight());
-            contentBottom = ct + mContent.getMeasuredHeight() + m.bottomMargin;
+            child.layout(cl, ct, cl + child.getMeasuredWidth(), ct + child.getMeasuredHeight());
+            contentBottom = Math.max(contentBottom, ct + child.getMeasuredHeight() + m.bottomMargin);
         }
         if (mHeader != null && mHeader.getView() != null) {
             View v = mHeader.getView();
