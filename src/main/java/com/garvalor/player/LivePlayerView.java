@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.garvalor.player.config.IPlayerImageLoader;
@@ -1116,8 +1116,8 @@ public class LivePlayerView extends FrameLayout implements TipsView.OnTipsClickL
     }
 
     @Override
-    public void onPlayerError(PlaybackException e) {
-        int errorCode = e.errorCode;
+    public void onPlayerError(ExoPlaybackException e) {
+        int errorCode = e.type;
         PLog.e("onPlayerError:" + errorCode+"/"+e.getMessage());
         setPlayerErrorState(errorCode);
     }

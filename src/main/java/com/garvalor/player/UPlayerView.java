@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.video.VideoListener;
@@ -263,8 +263,8 @@ public class UPlayerView extends FrameLayout implements TipsView.OnTipsClickList
     }
 
     @Override
-    public void onPlayerError(PlaybackException error) {
-        int errCode = error.errorCode;
+    public void onPlayerError(ExoPlaybackException error) {
+        int errCode = error.type;
         PLog.e("onPlayerError:" + errCode + "/" + error.getMessage());
         setPlayerErrorState(errCode);
     }

@@ -8,7 +8,7 @@ import android.view.TextureView;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.LoadControl;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.RenderersFactory;
@@ -332,8 +332,8 @@ public class IExoIPlayer implements IPlayer, Player.Listener, AnalyticsListener 
     }
 
     @Override
-    public void onPlayerError(EventTime eventTime, PlaybackException error) {
-        log("onPlayerError:" + error.errorCode);
+    public void onPlayerError(EventTime eventTime, ExoPlaybackException error) {
+        log("onPlayerError:" + error.type);
     }
 
     @Override
