@@ -1,8 +1,10 @@
 package com.garvalor.iamkicker.databinding;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -52,6 +54,8 @@ public class BindingsInflateTest {
             try {
                 Method inflate = cls.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
                 inflate.invoke(null, inflater, null, false);
+                // Views may post work while inflating; run it so that it fails here, not later.
+                shadowOf(Looper.getMainLooper()).idle();
             } catch (InvocationTargetException e) {
                 Throwable cause = e.getCause();
                 while (cause.getCause() != null && cause.getCause() != cause) {
