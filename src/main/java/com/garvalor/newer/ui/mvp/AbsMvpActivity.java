@@ -27,7 +27,7 @@ public abstract class AbsMvpActivity<V extends IBaseMvpView, P extends AbsMvpPre
         // createPresenter may return null, so every later presenter call is guarded.
         mPresenter = createPresenter();
         if (null != mPresenter) {
-            mPresenter.attachView(this);
+            mPresenter.attachView((V) this);
         }
     }
 
@@ -37,7 +37,7 @@ public abstract class AbsMvpActivity<V extends IBaseMvpView, P extends AbsMvpPre
         if (null != mPresenter) {
             // Runs on every resume, not only the first, so the view's starLoader can run many
             // times.
-            mPresenter.starLoader(this);
+            mPresenter.starLoader((V) this);
         }
     }
 

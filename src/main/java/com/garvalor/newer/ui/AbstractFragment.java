@@ -1,0 +1,54 @@
+package com.garvalor.newer.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.garvalor.newer.view.dialog.LoadingDialog;
+
+/**
+ * Root of the app's plain fragments: a log tag, a main-thread handler and a loading dialog.
+ */
+public abstract class AbstractFragment extends Fragment {
+
+    protected final String TAG = getClass().getSimpleName();
+
+    protected final Handler mHandler = new Handler(Looper.getMainLooper());
+
+    protected LoadingDialog mLoadingDialog;
+
+    public void showLoading() {
+        if (getActivity() == null) {
+            return;
+        }
+        getActivity().runOnUiThread(() -> {
+            if (getActivity() == null) {
+                return;
+            }
+            if (mLoadingDialog == null) {
+                mLoadingDialog = new LoadingDialog(getActivity());
+            }
+            if (!mLoadingDialog.isShowing()) {
+                mLoadingDialog.show();
+            }
+        });
+    }
+
+    public void hideLoading() {
+        if (getActivity() == null) {
+            return;
+        }
+        getActivity().runOnUiThread(() -> {
+            if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+                mLoadingDialog.dismiss();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+}

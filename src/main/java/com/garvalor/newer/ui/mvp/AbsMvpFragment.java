@@ -1,0 +1,56 @@
+package com.garvalor.newer.ui.mvp;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.garvalor.newer.ui.AbstractFragment;
+import com.garvalor.newer.utils.UiToolsKt;
+
+/**
+ * Fragment counterpart of AbsMvpActivity: creates its presenter, attaches it, asks it to load on every resume and
+ * detaches it with the view.
+ */
+public abstract class AbsMvpFragment<V extends IBaseMvpView, P extends AbsMvpPresenter<V>> extends AbstractFragment implements IBaseMvpView {
+
+    protected P mPresenter;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mPresenter = createPresenter();
+        if (null != mPresenter) {
+            mPresenter.attachView((V) this);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (null != mPresenter) {
+            mPresenter.starLoader((V) this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (null != mPresenter) {
+            mPresenter.detachView();
+        }
+        super.onDestroy();
+    }
+
+    protected P getPresenter() {
+        return mPresenter;
+    }
+
+    protected abstract P createPresenter();
+
+    @Override
+    public void showToastForNetWork(CharSequence msg) {
+        if (!TextUtils.isEmpty(msg) && getActivity() != null) {
+            UiToolsKt.showToastForNetWork(getActivity(), msg);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.garvalor.newer.utils;
+
+import android.content.Context;
+
+/**
+ * dp to pixels.
+ */
+public class DimenUtils {
+
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
