@@ -75,7 +75,7 @@ public abstract class BaseFragment<V extends IBaseMvpView, P extends AbsMvpPrese
          P presenter = createPresenter();
          mPresenter = presenter;
          if(presenter!=null){
-             mPresenter.attachView(this);
+             mPresenter.attachView((V) this);
          }
         return mRootView;
     }

@@ -17,6 +17,18 @@ public class L {
         }
     }
 
+    public static void i(String tag, String msg) {
+        if (isDebug) {
+            Log.i(tag, String.valueOf(msg));
+        }
+    }
+
+    public static void e(String tag, String msg) {
+        if (isDebug) {
+            Log.e(tag, String.valueOf(msg));
+        }
+    }
+
     public static void e(String msg) {
         if (isDebug) {
             Log.e(TAG, String.valueOf(msg));
