@@ -801,16 +801,16 @@ public class UIUtil {
     public static void initPhoto(final Fragment fragment,
                                  final File mTmpFile,
                                  final int type) {
-        LinearLayout popupWindowView = (LinearLayout) LayoutInflater.from(fragment.getLifecycleActivity()).
+        LinearLayout popupWindowView = (LinearLayout) LayoutInflater.from(fragment.getActivity()).
                 inflate(R.layout.popwidow_select_photo, null);
-        final PopupWindow chooseWindow = createPopWindowForColorDrawable(fragment.getLifecycleActivity(),
+        final PopupWindow chooseWindow = createPopWindowForColorDrawable(fragment.getActivity(),
                 popupWindowView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
 
         // 隐藏软键盘
-        InputMethodManager imm = (InputMethodManager) fragment.getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.hideSoftInputFromWindow(fragment.getLifecycleActivity().getWindow().getDecorView().getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(fragment.getActivity().getWindow().getDecorView().getWindowToken(), 0);
         }
         // 设置相片选择弹出框点击事件
         TextView takePhotoBtn = (TextView) popupWindowView.getChildAt(0);
@@ -849,13 +849,13 @@ public class UIUtil {
 
         Intent intent;
         if (type == TYPE_AVATAR) {
-            intent = new Intent(fragment.getLifecycleActivity(), PublishActivity.class);
+            intent = new Intent(fragment.getActivity(), PublishActivity.class);
             intent.putExtra("type", 1);
         } else if (type == TYPE_LOGO) {
-            intent = new Intent(fragment.getLifecycleActivity(), BallTeamLogoCutActivity.class);
+            intent = new Intent(fragment.getActivity(), BallTeamLogoCutActivity.class);
             intent.putExtra("type", 1);
         } else {
-            intent = new Intent(fragment.getLifecycleActivity(), CertificateCutActivity.class);
+            intent = new Intent(fragment.getActivity(), CertificateCutActivity.class);
             intent.putExtra("type", 1);
         }
         // Started from the fragment, so the result is delivered to the fragment's onActivityResult
@@ -873,13 +873,13 @@ public class UIUtil {
 
         Intent intent;
         if (type == TYPE_AVATAR) {
-            intent = new Intent(fragment.getLifecycleActivity(), PublishActivity.class);
+            intent = new Intent(fragment.getActivity(), PublishActivity.class);
             intent.putExtra("type", 0);
         } else if (type == TYPE_LOGO) {
-            intent = new Intent(fragment.getLifecycleActivity(), BallTeamLogoCutActivity.class);
+            intent = new Intent(fragment.getActivity(), BallTeamLogoCutActivity.class);
             intent.putExtra("type", 0);
         } else {
-            intent = new Intent(fragment.getLifecycleActivity(), CertificateCutActivity.class);
+            intent = new Intent(fragment.getActivity(), CertificateCutActivity.class);
             intent.putExtra("type", 0);
         }
         fragment.startActivityForResult(intent, REQUEST_CODE_TAKE_PHOTO);

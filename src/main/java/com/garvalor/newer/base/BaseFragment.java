@@ -241,7 +241,7 @@ public abstract class BaseFragment<V extends IBaseMvpView, P extends AbsMvpPrese
     @Override
     public void showToastForNetWork(@Nullable CharSequence msg) {
         if (!TextUtils.isEmpty(msg)) {
-            UiToolsKt.showToastForNetWork(getLifecycleActivity(), msg);
+            UiToolsKt.showToastForNetWork(getActivity(), msg);
         }
     }
 

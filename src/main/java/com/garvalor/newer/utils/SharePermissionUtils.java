@@ -34,7 +34,7 @@ public class SharePermissionUtils {
      * requested if the prompt is left unconfirmed.
      */
     public static boolean checkPermission(Fragment fragment, int requestCode, String msg, String... permissions) {
-        PermissionsChecker mChecker = new PermissionsChecker(fragment.getLifecycleActivity());
+        PermissionsChecker mChecker = new PermissionsChecker(fragment.getActivity());
         if (mChecker.lacksPermissions(permissions)) {
             HintDialog hintDialog = new HintDialog(fragment.requireContext());
             hintDialog.setTitleContent("权限申请");

@@ -99,7 +99,7 @@ fun Fragment.startActivityAndFinish(cls: Class<*>, bundle: Bundle? = null) {
  *【 Starts the activity in a new, cleared task 】
  */
 fun Fragment.startActivityAndClearTack(cls: Class<*>, bundle: Bundle? = null) {
-    val intent = Intent(lifecycleActivity, cls)
+    val intent = Intent(activity, cls)
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     bundle?.let {
@@ -124,7 +124,7 @@ fun Fragment.startActivityForResult(
     bundle: Bundle?,
     options: Bundle?
 ) {
-    val intent = Intent(lifecycleActivity, cls)
+    val intent = Intent(activity, cls)
     if (null != bundle) {
         intent.putExtras(bundle)
     }

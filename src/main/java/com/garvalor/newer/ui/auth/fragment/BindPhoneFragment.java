@@ -230,7 +230,7 @@ public class BindPhoneFragment extends BaseFragment {
                 }
                 break;
             case R.id.iv_back:
-                getLifecycleActivity().onBackPressed();
+                getActivity().onBackPressed();
                 break;
             case R.id.tv_help:
                 Intent intent = new Intent(getContext(), WebActivity.class);

@@ -222,7 +222,7 @@ public class CheckPlatformFragment extends BaseFragment {
      */
     public void showSwitchPhone() {
         if (mBindTipsDialog == null) {
-            mBindTipsDialog = new BindTipsDialog(getLifecycleActivity());
+            mBindTipsDialog = new BindTipsDialog(getActivity());
             mBindTipsDialog.setCancelable(false);
             mBindTipsDialog.setCanceledOnTouchOutside(false);
         }
@@ -239,7 +239,7 @@ public class CheckPlatformFragment extends BaseFragment {
             @Override
             protected void onCancel() {
                 super.onCancel();
-                getLifecycleActivity().onBackPressed();
+                getActivity().onBackPressed();
             }
 
         });

@@ -172,7 +172,7 @@ public class PwdLoginFragment extends BaseFragment {
         }
         switch (v.getId()) {
             case R.id.iv_back:
-                getLifecycleActivity().onBackPressed();
+                getActivity().onBackPressed();
                 break;
             case R.id.btn_next:
                 // Nothing is sent until the agreement is checked. Otherwise the tip animation

@@ -174,7 +174,7 @@ public class RegisterFragment extends BaseFragment {
         }
         switch (v.getId()) {
             case R.id.iv_back:
-                getLifecycleActivity().onBackPressed();
+                getActivity().onBackPressed();
                 break;
             case R.id.tv_help:
                 Intent mIntent = new Intent(getContext(), WebActivity.class);
