@@ -47,4 +47,22 @@ public class WordFilter {
         }
         return false;
     }
+
+    /** The text with each such word replaced by as many '*'. */
+    public static String doFilter(String text) {
+        if (text == null) {
+            return null;
+        }
+        String result = text;
+        for (String word : words()) {
+            if (result.contains(word)) {
+                StringBuilder stars = new StringBuilder();
+                for (int i = 0; i < word.length(); i++) {
+                    stars.append('*');
+                }
+                result = result.replace(word, stars);
+            }
+        }
+        return result;
+    }
 }
