@@ -34,7 +34,7 @@ public class CopperActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     protected int bindLayoutId() {
-        return R.layout.activity_cropper;
+        return R.layout.activity_copper;
     }
 
     @Override
