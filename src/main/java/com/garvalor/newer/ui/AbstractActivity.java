@@ -15,7 +15,7 @@ import com.garvalor.newer.view.dialog.LoadingDialog;
  */
 public abstract class AbstractActivity extends AppCompatActivity {
 
-    protected final String TAG = getClass().getSimpleName();
+    public final String TAG = getClass().getSimpleName();
 
     protected final Handler handler = new Handler(Looper.getMainLooper());
 

@@ -26,6 +26,7 @@ public abstract class BaseMvpActivity<V extends IBaseMvpView, P extends AbsMvpPr
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        init();
         ViewBinding binding = createViewBinding();
         if (binding != null) {
             setContentView(binding.getRoot());
@@ -38,6 +39,10 @@ public abstract class BaseMvpActivity<V extends IBaseMvpView, P extends AbsMvpPr
         initBaseLayout();
         initData();
         initView();
+    }
+
+    /** Runs before the content view is set (window flags and the like). */
+    protected void init() {
     }
 
     /** No presenter unless a subclass makes one. */
