@@ -1,0 +1,6 @@
+package com.garvalor.iamkicker.data;
+
+import com.garvalor.iamkicker.data.core.BaseCallback;
+
+public class PaySuccCallBack extends BaseCallback {
+}

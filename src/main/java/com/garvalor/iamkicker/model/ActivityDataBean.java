@@ -1,0 +1,4 @@
+package com.garvalor.iamkicker.model;
+
+public class ActivityDataBean {
+}

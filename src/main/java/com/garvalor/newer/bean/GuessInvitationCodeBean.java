@@ -1,0 +1,4 @@
+package com.garvalor.newer.bean;
+
+public class GuessInvitationCodeBean {
+}

@@ -1,0 +1,46 @@
+package com.garvalor.newer.bean;
+
+public class OfficialMatchBean {
+
+    private String id;
+    private String parent_label;
+    private String shortname;
+    private String fullname;
+    private String city_name;
+    private String logo;
+    private String league_status;
+    private String is_ads;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getParent_label() {
+        return parent_label;
+    }
+
+    public String getShortname() {
+        return shortname;
+    }
+
+    public String getFullname() {
+        return fullname;
+    }
+
+    public String getCity_name() {
+        return city_name;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public String getLeague_status() {
+        return league_status;
+    }
+
+    public String getIs_ads() {
+        return is_ads;
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.garvalor.newer.bean.officialmatch;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+@DatabaseTable(tableName = "search_league")
+public class SearchLeagueBean {
+
+    @DatabaseField(generatedId = true)
+    private int localId;
+    @DatabaseField
+    private String parent_label;
+    @DatabaseField
+    private String id;
+    @DatabaseField
+    private String slogo;
+    @DatabaseField
+    private String fullname;
+    @DatabaseField
+    private String has_child;
+    @DatabaseField
+    private String league_status;
+    @DatabaseField
+    private String userId;
+
+    public String getParent_label() {
+        return parent_label;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getSlogo() {
+        return slogo;
+    }
+
+    public String getFullname() {
+        return fullname;
+    }
+
+    public String getHas_child() {
+        return has_child;
+    }
+
+    public String getLeague_status() {
+        return league_status;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+}

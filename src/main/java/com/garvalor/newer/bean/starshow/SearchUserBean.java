@@ -1,0 +1,58 @@
+package com.garvalor.newer.bean.starshow;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+@DatabaseTable(tableName = "search_user")
+public class SearchUserBean {
+
+    @DatabaseField(generatedId = true)
+    private int localId;
+    @DatabaseField
+    private String userId;
+    @DatabaseField
+    private String user_id;
+    @DatabaseField
+    private String is_nickname;
+    @DatabaseField
+    private String avatar;
+    @DatabaseField
+    private String nickname;
+    @DatabaseField
+    private String real_name;
+    @DatabaseField
+    private String team_name;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getUser_id() {
+        return user_id;
+    }
+
+    public String getIs_nickname() {
+        return is_nickname;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getReal_name() {
+        return real_name;
+    }
+
+    public String getTeam_name() {
+        return team_name;
+    }
+
+}

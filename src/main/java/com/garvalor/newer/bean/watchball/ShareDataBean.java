@@ -1,0 +1,4 @@
+package com.garvalor.newer.bean.watchball;
+
+public class ShareDataBean {
+}

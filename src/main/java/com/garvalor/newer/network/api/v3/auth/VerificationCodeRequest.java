@@ -1,0 +1,4 @@
+package com.garvalor.newer.network.api.v3.auth;
+
+public class VerificationCodeRequest {
+}

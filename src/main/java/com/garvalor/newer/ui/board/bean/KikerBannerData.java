@@ -1,0 +1,4 @@
+package com.garvalor.newer.ui.board.bean;
+
+public class KikerBannerData {
+}

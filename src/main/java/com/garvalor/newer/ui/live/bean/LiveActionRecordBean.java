@@ -1,0 +1,4 @@
+package com.garvalor.newer.ui.live.bean;
+
+public class LiveActionRecordBean {
+}
