@@ -10,8 +10,8 @@ public class DiscussListBean {
         private String master_team_name;
         private String guest_team_name;
         private String content;
-        private String master_team_point;
-        private String guest_team_point;
+        private int master_team_point;
+        private int guest_team_point;
 
         public String getAvatar() {
             return avatar;
@@ -37,11 +37,11 @@ public class DiscussListBean {
             return content;
         }
 
-        public String getMaster_team_point() {
+        public int getMaster_team_point() {
             return master_team_point;
         }
 
-        public String getGuest_team_point() {
+        public int getGuest_team_point() {
             return guest_team_point;
         }
 
