@@ -17,6 +17,5 @@ public class GetOrderNoCallBack extends BaseCallback {
         public String getOrder_id() {
             return order_id;
         }
-
     }
 }

@@ -211,7 +211,6 @@ public class HomatchApplyTeamMemberListCallBack extends BaseCallback {
             public String getApply_refund() {
                 return apply_refund;
             }
-
         }
 
         public static class TeamInfoBean {
@@ -236,7 +235,6 @@ public class HomatchApplyTeamMemberListCallBack extends BaseCallback {
             public String getCoach_name() {
                 return coach_name;
             }
-
         }
     }
 }

@@ -51,7 +51,6 @@ public class MyinfoGoalAssistChangeMonthCallback extends BaseCallback {
             public int getTotal() {
                 return total;
             }
-
         }
 
         public static class GoalBean {
@@ -66,7 +65,6 @@ public class MyinfoGoalAssistChangeMonthCallback extends BaseCallback {
             public int getTotal() {
                 return total;
             }
-
         }
     }
 }

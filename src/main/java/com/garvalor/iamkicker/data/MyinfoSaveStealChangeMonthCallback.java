@@ -36,7 +36,6 @@ public class MyinfoSaveStealChangeMonthCallback extends BaseCallback {
             public int getTotal() {
                 return total;
             }
-
         }
 
         public static class StealBean {
@@ -51,7 +50,6 @@ public class MyinfoSaveStealChangeMonthCallback extends BaseCallback {
             public int getTotal() {
                 return total;
             }
-
         }
     }
 }

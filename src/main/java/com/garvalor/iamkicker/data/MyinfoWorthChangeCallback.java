@@ -23,6 +23,5 @@ public class MyinfoWorthChangeCallback extends BaseCallback {
         public int getWorth_change() {
             return worth_change;
         }
-
     }
 }

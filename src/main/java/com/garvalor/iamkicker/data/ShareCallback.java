@@ -32,6 +32,5 @@ public class ShareCallback extends BaseCallback {
         public String getLogo() {
             return logo;
         }
-
     }
 }

@@ -17,6 +17,5 @@ public class UpdatePasswordCallback extends BaseCallback {
         public String getUser_id() {
             return user_id;
         }
-
     }
 }

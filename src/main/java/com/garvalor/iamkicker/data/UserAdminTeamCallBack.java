@@ -43,6 +43,5 @@ public class UserAdminTeamCallBack extends BaseCallback {
         public void setReason(String reason) {
             this.reason = reason;
         }
-
     }
 }

@@ -21,5 +21,4 @@ public class BallTeamClothes {
     public void setIsTake(int isTake) {
         this.isTake = isTake;
     }
-
 }

@@ -12,5 +12,4 @@ public class BallTeamCourt {
     public String getName() {
         return name;
     }
-
 }

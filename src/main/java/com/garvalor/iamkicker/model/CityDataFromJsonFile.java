@@ -24,7 +24,6 @@ public class CityDataFromJsonFile {
         public String getCityId() {
             return cityId;
         }
-
     }
 
     public static class Province {
@@ -34,7 +33,6 @@ public class CityDataFromJsonFile {
         public String getCityName() {
             return cityName;
         }
-
     }
 
     @DatabaseTable(tableName = "province_city")
@@ -58,6 +56,5 @@ public class CityDataFromJsonFile {
         public int getProvinceId() {
             return provinceId;
         }
-
     }
 }

@@ -32,5 +32,4 @@ public class OSSConfigInfo {
     public String getExpiration() {
         return expiration;
     }
-
 }

@@ -26,5 +26,4 @@ public class PlayerAppraiseLabel {
     public String getPhoto_grey() {
         return photo_grey;
     }
-
 }

@@ -14,6 +14,5 @@ public class ActiveBean {
         public String getIs_hot() {
             return is_hot;
         }
-
     }
 }

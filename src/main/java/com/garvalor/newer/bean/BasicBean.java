@@ -31,5 +31,4 @@ public class BasicBean<T> {
     public void setData(T data) {
         this.data = data;
     }
-
 }

@@ -11,5 +11,4 @@ public class BasicBeanV1<T> {
     public void setData(T data) {
         this.data = data;
     }
-
 }

@@ -38,5 +38,4 @@ public class ClotheslistBean {
     public void setLive_icon(String live_icon) {
         this.live_icon = live_icon;
     }
-
 }

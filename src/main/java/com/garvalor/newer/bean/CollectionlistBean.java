@@ -64,5 +64,4 @@ public class CollectionlistBean {
     public String getLeague_name() {
         return league_name;
     }
-
 }

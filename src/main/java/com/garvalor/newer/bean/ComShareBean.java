@@ -27,5 +27,4 @@ public class ComShareBean {
     public String getUrl() {
         return url;
     }
-
 }

@@ -26,5 +26,4 @@ public class ContentlistBean {
     public void setChecked(String checked) {
         this.checked = checked;
     }
-
 }

@@ -22,5 +22,4 @@ public class HotcirclelistBean {
     public String getLogo() {
         return logo;
     }
-
 }

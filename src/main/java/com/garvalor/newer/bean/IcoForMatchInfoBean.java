@@ -22,5 +22,4 @@ public class IcoForMatchInfoBean {
     public String getNumber() {
         return number;
     }
-
 }

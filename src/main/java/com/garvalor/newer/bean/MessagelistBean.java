@@ -17,5 +17,4 @@ public class MessagelistBean {
     public String getContent() {
         return content;
     }
-
 }

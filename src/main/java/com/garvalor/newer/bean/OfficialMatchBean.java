@@ -42,5 +42,4 @@ public class OfficialMatchBean {
     public String getIs_ads() {
         return is_ads;
     }
-
 }

@@ -104,5 +104,4 @@ public class TeamListBean {
     public String getProvince_name() {
         return province_name;
     }
-
 }

@@ -71,6 +71,5 @@ public class TeamrankBean {
         public String getCity_name() {
             return city_name;
         }
-
     }
 }

@@ -30,6 +30,5 @@ public class TiaozhanBean {
         public String getContent() {
             return content;
         }
-
     }
 }

@@ -27,5 +27,4 @@ public class VersionBean {
     public String getUpdate_detail() {
         return update_detail;
     }
-
 }

@@ -47,6 +47,5 @@ public class VisitorListBean {
         public String getDate() {
             return date;
         }
-
     }
 }

@@ -22,5 +22,4 @@ public class WebliveshareBean {
     public String getShare_url() {
         return share_url;
     }
-
 }

@@ -36,5 +36,4 @@ public class FreeForWorkBean {
     public String getUser_id() {
         return user_id;
     }
-
 }

@@ -52,5 +52,4 @@ public class FreeMemberInfoBean {
     public String getSteal() {
         return steal;
     }
-
 }

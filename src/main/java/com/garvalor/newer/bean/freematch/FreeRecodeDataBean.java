@@ -58,5 +58,4 @@ public class FreeRecodeDataBean {
     public String getUser_id() {
         return user_id;
     }
-
 }

@@ -20,6 +20,5 @@ public class AppInitConfigBean {
         public String getUrl() {
             return url;
         }
-
     }
 }

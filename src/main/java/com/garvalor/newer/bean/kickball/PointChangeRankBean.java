@@ -22,5 +22,4 @@ public class PointChangeRankBean {
     public String getLogo() {
         return logo;
     }
-
 }

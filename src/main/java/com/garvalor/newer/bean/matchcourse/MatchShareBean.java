@@ -111,6 +111,5 @@ public class MatchShareBean {
         public String getAppraise_icon_name() {
             return appraise_icon_name;
         }
-
     }
 }

@@ -27,5 +27,4 @@ public class GoalRankBean {
     public String getGoal() {
         return goal;
     }
-
 }

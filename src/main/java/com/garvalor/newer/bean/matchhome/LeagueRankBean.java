@@ -27,5 +27,4 @@ public class LeagueRankBean {
     public String getWin_pre() {
         return win_pre;
     }
-
 }

@@ -45,5 +45,4 @@ public class LeagueWorthRankBean {
     public String getWorth() {
         return worth;
     }
-
 }

@@ -27,5 +27,4 @@ public class PlayerCardBean {
     public String getRed_card() {
         return red_card;
     }
-
 }

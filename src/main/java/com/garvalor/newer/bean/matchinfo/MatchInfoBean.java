@@ -155,5 +155,4 @@ public class MatchInfoBean {
     public String getMy_status() {
         return my_status;
     }
-
 }

@@ -12,5 +12,4 @@ public class VideoLiveBean {
     public String getNickname() {
         return nickname;
     }
-
 }

@@ -27,5 +27,4 @@ public class BadgeListBean {
     public String getDescription() {
         return description;
     }
-
 }

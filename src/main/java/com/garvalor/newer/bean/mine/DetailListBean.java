@@ -22,5 +22,4 @@ public class DetailListBean {
     public String getWorth_change() {
         return worth_change;
     }
-
 }

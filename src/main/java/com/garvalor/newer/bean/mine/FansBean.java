@@ -31,5 +31,4 @@ public class FansBean {
     public String getTeam_name() {
         return team_name;
     }
-
 }

@@ -27,5 +27,4 @@ public class HonorListBean {
     public String getContent() {
         return content;
     }
-
 }

@@ -22,5 +22,4 @@ public class KMoneyBean {
     public String getChange() {
         return change;
     }
-
 }

@@ -17,5 +17,4 @@ public class SearchCollegeBean {
     public String getCounty() {
         return county;
     }
-
 }

@@ -104,7 +104,6 @@ public class UserDetailBean {
         public void setCollege_id(String college_id) {
             this.college_id = college_id;
         }
-
     }
 
     public static class TeamListBean {
@@ -146,6 +145,5 @@ public class UserDetailBean {
         public String getStatus() {
             return status;
         }
-
     }
 }

@@ -52,6 +52,5 @@ public class OfficialTeamBean {
         public String getAction_time() {
             return action_time;
         }
-
     }
 }

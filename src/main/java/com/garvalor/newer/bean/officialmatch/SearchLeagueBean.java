@@ -54,5 +54,4 @@ public class SearchLeagueBean {
     public void setUserId(String userId) {
         this.userId = userId;
     }
-
 }

@@ -75,7 +75,6 @@ public class CirclePostBean {
             public String getPhoto() {
                 return photo;
             }
-
         }
     }
 }

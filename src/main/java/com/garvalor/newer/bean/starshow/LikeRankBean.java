@@ -29,7 +29,6 @@ public class LikeRankBean {
         public String getLabel_name() {
             return label_name;
         }
-
     }
 
     public static class UserInfoBean {
@@ -79,7 +78,6 @@ public class LikeRankBean {
         public String getUser_id() {
             return user_id;
         }
-
     }
 
     public static class UserListBean {
@@ -129,6 +127,5 @@ public class LikeRankBean {
         public String getUser_id() {
             return user_id;
         }
-
     }
 }

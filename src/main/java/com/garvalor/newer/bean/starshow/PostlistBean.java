@@ -191,6 +191,5 @@ public class PostlistBean {
         public String getContent() {
             return content;
         }
-
     }
 }

@@ -54,5 +54,4 @@ public class SearchUserBean {
     public String getTeam_name() {
         return team_name;
     }
-
 }

@@ -7,5 +7,4 @@ public class StickerListBean {
     public String getPhoto() {
         return photo;
     }
-
 }

@@ -52,5 +52,4 @@ public class TopListBean {
     public void setIs_appraise(String is_appraise) {
         this.is_appraise = is_appraise;
     }
-
 }

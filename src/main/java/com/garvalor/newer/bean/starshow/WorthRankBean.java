@@ -29,7 +29,6 @@ public class WorthRankBean {
         public String getLabel_name() {
             return label_name;
         }
-
     }
 
     public static class UserInfoBean {
@@ -74,7 +73,6 @@ public class WorthRankBean {
         public String getUser_id() {
             return user_id;
         }
-
     }
 
     public static class UserListBean {
@@ -119,6 +117,5 @@ public class WorthRankBean {
         public String getUser_id() {
             return user_id;
         }
-
     }
 }

@@ -57,5 +57,4 @@ public class GetplaybooklistBean {
     public String getPlaybook_match_type() {
         return playbook_match_type;
     }
-
 }

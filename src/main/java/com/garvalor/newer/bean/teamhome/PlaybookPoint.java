@@ -42,5 +42,4 @@ public class PlaybookPoint {
     public String getShow_name() {
         return show_name;
     }
-
 }

@@ -27,5 +27,4 @@ public class TeampointdataBean {
     public String getLose_goal() {
         return lose_goal;
     }
-
 }

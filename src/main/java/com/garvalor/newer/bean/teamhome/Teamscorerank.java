@@ -32,5 +32,4 @@ public class Teamscorerank {
     public String getAssists() {
         return assists;
     }
-
 }

@@ -36,5 +36,4 @@ public class TeamworthrankBean {
     public String getUser_id() {
         return user_id;
     }
-
 }

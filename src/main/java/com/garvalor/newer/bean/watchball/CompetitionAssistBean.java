@@ -22,5 +22,4 @@ public class CompetitionAssistBean {
     public String getAssists() {
         return assists;
     }
-
 }

@@ -22,5 +22,4 @@ public class CompetitionShooterBean {
     public String getGoal() {
         return goal;
     }
-
 }

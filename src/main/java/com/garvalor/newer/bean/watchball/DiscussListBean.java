@@ -44,6 +44,5 @@ public class DiscussListBean {
         public int getGuest_team_point() {
             return guest_team_point;
         }
-
     }
 }

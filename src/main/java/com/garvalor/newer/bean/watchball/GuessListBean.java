@@ -39,6 +39,5 @@ public class GuessListBean {
         public String getGuess_win() {
             return guess_win;
         }
-
     }
 }

@@ -12,5 +12,4 @@ public class LeaguelistBean {
     public String getLeague_name() {
         return league_name;
     }
-
 }

@@ -7,5 +7,4 @@ public class LiveStatusBean {
     public int getIsStop() {
         return isStop;
     }
-
 }

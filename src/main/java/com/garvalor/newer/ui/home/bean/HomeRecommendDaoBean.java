@@ -29,5 +29,4 @@ public class HomeRecommendDaoBean {
     public void setJson(String json) {
         this.json = json;
     }
-
 }
