@@ -1,0 +1,5 @@
+// Stand-in for ConnectSDK's TextInputControl capability (only looked up on a device, never called).
+package com.connectsdk.service.capability;
+
+public interface TextInputControl {
+}
