@@ -4,8 +4,10 @@ package com.connectsdk.device;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 public class ConnectableDevice {
+    private final String id = UUID.randomUUID().toString();
     private final String ipAddress;
     private final String friendlyName;
     private final String modelName;
@@ -23,6 +25,10 @@ public class ConnectableDevice {
         this.friendlyName = friendlyName;
         this.modelName = modelName;
         this.capabilities = new ArrayList<>(Arrays.asList(capabilities));
+    }
+
+    public String getId() {
+        return id;
     }
 
     public String getIpAddress() {

@@ -11,7 +11,8 @@ public interface ConnectableDeviceListener {
 
     void onDeviceDisconnected(ConnectableDevice device);
 
-    void onPairingRequired(ConnectableDevice device, DeviceService service, DeviceService.PairingType pairingType);
+    default void onPairingRequired(ConnectableDevice device, DeviceService service, DeviceService.PairingType pairingType) {
+    }
 
     void onCapabilityUpdated(ConnectableDevice device, List<String> added, List<String> removed);
 
