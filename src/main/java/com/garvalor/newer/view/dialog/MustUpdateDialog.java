@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.RenderMode;
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.databinding.DialogUpdateMustBinding;
 import com.garvalor.newer.ui.main.bean.MustUpdateBean;
@@ -52,7 +53,7 @@ public class MustUpdateDialog extends Dialog {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         LottieAnimationView animationView = findViewById(R.id.lottie_anim_view);
-        animationView.useHardwareAcceleration(true);
+        animationView.setRenderMode(RenderMode.HARDWARE);
         // The bean is read only here. Calling setMustUpdateBean after the first show does not
         // change the texts, though onUpdate still receives the current field. With no bean, the
         // title and log keep the layout's text.
