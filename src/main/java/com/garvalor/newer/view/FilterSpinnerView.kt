@@ -73,9 +73,11 @@ class FilterSpinnerView @JvmOverloads constructor(context: Context, attrs: Attri
         mIv.layout(mTextLeft, mImTop, mTextLeft + mIv.measuredWidth, mImTop + mIv.measuredHeight)
     }
 
-    fun setText(text: String?) {
-        mTv.text = text
-    }
+    var text: String?
+        get() = mTv.text?.toString()
+        set(value) {
+            mTv.text = value
+        }
 
     fun setText(idRes: Int) {
         mTv.setText(idRes)

@@ -21,6 +21,11 @@ public class TagFlowLayout extends FlowLayout {
 
     public void setAdapter(TagAdapter<?> adapter) {
         mTagAdapter = adapter;
+        adapter.setOnDataChangedListener(() -> changeAdapter(adapter));
+        changeAdapter(adapter);
+    }
+
+    private void changeAdapter(TagAdapter<?> adapter) {
         removeAllViews();
         int gap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, getResources().getDisplayMetrics());
         for (int i = 0; i < adapter.getCount(); i++) {
