@@ -1,0 +1,161 @@
+package com.garvalor.newer.view.dialog;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+
+import com.garvalor.iamkicker.R;
+import com.garvalor.newer.view.popup.SharePopup;
+import com.garvalor.newer.view.popup.share.ShareBuriedPointEvent;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The shared dialogs' own rules that screens rely on: privacy consent, list choice, date-time
+ * choice and the share sheet's choices.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SharedDialogsTest {
+    private Activity activity;
+    private final List<String> log = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static void clickItem(AdapterView<?> list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    @Test
+    public void privacyConsentNeedsTheBoxTicked() {
+        PrivacyStatementDialog dialog = new PrivacyStatementDialog(activity);
+        dialog.setOnPrivacyStatementDialogCall(new PrivacyStatementDialog.OnPrivacyStatementDialogCall() {
+            @Override
+            public void onCancel() {
+                log.add("declined");
+            }
+
+            @Override
+            public void onConfirm() {
+                log.add("accepted");
+            }
+        });
+        dialog.show();
+
+        dialog.findViewById(R.id.dialog_privacy_statement_bottom_right_tv).performClick();
+        assertTrue(log.isEmpty());
+
+        ((CheckBox) dialog.findViewById(R.id.dialog_privacy_statement_content_cb)).setChecked(true);
+        dialog.findViewById(R.id.dialog_privacy_statement_bottom_right_tv).performClick();
+        dialog.findViewById(R.id.dialog_privacy_statement_bottom_left_tv).performClick();
+        assertEquals(Arrays.asList("accepted", "declined"), log);
+
+        // back does not close it: only its buttons answer
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void selectDialogReportsTheChosenRow() {
+        SelectDialog dialog = new SelectDialog(activity);
+        dialog.setData(Arrays.asList("拍照", "录视频"));
+        dialog.setOnSelectDialogListener((index, d) -> log.add("row " + index));
+        dialog.show();
+
+        clickItem(dialog.findViewById(R.id.dialog_select_flv), 1);
+        assertEquals(Arrays.asList("row 1"), log);
+
+        dialog.findViewById(R.id.dialog_select_tv).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void dateTimeDialogConfirmsTheDateItWasGiven() {
+        DateTimeChooseDialog dialog = new DateTimeChooseDialog(activity,
+                (year, month, day, hour, minute) -> log.add(year + "-" + month + "-" + day + " " + hour + ":" + minute));
+        dialog.setOnDateTimeDialogListener((year, month, day, hour, minute, d) -> log.add("listener " + year));
+        dialog.setDate(new GregorianCalendar(2024, Calendar.MARCH, 5, 14, 7).getTime());
+        dialog.show();
+
+        dialog.findViewById(R.id.dialog_date_picker_confirm).performClick();
+
+        assertEquals(Arrays.asList("2024-3-5 14:7", "listener 2024"), log);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void dateTimeDialogCancelChoosesNothing() {
+        DateTimeChooseDialog dialog = new DateTimeChooseDialog(activity, (y, m, d, h, min) -> log.add("chosen"));
+        dialog.show();
+
+        dialog.findViewById(R.id.dialog_date_picker_cancel).performClick();
+
+        assertTrue(log.isEmpty());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void shareSheetHandsTheChosenPlatformToItsListener() {
+        SharePopup popup = new SharePopup(activity, (media, d) -> log.add(String.valueOf(media)));
+        popup.setDownload(true);
+        popup.show();
+        AdapterView<?> grid = popup.findViewById(R.id.gv_list);
+
+        assertEquals(5, grid.getAdapter().getCount());
+        clickItem(grid, 0);
+        clickItem(grid, 3);
+        clickItem(grid, 4);
+
+        assertEquals(Arrays.asList("WEIXIN", "QZONE", "null"), log);
+    }
+
+    @Test
+    public void shareSheetReportsEachChoiceForTracking() {
+        SharePopup popup = SharePopup.shareWeb(activity).setUrl("http://192.0.2.1/match").setTitle("t").setDesc("d")
+                .setOnShareCallListener(() -> log.add("download")).setDownload(true).build();
+        popup.setShareBuriedPointEvent(new ShareBuriedPointEvent() {
+            @Override
+            public void onShareWebEvent(SHARE_MEDIA shareMedia) {
+                log.add("web " + shareMedia);
+            }
+
+            @Override
+            public void onShareImg(SHARE_MEDIA shareMedia) {
+                log.add("img " + shareMedia);
+            }
+
+            @Override
+            public void onShareDownload() {
+                log.add("download event");
+            }
+        });
+        popup.show();
+        AdapterView<?> grid = popup.findViewById(R.id.gv_list);
+
+        clickItem(grid, 1);
+        clickItem(grid, 4);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("web WEIXIN_CIRCLE", "download", "web null"), log);
+        assertFalse(popup.isShowing());
+    }
+}
