@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.garvalor.album.AlbumActivity;
 import com.garvalor.album.constant.AlbumConstants;
 import com.guoxiaoxing.phoenix.core.model.MediaEntity;
 import com.guoxiaoxing.phoenix.core.model.MimeType;
@@ -17,6 +16,9 @@ import java.util.List;
 
 public class PhoenixOption {
     public static final int THEME_DEFAULT = 0;
+
+    /** The app's own album screen, which the picker opens. */
+    private static final String ALBUM_ACTIVITY = "com.garvalor.album.AlbumActivity";
 
     /** start() types: pick from the album, take a photo, browse the picked list. */
     public static final int TYPE_PICK_MEDIA = 1;
@@ -150,7 +152,7 @@ public class PhoenixOption {
         }
         // album read modes: 0 images, 1 videos, 2 both
         int function = fileType == MimeType.ofImage() ? 0 : fileType == MimeType.ofVideo() ? 1 : 2;
-        Intent intent = new Intent(context, AlbumActivity.class);
+        Intent intent = new Intent().setClassName(context, ALBUM_ACTIVITY);
         intent.putExtra(AlbumConstants.REQUEST_FUNCTION, function);
         intent.putExtra(AlbumConstants.REQUEST_TARGET_MAX_COUNT, maxPickNumber);
         return intent;
