@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,10 +23,17 @@ import com.garvalor.newer.ui.mvp.AbsMvpFragment
 import com.garvalor.newer.utils.ListUtils
 import com.garvalor.newer.utils.setFullScreenAndViewPaddingTop
 import com.garvalor.newer.utils.startActivity
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.umeng.analytics.MobclickAgent
-import kotlinx.android.synthetic.main.fragment_kick_ball.*
 
 class KickBallFragment : AbsMvpFragment<MainContract.IAbsMvpView, MainContract.AbsPresenter>(), MainContract.IAbsMvpView, CardBinder.ICardBinderLoading {
+
+    // The views of fragment_kick_ball, looked up in the fragment's view on each use.
+    private val fragment_kick_ball_rv: RecyclerView get() = requireView().findViewById(R.id.fragment_kick_ball_rv)
+    private val fragment_kick_ball_rl: SmartRefreshLayout get() = requireView().findViewById(R.id.fragment_kick_ball_rl)
+    private val fragment_kick_ball_search_tv: TextView get() = requireView().findViewById(R.id.fragment_kick_ball_search_tv)
+    private val fragment_kick_ball_empty_tv: TextView get() = requireView().findViewById(R.id.fragment_kick_ball_empty_tv)
+    private val ll_bar_layout: LinearLayout get() = requireView().findViewById(R.id.ll_bar_layout)
 
     private lateinit var mKickBallAdapter: KickBallAdapter
     private lateinit var mResetViewModel: ResetViewModel
