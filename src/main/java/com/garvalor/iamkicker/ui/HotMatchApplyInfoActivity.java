@@ -729,9 +729,9 @@ public class HotMatchApplyInfoActivity extends BaseActivity implements
 		// the dialog starts on the team's stored location.
 		isChooseDialog = true;
 		final ChooseCityDialog1 cityDialog = new ChooseCityDialog1(this);
-		cityDialog.setOnChooseCityDialogListener(new ChooseCityDialog1.OnChooseCityDialogListner() {
+		cityDialog.setOnChooseCityDialogListener(new ChooseCityDialog1.OnChooseCityDialogListener() {
 			@Override
-			public void onChoosePositive(CityDataFromJsonFile.Province provinse, CityDataFromJsonFile.City city) {
+			public void onChooseCityDialogBack(CityDataFromJsonFile.RECORDSBean provinse, CityDataFromJsonFile.RECORDSBean city) {
 				provinceName = provinse.getCityName();
 				cityName = city.getCityName();
 				matchLoaction.setText(provinceName + " " + cityName);

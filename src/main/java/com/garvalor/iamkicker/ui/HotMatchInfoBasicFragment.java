@@ -211,7 +211,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated without a parent and returned. The fragment manager attaches it to
         // the container.
-        View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.fragment_hot_match_info_basic, null);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_hot_match_info_basic, null);
         return view;
     }
 
@@ -374,7 +374,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
             switch (view.getId()) {
 
                 case R.id.rl_full_name:
-                    Intent intent = new Intent(getLifecycleActivity(), UpdateTeamInfoActivity.class);
+                    Intent intent = new Intent(getActivity(), UpdateTeamInfoActivity.class);
                     intent.putExtra("title", getString(R.string.hotmatchinfo_update_full_name));
                     intent.putExtra("editHint", getString(R.string.hotmatchinfo_update_full_name));
 
@@ -441,7 +441,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
                     break;
 
                 case R.id.rl_match_number_top:
-                    Intent intent1 = new Intent(getLifecycleActivity(), UpdateTeamInfoActivity.class);
+                    Intent intent1 = new Intent(getActivity(), UpdateTeamInfoActivity.class);
                     intent1.putExtra("title", getString(R.string.hotmatchinfo_update_number_top));
                     intent1.putExtra("editHint", getString(R.string.hotmatchinfo_update_number_top));
                     intent1.putExtra("edit", tvMatchNumberTop.getText().toString().trim());
@@ -452,7 +452,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
                     break;
 
                 case R.id.rl_match_number_bottom:
-                    Intent intent2 = new Intent(getLifecycleActivity(), UpdateTeamInfoActivity.class);
+                    Intent intent2 = new Intent(getActivity(), UpdateTeamInfoActivity.class);
                     intent2.putExtra("title", getString(R.string.hotmatchinfo_update_number_bottom));
                     intent2.putExtra("editHint", getString(R.string.hotmatchinfo_update_number_bottom));
                     intent2.putExtra("edit", tvMatchNumberBottom.getText().toString().trim());
@@ -461,21 +461,21 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
                     break;
 
                 case R.id.rl_match_contact_persion:
-                    Intent intent3 = new Intent(getLifecycleActivity(), UpdateTeamInfoActivity.class);
+                    Intent intent3 = new Intent(getActivity(), UpdateTeamInfoActivity.class);
                     intent3.putExtra("title", getString(R.string.hotmatchinfo_update_contact_persion));
                     intent3.putExtra("editHint", getString(R.string.hotmatchinfo_update_contact_persion));
                     intent3.putExtra("edit", tvMatchContactPersion.getText().toString().trim());
                     startActivityForResult(intent3, UPDATE_MatchContactPersion);
                     break;
                 case R.id.rl_match_contact_way:
-                    Intent intent9 = new Intent(getLifecycleActivity(), HotMatchInfoBasicUpdateContactWayActivity.class);
+                    Intent intent9 = new Intent(getActivity(), HotMatchInfoBasicUpdateContactWayActivity.class);
                     intent9.putExtra("title", getString(R.string.hotmatchinfo_update_contact_way));
                     intent9.putExtra("editHint", getString(R.string.hotmatchinfo_update_contact_way));
                     intent9.putExtra("contact", tvMatchContactWay.getText().toString().trim());
                     startActivityForResult(intent9, UPDATE_MatchContactWay);
                     break;
                 case R.id.rl_match_contact_mailbox:
-                    Intent intent10 = new Intent(getLifecycleActivity(), UpdateTeamInfoActivity.class);
+                    Intent intent10 = new Intent(getActivity(), UpdateTeamInfoActivity.class);
                     intent10.putExtra("title", "联系邮箱");
                     intent10.putExtra("editHint", "请输入联系邮箱");
                     intent10.putExtra("edit", tvMatchContactMailbox.getText().toString().trim());
@@ -489,7 +489,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
                     showTipsDialog("暂时无法修改");
                     break;
                 case R.id.rl_match_register_fee:
-                    Intent intent6 = new Intent(getLifecycleActivity(), UpdateTeamInfoActivity.class);
+                    Intent intent6 = new Intent(getActivity(), UpdateTeamInfoActivity.class);
                     intent6.putExtra("title", getString(R.string.hotmatchinfo_update_register_fee));
                     intent6.putExtra("editHint", getString(R.string.hotmatchinfo_update_register_fee));
                     intent6.putExtra("edit", tvMatchRegisterFee.getText().toString().trim());
@@ -497,7 +497,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
                     startActivityForResult(intent6, UPDATE_MatchRegisterFee);
                     break;
                 case R.id.rl_match_deposit_fee:
-                    Intent intentDeposit = new Intent(getLifecycleActivity(), UpdateTeamInfoActivity.class);
+                    Intent intentDeposit = new Intent(getActivity(), UpdateTeamInfoActivity.class);
                     intentDeposit.putExtra("title", getString(R.string.hotmatchinfo_update_deposit_fee));
                     intentDeposit.putExtra("editHint", getString(R.string.hotmatchinfo_update_deposit_fee));
                     // With no stored deposit, the edit screen opens empty instead of receiving the
@@ -509,7 +509,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
                     startActivityForResult(intentDeposit, UPDATE_MatchDepositFee);
                     break;
                 case R.id.rl_match_other_requirements:
-                    Intent intent7 = new Intent(getLifecycleActivity(), UpdateTeamInfoActivity.class);
+                    Intent intent7 = new Intent(getActivity(), UpdateTeamInfoActivity.class);
                     intent7.putExtra("title", getString(R.string.hotmatchinfo_update_other_requirements));
                     intent7.putExtra("editHint", getString(R.string.hotmatchinfo_update_other_requirements));
                     intent7.putExtra("edit", tvMatchOtherRequirements.getText().toString().trim());
@@ -517,7 +517,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
                     break;
 
                 case R.id.rl_short_name:
-                    Intent intent4 = new Intent(getLifecycleActivity(), UpdateTeamInfoActivity.class);
+                    Intent intent4 = new Intent(getActivity(), UpdateTeamInfoActivity.class);
                     intent4.putExtra("title", getString(R.string.hotmatchinfo_update_short_name));
                     intent4.putExtra("editHint", getString(R.string.hotmatchinfo_update_short_name));
                     intent4.putExtra("edit", tvShortName.getText().toString().trim());
@@ -566,7 +566,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
         switch (view.getId()) {
             case R.id.rl_sponsor:
                 if (STR_LOGIN.equals(strLogin)) {
-                    Intent intent2 = new Intent(getLifecycleActivity(), UpdateTeamInfoActivity.class);
+                    Intent intent2 = new Intent(getActivity(), UpdateTeamInfoActivity.class);
                     intent2.putExtra("title", getString(R.string.hotmatchinfo_update_sponsor));
                     intent2.putExtra("editHint", getString(R.string.hotmatchinfo_update_sponsor));
                     intent2.putExtra("edit", tvSponsor.getText().toString().trim());
@@ -579,7 +579,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
                 break;
             case R.id.rl_cosponsor:
                 if (STR_LOGIN.equals(strLogin)) {
-                    Intent intent3 = new Intent(getLifecycleActivity(), UpdateTeamInfoActivity.class);
+                    Intent intent3 = new Intent(getActivity(), UpdateTeamInfoActivity.class);
                     intent3.putExtra("title", getString(R.string.hotmatchinfo_update_cosponsor));
                     intent3.putExtra("editHint", getString(R.string.hotmatchinfo_update_cosponsor));
                     intent3.putExtra("edit", tvCosponsor.getText().toString().trim());
@@ -590,7 +590,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
                 break;
             case R.id.rl_cosponsor2:
                 if (STR_LOGIN.equals(strLogin)) {
-                    Intent intent4 = new Intent(getLifecycleActivity(), UpdateTeamInfoActivity.class);
+                    Intent intent4 = new Intent(getActivity(), UpdateTeamInfoActivity.class);
                     intent4.putExtra("title", getString(R.string.hotmatchinfo_update_cosponsor2));
                     intent4.putExtra("editHint", getString(R.string.hotmatchinfo_update_cosponsor2));
                     intent4.putExtra("edit", tvCosponsor2.getText().toString().trim());
@@ -616,7 +616,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
                     // Phone editing uses the generic edit screen with numeric input. The result
                     // comes back under UPDATE_MatchContactPhone.
                     Log.i("AY123", "rl_match_contact_phone   ");
-                    Intent intent5 = new Intent(getLifecycleActivity(), UpdateTeamInfoActivity.class);
+                    Intent intent5 = new Intent(getActivity(), UpdateTeamInfoActivity.class);
                     intent5.putExtra("title", "联系电话");
                     intent5.putExtra("editHint", "请输入联系电话");
                     intent5.putExtra("edit", tvMatchContactPhone.getText().toString().trim());
@@ -649,7 +649,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
     }
 
     private void showDetailDialog(String title, String text) {
-        TipsDialogWithClose dialog=new TipsDialogWithClose(getLifecycleActivity(),title,text,R.style.dialog_style);
+        TipsDialogWithClose dialog=new TipsDialogWithClose(getActivity(),title,text,R.style.dialog_style);
         dialog.show();
     }
 
@@ -672,7 +672,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
 
     public void showPhoneTipDialog() {
 
-        tipPhoneDialog = new TipsDialogNoButton(getLifecycleActivity(), "提示", "您拨打的手机号码不正确！", R.style.dialog_style);
+        tipPhoneDialog = new TipsDialogNoButton(getActivity(), "提示", "您拨打的手机号码不正确！", R.style.dialog_style);
         tipPhoneDialog.show();
         // A single 800 ms countdown closes the tip on its own. Each call replaces the timer field,
         // so onDestroy can cancel only the most recent one.
@@ -698,7 +698,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
         itemList.add("学生证");
         itemList.add("毕业证");
         itemList.add("其他");
-        ChooserDialog dialog = new ChooserDialog(getLifecycleActivity(), itemList, "证件要求");
+        ChooserDialog dialog = new ChooserDialog(getActivity(), itemList, "证件要求");
 
         dialog.show();
         dialog.setOnCancelBtnClickListener(new BaseDialog.CancelBtnClickListener() {
@@ -723,7 +723,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
     }
 
     private void showTipsDialog(String s) {
-        TipsDialogNoButton dialog = new TipsDialogNoButton(getLifecycleActivity(), "提示", s, R.style.dialog_style);
+        TipsDialogNoButton dialog = new TipsDialogNoButton(getActivity(), "提示", s, R.style.dialog_style);
         dialog.show();
         // Same 800 ms auto-dismiss as the phone tip. It writes into the shared timer field as
         // well.
@@ -755,7 +755,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
         // preselects head-to-head. The confirm branch sends back "0" or "1" to match.
         int i = "0".equals(basicInfo.getRule()) ? 0 : 1;
 
-        ChooserDialog dialog = new ChooserDialog(getLifecycleActivity(), itemList, "积分规则", i);
+        ChooserDialog dialog = new ChooserDialog(getActivity(), itemList, "积分规则", i);
         dialog.setOnCancelBtnClickListener(new BaseDialog.CancelBtnClickListener() {
             @Override
             public void onClick() {
@@ -792,7 +792,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
         // The confirm branch sends the index back as "0" or "1".
         int i = "0".equals(basicInfo.getGoal_rule()) ? 0 : 1;
 
-        ChooserDialog dialog = new ChooserDialog(getLifecycleActivity(), itemList, "射手榜规则", i);
+        ChooserDialog dialog = new ChooserDialog(getActivity(), itemList, "射手榜规则", i);
         dialog.setOnCancelBtnClickListener(new BaseDialog.CancelBtnClickListener() {
             @Override
             public void onClick() {
@@ -828,7 +828,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
         // displayed when loaded.
         int i = "1".equals(basicInfo.getLeague_cup()) ? 1 : 0;
 
-        ChooserDialog dialog = new ChooserDialog(getLifecycleActivity(), itemList, "赛事类型", i);
+        ChooserDialog dialog = new ChooserDialog(getActivity(), itemList, "赛事类型", i);
         dialog.setOnCancelBtnClickListener(new BaseDialog.CancelBtnClickListener() {
             @Override
             public void onClick() {
@@ -860,7 +860,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        getLifecycleActivity();
+        getActivity();
         // Only a confirmed edit is applied. Cancelling the edit screen leaves the field and the
         // server untouched. Inside, data is used without a null check.
         if (resultCode == Activity.RESULT_OK) {
@@ -1020,7 +1020,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
 
     private void showChooseTimeDialog(String title, String time, String action) {
         isChooseDialog = true;
-        ChooseTimeDialog dialog = new ChooseTimeDialog(getLifecycleActivity(), title, time);
+        ChooseTimeDialog dialog = new ChooseTimeDialog(getActivity(), title, time);
         dialog.setOnCancelBtnClickListener(new BaseDialog.CancelBtnClickListener() {
             @Override
             public void onClick() {
@@ -1063,7 +1063,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
 
     private void showChooseSingleWheelDialog(final String action, String time) {
         isChooseDialog = true;
-        ChooseMatchSingleWheelDialog dialog = new ChooseMatchSingleWheelDialog(getLifecycleActivity(), action,time);
+        ChooseMatchSingleWheelDialog dialog = new ChooseMatchSingleWheelDialog(getActivity(), action,time);
         dialog.setOnCancelBtnClickListener(new BaseDialog.CancelBtnClickListener() {
             @Override
             public void onClick() {
@@ -1135,7 +1135,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
 
     private void showChooseScoreDialog(String action) {
         isChooseDialog = true;
-        ChooseMatchScoreDialog dialog = new ChooseMatchScoreDialog(getLifecycleActivity(), action,strWaiverMaster,strWaiverGuest);
+        ChooseMatchScoreDialog dialog = new ChooseMatchScoreDialog(getActivity(), action,strWaiverMaster,strWaiverGuest);
         dialog.setOnCancelBtnClickListener(new BaseDialog.CancelBtnClickListener() {
             @Override
             public void onClick() {
@@ -1175,7 +1175,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
     private void getHotMatchBasicInfo() {
         // loadingDialog is created here, in onViewCreated, so it exists before any click handler
         // or update response touches it.
-        loadingDialog = new LoadingDialog(getLifecycleActivity());
+        loadingDialog = new LoadingDialog(getActivity());
         loadingDialog.show();
         // The league id is appended to the query as is.
         String url = Constant.SERVER_URL + "league_list/leaguedetail?leagueid=" + leagueId;

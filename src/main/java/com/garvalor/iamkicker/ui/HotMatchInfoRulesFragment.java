@@ -35,7 +35,7 @@ public class HotMatchInfoRulesFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With a null parent, the layout's root layout parameters are not resolved against a
         // container.
-        View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.fragment_hot_match_info_rules, null);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_hot_match_info_rules, null);
         return view;
     }
 
@@ -53,7 +53,7 @@ public class HotMatchInfoRulesFragment extends Fragment {
     }
 
     private void getHotMatchRules() {
-        loadingDialog = new LoadingDialog(getLifecycleActivity());
+        loadingDialog = new LoadingDialog(getActivity());
         loadingDialog.show();
         // The league id is sent as the leagueid query parameter.
         String request = Constant.SERVER_URL + "league_list/leagueregulation" + "?leagueid=" + leagueId;

@@ -199,7 +199,7 @@ public class StarMyInfoNewPersonalDataFragment extends BaseFragment implements V
     private void initSaveStealMonthViewPager(MyViewPager vpSaveSteal) {
         saveStealViewList = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
-            View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.ll_myinfo_data_lineview_goalassist, null);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.ll_myinfo_data_lineview_goalassist, null);
             ((TextView) view.findViewById(R.id.tv_month_num)).setText(getMonthNum(i).replace("-", "年") + "月");
             ((TextView) view.findViewById(R.id.tv_note_red)).setText("扑救");
             ((TextView) view.findViewById(R.id.tv_note_blue)).setText("抢断");
@@ -324,7 +324,7 @@ public class StarMyInfoNewPersonalDataFragment extends BaseFragment implements V
     private void initSaveStealYearViewPager(MyViewPager vpSaveStealYear) {
         saveStealYearViewList = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
-            View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.ll_myinfo_data_lineview_goalassist, null);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.ll_myinfo_data_lineview_goalassist, null);
             ((TextView) view.findViewById(R.id.tv_month_num)).setText(getYearNum(i) + "年");
             DoubleLineView nlvWorth = view.findViewById(R.id.nlv_worth);
             ((TextView) view.findViewById(R.id.tv_note_red)).setText("扑救");
@@ -464,7 +464,7 @@ public class StarMyInfoNewPersonalDataFragment extends BaseFragment implements V
         // Data is fetched per page on selection.
         monthViewList = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
-            View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.ll_myinfo_data_lineview, null);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.ll_myinfo_data_lineview, null);
             ((TextView) view.findViewById(R.id.tv_month_num)).setText(getMonthNum(i).replace("-", "年") + "月");
             NewLineView nlvWorth = view.findViewById(R.id.nlv_worth);
             monthViewList.add(view);
@@ -543,7 +543,7 @@ public class StarMyInfoNewPersonalDataFragment extends BaseFragment implements V
         // Builds the 12-year worth pager, with the current year at position 11.
         worthYearViewList = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
-            View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.ll_myinfo_data_lineview, null);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.ll_myinfo_data_lineview, null);
             ((TextView) view.findViewById(R.id.tv_month_num)).setText(getYearNum(i) + "年");
             NewLineView nlvWorth = view.findViewById(R.id.nlv_worth);
             worthYearViewList.add(view);
@@ -895,7 +895,7 @@ public class StarMyInfoNewPersonalDataFragment extends BaseFragment implements V
         // 助攻.
         goalAssistViewList = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
-            View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.ll_myinfo_data_lineview_goalassist, null);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.ll_myinfo_data_lineview_goalassist, null);
             ((TextView) view.findViewById(R.id.tv_month_num)).setText(getMonthNum(i).replace("-", "年") + "月");
             DoubleLineView nlvWorth = view.findViewById(R.id.nlv_worth);
             ((TextView) view.findViewById(R.id.tv_note_red)).setText("进球");
@@ -1011,7 +1011,7 @@ public class StarMyInfoNewPersonalDataFragment extends BaseFragment implements V
         // Builds the 12-year goal/assist pager, with the current year at position 11.
         goalAssistYearViewList = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
-            View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.ll_myinfo_data_lineview_goalassist, null);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.ll_myinfo_data_lineview_goalassist, null);
             ((TextView) view.findViewById(R.id.tv_month_num)).setText("" + getYearNum(i) + "年");
             DoubleLineView nlvWorth = view.findViewById(R.id.nlv_worth);
             ((TextView) view.findViewById(R.id.tv_note_red)).setText("进球");
@@ -1749,7 +1749,7 @@ public class StarMyInfoNewPersonalDataFragment extends BaseFragment implements V
         switch (view.getId()) {
             case R.id.fl_person_worth:
                 // Opens the worth detail screen for the same user, passed under the key "user_id".
-                Intent intent = new Intent(getLifecycleActivity(), WorthDetailActivity.class);
+                Intent intent = new Intent(getActivity(), WorthDetailActivity.class);
                 intent.putExtra("user_id", userId);
                 startActivity(intent);
                 break;
@@ -1863,7 +1863,7 @@ public class StarMyInfoNewPersonalDataFragment extends BaseFragment implements V
     }
 
     private void showTipsDialogWithClose(String msg) {
-        TipsDialogWithClose dialog = new TipsDialogWithClose(getLifecycleActivity(), getLifecycleActivity().getString(R.string.tip), msg, R.style.dialog_style);
+        TipsDialogWithClose dialog = new TipsDialogWithClose(getActivity(), getActivity().getString(R.string.tip), msg, R.style.dialog_style);
         dialog.show();
     }
 }

@@ -28,7 +28,7 @@ public class NewLineView extends View {
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ArrayList<ArrayList<Integer>> dataLists = new ArrayList<>();
-    private ArrayList<ArrayList<String>> popDataLists = new ArrayList<>();
+    private ArrayList<? extends ArrayList<?>> popDataLists = new ArrayList<>();
     private ArrayList<String> bottomTextList = new ArrayList<>();
     private OnDotClickListener onDotClickListener;
     private int selectedI = -1;
@@ -54,7 +54,8 @@ public class NewLineView extends View {
         invalidate();
     }
 
-    public void setPopDataLists(ArrayList<ArrayList<String>> popDataLists) {
+    /** Popup texts per series and dot; values of any type are shown as their text. */
+    public void setPopDataLists(ArrayList<? extends ArrayList<?>> popDataLists) {
         this.popDataLists = popDataLists;
         invalidate();
     }
@@ -113,7 +114,7 @@ public class NewLineView extends View {
         if (selectedI >= 0 && selectedI < popDataLists.size() && selectedJ < popDataLists.get(selectedI).size()
                 && selectedI < dataLists.size() && selectedJ < dataLists.get(selectedI).size()) {
             ArrayList<Integer> data = dataLists.get(selectedI);
-            canvas.drawText(popDataLists.get(selectedI).get(selectedJ), dotX(data.size(), selectedJ),
+            canvas.drawText(String.valueOf(popDataLists.get(selectedI).get(selectedJ)), dotX(data.size(), selectedJ),
                     dotY(data.get(selectedJ)) - 10 * density, textPaint);
         }
     }
