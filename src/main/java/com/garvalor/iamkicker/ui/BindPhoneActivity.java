@@ -110,7 +110,7 @@ public class BindPhoneActivity extends BaseActivity {
         params.put("code", code);
         params.put("password", MD5Util.getMD5(password));
 
-        GsonRequest request = new GsonRequest<>(url, new TypeToken<BaseCallback>() {
+        GsonRequest<BaseCallback> request = new GsonRequest<>(url, new TypeToken<BaseCallback>() {
         }, params, result -> {
             hideLoading();
             if (result.getResult() == 1) {

@@ -52,7 +52,7 @@ public class BallteamDataHelper {
         llBallteamPlayer.buildDrawingCache();
         Bitmap bitmap = ShareUtil.combineBitmap(listView,ShareUtil.createViewBitmap(headerView,listView),
                 llBallteamPlayer.getDrawingCache());
-        ShareUtil.share(listView, activity, loadingDialog, bitmap, ShareUtil.createViewBitmap(footerView,listView));
+        ShareUtil.share(listView, activity, bitmap, ShareUtil.createViewBitmap(footerView,listView));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.garvalor.iamkicker.view.LoadingDialog;
+import com.garvalor.newer.view.dialog.LoadingDialog;
 
 import org.xutils.x;
 

@@ -158,9 +158,9 @@ public class HotmatchDataV2DetailFragment extends BaseFragment {
         SharePermissionUtils.checkPermission(getActivity());
         // The popup is built once and reused. Tapping share again while it is open closes it.
         if (mSharePopup == null) {
-            mSharePopup = new SharePopup(getActivity(), new SharePopup.OnPositionListeber() {
+            mSharePopup = new SharePopup(getActivity(), new SharePopup.OnSharePopupListener() {
                 @Override
-                public void positionButtonOk(SHARE_MEDIA platform, Dialog dialog) {
+                public void onSharePopupCallBack(SHARE_MEDIA platform, Dialog dialog) {
                     // The capture is taken at confirm time, so it shows the list as it is at that
                     // moment.
                     bitmap = ScreenShotUtil.shotRecyclerView(recyclerView, 2);
