@@ -15,7 +15,7 @@ import com.garvalor.iamkicker.util.ImageLoaderUtils;
 import java.util.List;
 
 /**
- * Ball-star honour cells of the league data share card: avatar and "title + name" text.
+ * Ball-star honour cells of the league data share card: avatar and title (honour + name).
  */
 public class HotmatchDataShareBallstarHonourAdapter extends BaseAdapter {
     private Context mContext;
@@ -48,7 +48,7 @@ public class HotmatchDataShareBallstarHonourAdapter extends BaseAdapter {
         }
         HotmatchDataShareBallStar ballStar = mList.get(position);
         ImageLoaderUtils.displayImage(ballStar.getAvatar(), (ImageView) convertView.findViewById(R.id.iv_avatar));
-        ((TextView) convertView.findViewById(R.id.tv_content)).setText(ballStar.getContent());
+        ((TextView) convertView.findViewById(R.id.tv_content)).setText(ballStar.getTitle());
         return convertView;
     }
 }
