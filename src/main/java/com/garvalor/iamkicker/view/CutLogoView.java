@@ -57,13 +57,24 @@ public class CutLogoView extends View {
     }
 
     /**
-     * The picture inside the frame, as a new square bitmap at the picture's own resolution.
+     * The picture inside the frame, as a new square bitmap at the picture's own resolution; null
+     * when no picture is set.
      *
      * @param recycleSource true frees the shown picture afterwards (the view then shows nothing)
      */
     public Bitmap clip(boolean recycleSource) {
-        if (mBitmap == null || mFrame.isEmpty()) {
+        if (mBitmap == null) {
             return null;
+        }
+        if (mFrame.isEmpty()) {
+            // Not laid out yet: the centred square of the picture.
+            int side = Math.min(mBitmap.getWidth(), mBitmap.getHeight());
+            Bitmap out = Bitmap.createBitmap(mBitmap, (mBitmap.getWidth() - side) / 2, (mBitmap.getHeight() - side) / 2, side, side);
+            if (recycleSource && out != mBitmap) {
+                mBitmap.recycle();
+                mBitmap = null;
+            }
+            return out;
         }
         float[] values = new float[9];
         mMatrix.getValues(values);
