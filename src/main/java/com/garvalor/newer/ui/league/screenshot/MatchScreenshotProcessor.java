@@ -1,4 +1,4 @@
-package com.garvalor.newer.ui.match.screenshot;
+package com.garvalor.newer.ui.league.screenshot;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -32,6 +32,7 @@ public class MatchScreenshotProcessor {
     private Context mContext;
     private ViewGroup mView;
     private int headerHeight;
+    private int marginTop;
     private OnScreenshotListener mOnScreenshotListener;
     private Bitmap mContentBitmap;
 
@@ -39,6 +40,7 @@ public class MatchScreenshotProcessor {
         this.mContext = builder.mContext;
         mView = builder.mView;
         headerHeight = builder.headerHeight;
+        marginTop = builder.marginTop;
         mContentBitmap = builder.mContentBitmap;
         mOnScreenshotListener = builder.mOnScreenshotListener;
         // The ids are copied, so ids added to the builder after build() do not reach this
@@ -60,12 +62,14 @@ public class MatchScreenshotProcessor {
             }
         }
 
-        // Only the top headerHeight pixels of mView fit in this bitmap. The view is drawn at its
-        // current layout, so it must already be laid out.
+        // Only the top headerHeight pixels of mView fit in this bitmap, less the marginTop pixels
+        // above them that are left out. The view is drawn at its current layout, so it must
+        // already be laid out.
         Bitmap mHeaderBitmap = Bitmap.createBitmap(
-                mView.getWidth(), headerHeight, Bitmap.Config.ARGB_8888);
+                mView.getWidth(), headerHeight - marginTop, Bitmap.Config.ARGB_8888);
         Canvas mHeaderCanvas = new Canvas(mHeaderBitmap);
         mHeaderCanvas.drawColor(Color.WHITE);
+        mHeaderCanvas.translate(0, -marginTop);
         mView.draw(mHeaderCanvas);
 
         View inflate = View.inflate(mContext, R.layout.layout_match_screenshot_footer, null);
@@ -305,11 +309,17 @@ public class MatchScreenshotProcessor {
         private Context mContext;
         private ViewGroup mView;
         private int headerHeight;
+        private int marginTop;
         private Bitmap mContentBitmap;
         private OnScreenshotListener mOnScreenshotListener;
 
         public Builder(Context context) {
             mContext = context;
+        }
+
+        public Builder setMarginTop(int marginTop) {
+            this.marginTop = marginTop;
+            return this;
         }
 
         public Builder setHeaderHeight(int headerHeight) {
