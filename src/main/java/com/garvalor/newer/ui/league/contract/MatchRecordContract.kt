@@ -9,21 +9,21 @@ import com.garvalor.newer.ui.mvp.AbsMvpPresenter
 import com.garvalor.newer.ui.mvp.IBaseMvpView
 
 /**
- * Contract between the match record screen and its presenter. Match and league ids are nullable
- * strings, while team and action ids are Ints.
+ * Contract between the match record screen and its presenter. Match and league ids are strings,
+ * while team and action ids are Ints.
  */
 interface MatchRecordContract {
 
     abstract class Presenter : AbsMvpPresenter<IMvpView>() {
-        abstract fun loadMatchActionList(matchId: String?)
-        abstract fun loadMatchActionHighlight(matchId: String?, teamId: Int, type: MatchHighlightListRequest.HighlightType?)
-        abstract fun addOrEditAction(actionInfo: MatchAddActionBean?)
-        abstract fun delAction(leagueId: String?, matchId: String?, actionId: Int, teamId: Int)
-        abstract fun matchAbstain(leagueId: String?, matchId: String?, abstainType: Int)
-        abstract fun cancelMatchAbstain(matchId: String?)
+        abstract fun loadMatchActionList(matchId: String)
+        abstract fun loadMatchActionHighlight(matchId: String, teamId: Int, type: MatchHighlightListRequest.HighlightType)
+        abstract fun addOrEditAction(actionInfo: MatchAddActionBean)
+        abstract fun delAction(leagueId: String, matchId: String, actionId: Int, teamId: Int)
+        abstract fun matchAbstain(leagueId: String, matchId: String, abstainType: Int)
+        abstract fun cancelMatchAbstain(matchId: String)
         abstract fun recordPointScore(
-            leagueId: String?,
-            matchId: String?,
+            leagueId: String,
+            matchId: String,
             masterTeamId: Int,
             masterTeamPointScore: Int,
             guestTeamId: Int,
@@ -33,15 +33,15 @@ interface MatchRecordContract {
          * The outcome comes back through commitMatchDataResult as a url string.
          */
         abstract fun commit(
-            leagueId: String?,
-            matchId: String?,
+            leagueId: String,
+            matchId: String,
             masterTeamId: Int,
             guestTeamId: Int,
             matchSegmentType: Int
         )
         abstract fun loadMatchActionInfo(
-            leagueId: String?,
-            matchId: String?,
+            leagueId: String,
+            matchId: String,
             actionId: Int,
             teamId: Int
         )

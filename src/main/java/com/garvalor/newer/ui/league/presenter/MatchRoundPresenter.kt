@@ -26,7 +26,7 @@ class MatchRoundPresenter(viewModel: MatchHomeViewModel):MatchRoundContract.Pres
      */
     private val mCommuniqueLunRequest = LeagueCommuniqueLunRequest(TAG)
 
-    override fun loadMatchRound(roundId: String) {
+    override fun loadMatchRound(roundId: String?) {
         LunInfoImpl.newInstance().execute(roundId, object : ICallBack<List<LunInfoBean>>{
 
             var mCall: Call<*>? = null
@@ -54,7 +54,7 @@ class MatchRoundPresenter(viewModel: MatchHomeViewModel):MatchRoundContract.Pres
         })
     }
 
-    override fun loadMatchRoundReport(roundId: String) {
+    override fun loadMatchRoundReport(roundId: String?) {
         // The league id comes from the shared view model's matchId, not from an argument; only the
         // round id varies per call.
         mCommuniqueLunRequest

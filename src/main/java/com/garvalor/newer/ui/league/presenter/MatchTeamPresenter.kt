@@ -82,7 +82,7 @@ class MatchTeamPresenter: MatchTeamContract.Presenter(){
     }
 
 
-    override fun mergeVirtualUser(teamId: String, realUserId: String, virtualUserId: String) {
+    override fun mergeVirtualUser(teamId: String?, realUserId: String?, virtualUserId: String?) {
         mAddTeamVirtualUserRequest = if(mAddTeamVirtualUserRequest == null){
             AddTeamVirtualUserRequest(TAG)
         }else{

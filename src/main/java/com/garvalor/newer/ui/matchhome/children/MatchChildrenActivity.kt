@@ -236,8 +236,8 @@ class MatchChildrenActivity : AbsMvpActivity<MatchChildrenContract.IMvpView, Mat
     /**
      * Returns null when the launching intent has no "match_parent_id" extra.
      */
-    override fun getLeagueId(): String? {
-        return intent.getStringExtra("match_parent_id")
+    override fun getLeagueId(): String {
+        return intent.getStringExtra("match_parent_id")!!
     }
 
     override fun loadBigDataShareInfoResult(webShareBean: WebShareBean) {

@@ -142,8 +142,8 @@ class ZhuweihuiActivity : AbsMvpActivity<ZhiweihuiHomeContract.IMvpView, Zhiweih
 
     }
 
-    override fun getLeagueid(): String? {
-        return leagueId
+    override fun getLeagueid(): String {
+        return leagueId!!
     }
 
     /**

@@ -7,7 +7,7 @@ import com.garvalor.newer.ui.mvp.IBaseMvpView
 interface ZhiweihuiHomeContract {
     interface IMvpView : IBaseMvpView {
         //load data finished with leagueInfoBean
-        fun bindDateToFragment(leagueBean: LeagueInfoBean,labelName:String)
+        fun bindDateToFragment(leagueBean: LeagueInfoBean,labelName:String?)
 
         fun loadHeader(urlSlogo: String)
 
@@ -24,7 +24,7 @@ interface ZhiweihuiHomeContract {
          * Receives data.auth_code from both the request and the refresh response, on the main
          * thread.
          */
-        fun setAuthCode(authCode: String)
+        fun setAuthCode(authCode: String?)
     }
 
     abstract class Presenter : AbsMvpPresenter<IMvpView>() {
