@@ -228,7 +228,7 @@ class MatchHomeActivity : BaseMvpActivity<MatchMainContract.IMvpView, MatchMainP
                 val isLogin = SharedPreferencesHelper.getSP(this, viewModel?.getMatchId() + "_login", false) as Boolean
                 if (isLogin) {
                     val bundle = Bundle()
-                    bundle.putString(ZhuweihuiActivity.instance.getLEAGUE_ID(), viewModel?.getMatchId())
+                    bundle.putString(ZhuweihuiActivity.instance.LEAGUE_ID, viewModel?.getMatchId())
                     // This uses request code 0, and onActivityResult answers that code by sending
                     // action 1002 to the pages.
                     gotoActivity(ZhuweihuiActivity::class.java, 0, bundle)

@@ -12,7 +12,7 @@ import com.garvalor.iamkicker.R
 import com.garvalor.iamkicker.ui.v2.HotmatchDataV2Activity
 import com.garvalor.iamkicker.util.ToastUtil
 import com.garvalor.newer.base.BaseResult
-import com.garvalor.newer.network.api.v3.macth.BigDataShareRequest
+import com.garvalor.newer.network.api.v3.match.BigDataShareRequest
 import com.garvalor.newer.ui.AbstractActivity
 import com.garvalor.newer.ui.web.bean.WebShareBean
 import com.garvalor.newer.ui.web.share.WebShareActivity
@@ -21,13 +21,18 @@ import com.garvalor.newer.utils.ScreenUtlis
 import com.garvalor.newer.utils.setFullScreenAndViewPaddingTop
 import com.garvalor.newer.utils.showToastForNetWork
 import com.garvalor.newer.utils.startActivity
+import com.garvalor.newer.view.TitleBar
 
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-import kotlinx.android.synthetic.main.activity_match_data_home.*
-
 class MatchDataHomeActivity : AbstractActivity(), View.OnClickListener{
+
+    // The views of activity_match_data_home, looked up on each use.
+    private val activity_match_data_home_current: ImageView get() = findViewById(R.id.activity_match_data_home_current)
+    private val activity_match_data_home_img: ImageView get() = findViewById(R.id.activity_match_data_home_img)
+    private val activity_match_data_home_lun: ImageView get() = findViewById(R.id.activity_match_data_home_lun)
+    private val activity_match_data_home_tb: TitleBar get() = findViewById(R.id.activity_match_data_home_tb)
 
     private var leagueId: String? = null//赛事的id
     private var lunId: String? = null//当前轮次id

@@ -139,8 +139,7 @@ public class OrganizerLoginDialog extends Dialog {
         SharedPreferencesHelper.setSP(getContext(), matchId, account);
         SharedPreferencesHelper.setSP(getContext(), matchId + "_login", true);
         Bundle bundle = new Bundle();
-        // The extra's key name is read from ZhuweihuiActivity.instance, so that field must be set
-        // before a login succeeds.
+        // The extra's key name is read from ZhuweihuiActivity's companion object, named instance.
         bundle.putString(ZhuweihuiActivity.instance.getLEAGUE_ID(), matchId);
         Intent intent = new Intent(getContext(), ZhuweihuiActivity.class);
         intent.putExtras(bundle);

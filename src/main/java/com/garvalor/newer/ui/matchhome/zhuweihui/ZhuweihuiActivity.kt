@@ -161,7 +161,7 @@ class ZhuweihuiActivity : AbsMvpActivity<ZhiweihuiHomeContract.IMvpView, Zhiweih
 
     override fun createPresenter(): ZhiweihuiHomeContract.Presenter = ZhiweihuiHomePresenter()
 
-    companion object {
+    companion object instance {
         // Intent extra keys; LEAGUE_ID is read in onCreate.
         var LUN_ID = "LUN_ID"
         var LEAGUE_ID = "league_id"

@@ -11,7 +11,7 @@ import com.garvalor.newer.network.ICallBack
 import com.garvalor.newer.network.api.league.LeagueInfoRequest
 import com.garvalor.newer.network.api.league.impl.IndexImpl
 import com.garvalor.newer.network.api.request.ExecuteListener
-import com.garvalor.newer.network.api.v3.macth.BigDataShareRequest
+import com.garvalor.newer.network.api.v3.match.BigDataShareRequest
 import com.garvalor.newer.ui.mvp.IArrayMvpView
 import com.garvalor.newer.ui.web.bean.WebShareBean
 import com.garvalor.newer.utils.ListUtils

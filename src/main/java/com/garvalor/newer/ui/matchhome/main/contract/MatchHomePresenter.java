@@ -4,7 +4,7 @@ import com.garvalor.newer.base.BaseResult;
 import com.garvalor.newer.bean.matchhome.LeagueInfoBean;
 import com.garvalor.newer.network.api.league.LeagueInfoRequest;
 import com.garvalor.newer.network.api.request.ExecuteListener;
-import com.garvalor.newer.network.api.v3.macth.LeagueCommuniqueLunRequest;
+import com.garvalor.newer.network.api.v3.match.LeagueCommuniqueLunRequest;
 import com.garvalor.newer.ui.web.bean.WebShareBean;
 
 import io.reactivex.Observer;
