@@ -46,7 +46,7 @@ class FinishedFragment : AbsMvpFragment<IMvpView<GreenCourseBean>, Presenter<Gre
                     putString("MATCH_ID", finishedBean.matchId)
                 }
                 // MatchDetailActivity receives the tapped item's label and id under these keys.
-                startActivity(this@FinishedFragment, MatchDetailActivity::class.java, bundle)
+                this@FinishedFragment.startActivity(MatchDetailActivity::class.java, bundle)
             }
         }
     }
@@ -151,7 +151,7 @@ class FinishedFragment : AbsMvpFragment<IMvpView<GreenCourseBean>, Presenter<Gre
         private val mFontMetrics = mTextPaint.fontMetrics
         private val padding = resources.getDimensionPixelOffset(com.garvalor.iamkicker.R.dimen.dip_8)
 
-        override fun getLineSize(): Int = resources.getDimensionPixelOffset(com.garvalor.iamkicker.R.dimen.dip_8)
+        override val lineSize: Int? get() = resources.getDimensionPixelOffset(com.garvalor.iamkicker.R.dimen.dip_8)
 
         /**
          * Each item's matchYear is the key for its sticky header; a missing item gives a null key.

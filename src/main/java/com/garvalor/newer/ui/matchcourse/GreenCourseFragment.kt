@@ -54,7 +54,7 @@ class GreenCourseFragment : AbstractFragment() {
                         putString("MATCH_LABEL",match_label.toString())
                         putString("MATCH_ID",matchid)
                     }
-                    startActivity(this@GreenCourseFragment,MatchDetailActivity::class.java,bundle)
+                    this@GreenCourseFragment.startActivity(MatchDetailActivity::class.java, bundle)
                 }
             }
         }
@@ -148,7 +148,7 @@ class GreenCourseFragment : AbstractFragment() {
                 }
             }
 
-            override fun onFailure(errCode: Int, errMsg: String?) {
+            override fun onFailure(errCode: Int, errMsg: String) {
                 // Rows already shown are left in place on failure.
                 requireActivity().showToastForNetWork( errMsg)
             }

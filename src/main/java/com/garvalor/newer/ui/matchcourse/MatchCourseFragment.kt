@@ -107,7 +107,7 @@ class MatchCourseFragment : AbstractFragment(), OnRefreshLoadMoreListener {
 
         MatchListImpl.newInstance().execute(
             page,
-            object : ICallBack<List<MatchCourseBean>>() {
+            object : ICallBack<List<MatchCourseBean>> {
 
                 // Kept so onFinish removes the same call that begin() registered.
                 var mCall: Call<*>? = null
@@ -146,7 +146,7 @@ class MatchCourseFragment : AbstractFragment(), OnRefreshLoadMoreListener {
                     }
                 }
 
-                override fun onFailure(errCode: Int, errMsg: String?) {
+                override fun onFailure(errCode: Int, errMsg: String) {
                     requireActivity().showToastForNetWork(errMsg)
                     mViewBinding.fragmentMatchCourseSrl.closeHeaderOrFooter()
                 }
@@ -185,9 +185,8 @@ class MatchCourseFragment : AbstractFragment(), OnRefreshLoadMoreListener {
         private val mTextPaint: TextPaint
         private val mFontMetrics: Paint.FontMetrics
         private val padding: Int
-        override fun getLineSize(): Int {
-            return resources.getDimensionPixelOffset(com.garvalor.iamkicker.R.dimen.dip_8)
-        }
+        override val lineSize: Int?
+            get() = resources.getDimensionPixelOffset(com.garvalor.iamkicker.R.dimen.dip_8)
 
         /**
          * Adjacent items with equal match_year share one header. The !! assumes every position has

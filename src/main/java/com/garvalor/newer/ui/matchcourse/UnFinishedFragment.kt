@@ -57,9 +57,8 @@ class UnFinishedFragment : AbsMvpFragment<MatchCourseContract.IMvpView<MatchCour
             private val mTextPaint: TextPaint
             private val mFontMetrics: Paint.FontMetrics
             private val padding: Int
-            override fun getLineSize(): Int {
-                return resources.getDimensionPixelOffset(com.garvalor.iamkicker.R.dimen.dip_8)
-            }
+            override val lineSize: Int?
+                get() = resources.getDimensionPixelOffset(com.garvalor.iamkicker.R.dimen.dip_8)
 
             // Items are flagged by matchYear; a missing item or year gives null.
             override fun getStickyFlag(position: Int): Any? {
@@ -106,7 +105,7 @@ class UnFinishedFragment : AbsMvpFragment<MatchCourseContract.IMvpView<MatchCour
             // The !! throws if getItem returns null for the clicked position.
             bundle.putString("MATCH_LABEL", bean!!.matchLabel)
             bundle.putString("MATCH_ID", bean.matchId)
-            startActivity(this@UnFinishedFragment, MatchDetailActivity::class.java, bundle)
+            this@UnFinishedFragment.startActivity(MatchDetailActivity::class.java, bundle)
         }
     }
 

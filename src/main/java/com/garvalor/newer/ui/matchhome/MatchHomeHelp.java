@@ -1,14 +1,35 @@
 package com.garvalor.newer.ui.matchhome;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 
+import com.android.volley.Response;
+import com.google.gson.reflect.TypeToken;
+import com.garvalor.iamkicker.common.Constant;
+import com.garvalor.iamkicker.data.HotMatchAdvertiseCheckCallback;
+import com.garvalor.iamkicker.data.core.BaseCallback;
+import com.garvalor.iamkicker.data.v2.BaseV2Callback;
+import com.garvalor.iamkicker.request.GsonRequest;
+import com.garvalor.iamkicker.request.RequestManager;
+import com.garvalor.iamkicker.view.EntryCardDialog;
+import com.garvalor.newer.app.BallStartApp;
 import com.garvalor.newer.bean.matchhome.LeagueInfoBean;
+import com.garvalor.newer.network.base.UrlConstants;
+import com.garvalor.newer.ui.AbstractActivity;
+import com.garvalor.newer.utils.UiToolsKt;
+import com.garvalor.newer.view.dialog.ConfirmDialog;
+import com.jalrorio.base.toast.ToastUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class MatchHomeHelp {
@@ -71,5 +92,99 @@ public class MatchHomeHelp {
             ssb.append("其他要求:").append(bean.getOther_request()).append(";");
         }
         return ssb;
+    }
+
+    /**
+     * Asks for the league's menu state for the current user: collection flag and entry card.
+     * Loading is shown here; the listener hides it, the error path hides it itself.
+     */
+    public static void getHasAdvertisement(AbstractActivity activity, String leagueId,
+                                           Response.Listener<HotMatchAdvertiseCheckCallback> listener) {
+        activity.showLoading();
+        String url = Constant.SERVER_URL + "league_list/advertisecheck?leagueid=" + leagueId
+                + "&user_id=" + BallStartApp.getInstance().getUserId();
+        GsonRequest<HotMatchAdvertiseCheckCallback> request = new GsonRequest<>(url,
+                new TypeToken<HotMatchAdvertiseCheckCallback>() {
+                }, listener, error -> {
+            activity.hideLoading();
+            UiToolsKt.showToastForNetWork(activity, "连接网络失败");
+        });
+        RequestManager.addRequest(request, null);
+    }
+
+    /**
+     * Toggles the user's collection of the league (the server flips it); callback is the caller's
+     * cached state, which the caller updates from the answer.
+     */
+    public static void sendMatchCollected(String leagueId, HotMatchAdvertiseCheckCallback callback,
+                                          Response.Listener<BaseCallback> listener) {
+        Map<String, String> params = new HashMap<>();
+        params.put("leagueid", leagueId);
+        params.put("userId", BallStartApp.getInstance().getUserId());
+        GsonRequest<BaseCallback> request = new GsonRequest<>(
+                UrlConstants.HOST_URL + "league/league_list/leagueCollect",
+                new TypeToken<BaseCallback>() {
+                }, params, listener, error -> ToastUtils.show("连接网络失败"));
+        RequestManager.addRequest(request, null);
+    }
+
+    /**
+     * The user's teams with their application state in the league, each entry as a map with the
+     * keys id, team_name, admin, check_result and reason. Loading is shown here; the listener
+     * hides it, the error path hides it itself.
+     */
+    public static void checkApplyState(AbstractActivity activity, String leagueId,
+                                       Response.Listener<BaseV2Callback<List<Map<String, String>>>> listener) {
+        activity.showLoading();
+        String url = Constant.SERVER_URL + "v1/league_team/userteamstate?user_id="
+                + BallStartApp.getInstance().getUserId() + "&leagueid=" + leagueId;
+        GsonRequest<BaseV2Callback<List<Map<String, String>>>> request = new GsonRequest<>(url,
+                new TypeToken<BaseV2Callback<List<Map<String, String>>>>() {
+                }, listener, error -> {
+            activity.hideLoading();
+            UiToolsKt.showToastForNetWork(activity, "连接网络失败");
+        });
+        RequestManager.addRequest(request, null);
+    }
+
+    /**
+     * A notice with a single confirm button that closes it.
+     */
+    public static void showCollectDialog(Context context, String msg) {
+        ConfirmDialog dialog = new ConfirmDialog(context).setNeedCancel(false).setTitle("提示").setTips(msg);
+        dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+            @Override
+            public void onConfirm(Dialog dialog) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * Shows the player's entry card image; its edit action opens the card editor with the league,
+     * team, match name and sponsor logos.
+     */
+    public static void showEntryCard(Activity activity, String entryCard, String teamId, String leagueId,
+                                     String matchName, ArrayList<String> sponsorLogoList) {
+        Bundle bundle = new Bundle();
+        bundle.putString("matchName", matchName);
+        bundle.putString("leagueId", leagueId);
+        bundle.putString("teamId", teamId);
+        bundle.putStringArrayList("sponsorLogoList", sponsorLogoList);
+        new EntryCardDialog(activity, entryCard, bundle).show();
+    }
+
+    /**
+     * The sponsor logos' image addresses, in the league's order; null gives an empty list.
+     */
+    public static ArrayList<String> getList(List<LeagueInfoBean.SponsorLogoBean> sponsorLogo) {
+        ArrayList<String> list = new ArrayList<>();
+        if (sponsorLogo != null) {
+            for (LeagueInfoBean.SponsorLogoBean bean : sponsorLogo) {
+                list.add(bean.getResource_name());
+            }
+        }
+        return list;
     }
 }

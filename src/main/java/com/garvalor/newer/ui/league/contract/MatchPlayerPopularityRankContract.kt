@@ -20,7 +20,7 @@ interface MatchPlayerPopularityRankContract {
         /**
          * Both callbacks are abstract, so every view must handle a failure message.
          */
-        fun onFailure(msg: String)
+        fun onFailure(msg: String?)
     }
 
     abstract class Presenter(var viewModel: MatchHomeViewModel) : AbsMvpPresenter<IMvpView>() {

@@ -254,7 +254,7 @@ class MatchApplyJoinFragment : BaseFragment<MatchApplyJoinContract.IMvpView, Mat
                     .build()
             rvSponsorList.addItemDecoration(decoration)
             rvSponsorList.layoutManager =
-                LinearLayoutManager(lifecycleActivity, RecyclerView.HORIZONTAL, false)
+                LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             rvSponsorList.adapter = mSponsorListAdapter
             // Sign-up controls appear only when league_status is "4" and is_sign_app is "1"; in
             // every other case the floating bar is cancelled and hidden.
@@ -294,18 +294,18 @@ class MatchApplyJoinFragment : BaseFragment<MatchApplyJoinContract.IMvpView, Mat
                 // Admins open the editable application page under APPLY_7; other members open the
                 // member page under REQUESTCODE_CANCEL_APPLY.
                 if (mApplyStateBean?.admin == "1") {
-                    val intent = Intent(lifecycleActivity, HotMatchApplyInfoActivity::class.java)
+                    val intent = Intent(activity, HotMatchApplyInfoActivity::class.java)
                     intent.putExtra("data", mApplyStateBean?.let { initApplyData(it) })
                     intent.putExtra("edit", "0")
                     startActivityForResult(intent, APPLY_7)
                 } else {
-                    val intent = Intent(lifecycleActivity, HotMatchApplyMemberActivity::class.java)
+                    val intent = Intent(activity, HotMatchApplyMemberActivity::class.java)
                     intent.putExtra("data", mApplyStateBean?.let { initApplyData(it) })
                     startActivityForResult(intent, REQUESTCODE_CANCEL_APPLY)
                 }
             }
             "1" -> {
-                val intent = Intent(lifecycleActivity, HotMatchApplyMemberActivity::class.java)
+                val intent = Intent(activity, HotMatchApplyMemberActivity::class.java)
                 intent.putExtra("data", mApplyStateBean?.let { initApplyData(it) })
                 startActivityForResult(intent, REQUESTCODE_CANCEL_APPLY)
             }
@@ -377,7 +377,7 @@ class MatchApplyJoinFragment : BaseFragment<MatchApplyJoinContract.IMvpView, Mat
     fun showApplyTipsDialog() {
         // This explains that only team management can apply. Confirming fetches the league detail
         // so the share dialog gets the sign-up URL.
-        val dialog = TipsDialog(lifecycleActivity, "提示", "仅球队管理层可代表球队报名，您可点击【邀请报名】邀请您球队相关管理人员进行报名", R.style.dialog_style, "邀请管理层", "知道了，关闭")
+        val dialog = TipsDialog(activity, "提示", "仅球队管理层可代表球队报名，您可点击【邀请报名】邀请您球队相关管理人员进行报名", R.style.dialog_style, "邀请管理层", "知道了，关闭")
         dialog.setConfirmListener{
             getMatchInfo()
             dialog.dismiss()
@@ -414,21 +414,21 @@ class MatchApplyJoinFragment : BaseFragment<MatchApplyJoinContract.IMvpView, Mat
          var bundle =  initApplyData(bean)
         if (!TextUtils.isEmpty(bean.check_result) && bean.check_result == "1") {
             if ("-1" == bean.check_result) {
-                val intent = Intent(lifecycleActivity, HotMatchApplyInfoActivity::class.java)
+                val intent = Intent(activity, HotMatchApplyInfoActivity::class.java)
                 intent.putExtra("data", bundle)
                 startActivityForResult(intent, APPLY_7)
             } else {
-                val intent = Intent(lifecycleActivity, HotMatchApplyMemberActivity::class.java)
+                val intent = Intent(activity, HotMatchApplyMemberActivity::class.java)
                 intent.putExtra("data", bundle)
                 startActivityForResult(intent, REQUESTCODE_CANCEL_APPLY)
             }
         } else {
             if ("1" == bean.check_result) {
-                val intent = Intent(lifecycleActivity, HotMatchApplyMemberActivity::class.java)
+                val intent = Intent(activity, HotMatchApplyMemberActivity::class.java)
                 intent.putExtra("data", bundle)
                 startActivityForResult(intent, REQUESTCODE_CANCEL_APPLY)
             } else {
-                val intent = Intent(lifecycleActivity, HotMatchApplyInfoActivity::class.java)
+                val intent = Intent(activity, HotMatchApplyInfoActivity::class.java)
                 intent.putExtra("data", bundle)
                 startActivityForResult(intent, APPLY_7)
             }
@@ -438,7 +438,7 @@ class MatchApplyJoinFragment : BaseFragment<MatchApplyJoinContract.IMvpView, Mat
     private fun shareApply(shareUrl: String,card_request:String) {
         val mInviteShareDialog = InviteShareDialog(requireActivity())
         mInviteShareDialog.setLeagueInfoBean(mMatchHomeViewModel.leagueInfoBean)
-        mInviteShareDialog.setActivity(lifecycleActivity)
+        mInviteShareDialog.setActivity(activity)
         mInviteShareDialog.setShareUrl(shareUrl)
         mInviteShareDialog.setCard_request(card_request)
         mInviteShareDialog.show()
@@ -473,7 +473,7 @@ class MatchApplyJoinFragment : BaseFragment<MatchApplyJoinContract.IMvpView, Mat
                 Logcat.e("error:$volleyError")
                 ToastUtils.show("连接网络失败")
             })
-        RequestManager.addRequest<Any>(getHotMatchBasicInfo, null)
+        RequestManager.addRequest(getHotMatchBasicInfo, null)
     }
 
     /**

@@ -47,7 +47,7 @@ class MatchBasicInfoFragment : BaseFragment<IMvpView, Presenter>(), IMvpView {
         // LiveData delivers only once this fragment is at least STARTED. By then createViewBinding
         // has run, so the observers can touch mViewBinding.
         mMatchHomeViewModel.mBasicInfo.observe(this, mObserver)
-        mMatchHomeViewModel.mActionViewModel.observe(this) { msg: SMassage ->
+        mMatchHomeViewModel.mActionViewModel.observe(this) { msg: SMassage<*> ->
             // scroll back to the top
             if (msg.what == 1001) {
                 // Jumps to the top at once. The posted fullScroll runs after the next layout pass,
@@ -167,7 +167,7 @@ class MatchBasicInfoFragment : BaseFragment<IMvpView, Presenter>(), IMvpView {
             ).color(Color.parseColor("#ffffff")).build()
         mViewBinding.rvSponsorList.addItemDecoration(itemDecoration)
         mViewBinding.rvSponsorList.layoutManager =
-            LinearLayoutManager(lifecycleActivity, LinearLayoutManager.HORIZONTAL, false)
+            LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         mViewBinding.rvSponsorList.adapter = mSponsorListAdapter
 
         //赛事类型信息
@@ -190,7 +190,7 @@ class MatchBasicInfoFragment : BaseFragment<IMvpView, Presenter>(), IMvpView {
                 MatchTransformHelp.transformNext(requireActivity(), bean?.id, bean?.parent_label)
             }
             mViewBinding.rvPreviousMatch.layoutManager =
-                LinearLayoutManager(lifecycleActivity, LinearLayoutManager.VERTICAL, false)
+                LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             mViewBinding.rvPreviousMatch.adapter = mMatchPreviousAdapter
         } else {
             mViewBinding.llPreviousMatch.visibility = View.GONE

@@ -54,7 +54,7 @@ class MatchConstitutionFragment :
         // These observers follow this fragment's lifecycle and are registered before the presenter
         // is created.
         mMatchHomeViewModel.mBasicInfo.observe(this, mObserver)
-        mMatchHomeViewModel.mScreenshotLiveData.observe(this) { msg: SMassage ->
+        mMatchHomeViewModel.mScreenshotLiveData.observe(this) { msg: SMassage<*> ->
             // 1002 requests a screenshot of the regulation text
             if (msg.what == 1002) {
                 screenshotBitmap()

@@ -43,7 +43,7 @@ class MatchDataRankPresenter(viewModel: MatchHomeViewModel) : MatchDataRankContr
         mMatchPlayerGoalRankRequest
             .setMatchId(viewModel.matchId)
             .setPage(page)
-            .execute(object : ExecuteListener<List<MatchPlayerGoalBean>>() {
+            .execute(object : ExecuteListener<List<MatchPlayerGoalBean>> {
                 // onBegin and onComplete are left empty, so no loading indicator is driven from
                 // here. Only success and failure reach the view.
                 override fun onBegin() {
@@ -76,7 +76,7 @@ class MatchDataRankPresenter(viewModel: MatchHomeViewModel) : MatchDataRankContr
             .setGroupMatch(groupMatch)
             .setOrder(order)
             .setPage(page)
-            .execute(object : ExecuteListener<List<MatchPlayerCardBean>>() {
+            .execute(object : ExecuteListener<List<MatchPlayerCardBean>> {
                 override fun onBegin() {
                 }
 
@@ -97,7 +97,7 @@ class MatchDataRankPresenter(viewModel: MatchHomeViewModel) : MatchDataRankContr
         mMatchPlayerAssistsRankRequest
             .setMatchId(viewModel.matchId)
             .setPage(page)
-            .execute(object : ExecuteListener<List<MatchPlayerAssistsBean>>() {
+            .execute(object : ExecuteListener<List<MatchPlayerAssistsBean>> {
                 override fun onBegin() {
                 }
 
@@ -118,7 +118,7 @@ class MatchDataRankPresenter(viewModel: MatchHomeViewModel) : MatchDataRankContr
         mMatchPlayerWorthRankRequest
             .setMatchId(viewModel.matchId)
             .setPage(page)
-            .execute(object : ExecuteListener<List<MatchPlayerWorthBean>>() {
+            .execute(object : ExecuteListener<List<MatchPlayerWorthBean>> {
                 override fun onBegin() {
                 }
 
@@ -139,7 +139,7 @@ class MatchDataRankPresenter(viewModel: MatchHomeViewModel) : MatchDataRankContr
         mMatchTeamGoalRankRequest
             .setMatchId(viewModel.matchId)
             .setPage(page)
-            .execute(object : ExecuteListener<List<MatchTeamGoalBean>>() {
+            .execute(object : ExecuteListener<List<MatchTeamGoalBean>> {
                 override fun onBegin() {
                 }
 
@@ -165,7 +165,7 @@ class MatchDataRankPresenter(viewModel: MatchHomeViewModel) : MatchDataRankContr
             .setGroupMatch(groupMatch)
             .setOrder(order)
             .setPage(page)
-            .execute(object : ExecuteListener<List<MatchTeamCardBean>>() {
+            .execute(object : ExecuteListener<List<MatchTeamCardBean>> {
                 override fun onBegin() {
                 }
 

@@ -28,7 +28,7 @@ class MatchGroupPresenter : MatchGroupContract.Presenter() {
      */
     override fun loadMatchArea() {
         mMatchAreaRequest.setMatchId(view?.getMatchId())
-            .execute(object : ExecuteListener<List<MatchAreaBean>>() {
+            .execute(object : ExecuteListener<List<MatchAreaBean>> {
                 override fun onSuccess(result: List<MatchAreaBean>) {
                     view?.loadMatchAreaResult(result)
                     // Uses the default conferenceId declared on the contract's loadMatchGroup.
@@ -45,7 +45,7 @@ class MatchGroupPresenter : MatchGroupContract.Presenter() {
         mMatchGroupRequest
             .setMatchId(view?.getMatchId())
             .setConferenceId(conferenceId)
-            .execute(object : ExecuteListener<List<MatchGroupBean>>() {
+            .execute(object : ExecuteListener<List<MatchGroupBean>> {
                 override fun onBegin() {
                 }
 

@@ -123,7 +123,7 @@ class MatchHomePresenter(viewModel:MatchHomeViewModel) :MatchHomeContract.Presen
                 override fun onNext(bean: BasicBean<List<CollectionlistBean>>) {
                     // Results are forwarded only when isSuccess accepts the code and a view is
                     // attached.
-                    if (isSuccess(this, bean.code) && mView != null) {
+                    if (isSuccess(bean.code) && mView != null) {
                         mView?.loadMatchHighlightsResult(bean.data)
                     }
                 }

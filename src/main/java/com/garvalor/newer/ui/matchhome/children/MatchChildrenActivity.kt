@@ -243,7 +243,7 @@ class MatchChildrenActivity : AbsMvpActivity<MatchChildrenContract.IMvpView, Mat
     override fun loadBigDataShareInfoResult(webShareBean: WebShareBean) {
         val bundle = Bundle()
         bundle.putParcelable("shareBean", webShareBean)
-        startActivity(this, WebShareActivity::class.java, bundle)
+        startActivity(WebShareActivity::class.java, bundle)
     }
 
     override fun loadParentMatchInfoResult(shareUrl: String, bean: LeagueInfoBean) {

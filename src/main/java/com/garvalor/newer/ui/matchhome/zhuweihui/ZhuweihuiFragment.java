@@ -330,7 +330,7 @@ public class ZhuweihuiFragment extends BaseFragment implements BaseRecyclerAdapt
         if ("-1".equals(item.getMatch_status())) {
             showChooseEntryModeDialog(bundle);
         } else {
-            Intent intent = new Intent(getLifecycleActivity(), HotMatchDataSubmitInfoActivity.class);
+            Intent intent = new Intent(getActivity(), HotMatchDataSubmitInfoActivity.class);
             bundle.putString("realtime_record", "-1");
             bundle.putString("lunName", textView.getText().toString());
             bundle.putString("cardrequest", cardRequest);
@@ -342,14 +342,14 @@ public class ZhuweihuiFragment extends BaseFragment implements BaseRecyclerAdapt
 
     private void showChooseEntryModeDialog(Bundle bundle) {
 
-        HotMatchChooseEntryModeDialog dialog = new HotMatchChooseEntryModeDialog(getLifecycleActivity());
+        HotMatchChooseEntryModeDialog dialog = new HotMatchChooseEntryModeDialog(getActivity());
         dialog.setOnCancelBtnClickListener(() -> dialog.dismiss());
         // The three choices map realtime_record to "1" (onTime) or "0" (after), or start a photo
         // capture (table). Any other value just dismisses the dialog.
         dialog.setOnConfirmBtnClickListener(() -> {
             String choose = dialog.getChoose();
             LogHelper.e("choose = " + choose);
-            Intent intent = new Intent(getLifecycleActivity(), HotMatchDataSubmitInfoActivity.class);
+            Intent intent = new Intent(getActivity(), HotMatchDataSubmitInfoActivity.class);
             if ("onTime".equals(choose)) {
                 bundle.putString("realtime_record", "1");
                 bundle.putString("cardrequest", cardRequest);

@@ -19,7 +19,7 @@ class FinishedPresenter : MatchCourseContract.Presenter<GreenCourseBean>() {
         // Built once, on the first request, so later changes to the view's bundle are not picked
         // up. The let still runs when the bundle or id is null, so a null or empty id just leaves
         // the map empty.
-        view.bundleValue
+        view.getBundleValue()
             ?.getString("friend_user_id")
             .let {
                 val map = HashMap<String, Any>()

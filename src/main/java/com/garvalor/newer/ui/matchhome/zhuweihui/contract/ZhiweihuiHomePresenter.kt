@@ -26,14 +26,14 @@ class ZhiweihuiHomePresenter : ZhiweihuiHomeContract.Presenter() {
                     // A null body ends the callback without touching the view.
                     t ?: return
                     val info = t
-                    mvpView?.loadHeader(info.slogo)
+                    getMvpView()?.loadHeader(info.slogo)
                     // Falls back to fullname when shortname is null or empty; the same label goes
                     // to the name view and the fragments.
                     val label = (if (info.shortname.isNullOrEmpty()) info.fullname else info.shortname)
-                    mvpView?.setName(label)
+                    getMvpView()?.setName(label)
                     // Example: total_num 25 shows "总参加人数25人".
-                    mvpView?.setTotalNum("总参加人数" + info.total_num + "人")
-                    mvpView?.bindDateToFragment(info,label)
+                    getMvpView()?.setTotalNum("总参加人数" + info.total_num + "人")
+                    getMvpView()?.bindDateToFragment(info,label)
                 }
 
                 override fun getMvpView(): IMvpView? = view
@@ -92,7 +92,7 @@ class ZhiweihuiHomePresenter : ZhiweihuiHomeContract.Presenter() {
                 // missing key throws and is routed to onError.
                 val jsonObject = JSONObject(value.string())
                 // A non-success code shows the server's msg instead of an auth code.
-                if (isSuccess(this, jsonObject.getInt("code"))) {
+                if (isSuccess(jsonObject.getInt("code"))) {
                     val jsonObj = jsonObject.getJSONObject("data")
                     mvpView?.setAuthCode(jsonObj.getString("auth_code"))
                 } else {
