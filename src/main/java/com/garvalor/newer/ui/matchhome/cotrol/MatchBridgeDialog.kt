@@ -86,7 +86,7 @@ class MatchBridgeDialog(context: Context,val leagueid:String?) : LoadingDialog(c
             }
 
             override fun onFailure(code: Int, msg: String) {
-                showToastForNetWork(context, msg)
+                context.showToastForNetWork(msg)
             }
 
             // Dismisses the loading dialog once the request ends.
