@@ -42,4 +42,8 @@ public class V2TXLiveDef {
         public int fps;
         public int netSpeed;
     }
+
+    public static class V2TXLiveLocalRecordingParams {
+        public String filePath;
+    }
 }

@@ -42,4 +42,9 @@ public interface V2TXLivePusher {
     TXAudioEffectManager getAudioEffectManager();
 
     TXDeviceManager getDeviceManager();
+
+    /** Records what is pushed into params.filePath; 0 when started. */
+    int startLocalRecording(V2TXLiveDef.V2TXLiveLocalRecordingParams params);
+
+    void stopLocalRecording();
 }

@@ -1,4 +1,4 @@
-// Stand-in for LiteAV's pusher: accepts the calls and reports connecting/connected/disconnected to the observer; nothing is captured or sent.
+// Stand-in for LiteAV's pusher: accepts the calls and reports connecting/connected/disconnected and local-record begin/complete to the observer; nothing is captured, recorded or sent.
 package com.tencent.live2.impl;
 
 import android.content.Context;
@@ -32,6 +32,7 @@ public class V2TXLivePusherImpl implements V2TXLivePusher {
     private boolean mMicrophoneOn;
     private boolean mAudioPaused;
     private boolean mPushing;
+    private String mRecordPath;
 
     public V2TXLivePusherImpl(Context context, V2TXLiveDef.V2TXLiveMode mode) {
         mMode = mode;
@@ -135,6 +136,35 @@ public class V2TXLivePusherImpl implements V2TXLivePusher {
     @Override
     public TXDeviceManager getDeviceManager() {
         return mDeviceManager;
+    }
+
+    @Override
+    public int startLocalRecording(V2TXLiveDef.V2TXLiveLocalRecordingParams params) {
+        if (params == null || TextUtils.isEmpty(params.filePath)) {
+            return CODE_INVALID_PARAMETER;
+        }
+        mRecordPath = params.filePath;
+        final String path = mRecordPath;
+        mHandler.post(() -> {
+            if (mObserver != null) {
+                mObserver.onLocalRecordBegin(CODE_OK, path);
+            }
+        });
+        return CODE_OK;
+    }
+
+    @Override
+    public void stopLocalRecording() {
+        if (mRecordPath == null) {
+            return;
+        }
+        final String path = mRecordPath;
+        mRecordPath = null;
+        mHandler.post(() -> {
+            if (mObserver != null) {
+                mObserver.onLocalRecordComplete(CODE_OK, path);
+            }
+        });
     }
 
     private void report(V2TXLiveDef.V2TXLivePushStatus status, String msg) {
