@@ -4,8 +4,23 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.garvalor.iamkicker.R;
+import com.garvalor.newer.bean.ClotheslistBean;
+import com.garvalor.newer.bean.WebliveshareBean;
+import com.garvalor.newer.bean.zhibo.CheckmemberlistBean;
+import com.garvalor.newer.ui.zhibo.addition.info.StreamInfo;
 import com.garvalor.newer.view.dialog.HintDialog1;
+import com.garvalor.newer.view.dialog.HintSingleBtnDialog;
+import com.garvalor.newer.view.dialog.ShoufaEditDialog;
+import com.garvalor.newer.view.dialog.ZhiboEditInfoDialog;
 import com.garvalor.newer.view.dialog.ZhiboHintDialog;
+import com.garvalor.newer.view.popup.SharePopup;
+import com.garvalor.newer.view.popup.ZhiboShoufaPopup;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class DialogHelp {
 
@@ -65,5 +80,95 @@ public class DialogHelp {
             onZhiboHintDialogLeft(dialog);
         }
 
+    }
+
+    /**
+     * Share sheet for a live: the picked platform gets a web card of the live's share address,
+     * logo, title and description.
+     */
+    public static SharePopup showShareDialog(Activity activity, WebliveshareBean bean) {
+        SharePopup sharePopup = new SharePopup(activity);
+        sharePopup.setOnSharePopupListener((shareMedia, shareDialog) -> {
+            UMWeb web = new UMWeb(bean.getShare_url());
+            web.setThumb(new UMImage(activity, bean.getLogo()));
+            web.setTitle(bean.getTitle());
+            web.setDescription(bean.getDesc());
+            new ShareAction(activity).withMedia(web).setPlatform(shareMedia).share();
+            shareDialog.dismiss();
+        });
+        sharePopup.show();
+        return sharePopup;
+    }
+
+    /**
+     * Edit of the match shown in the stream: match name, team names and kits, filled in from the
+     * stream info. The round is not edited here.
+     */
+    public static ZhiboEditInfoDialog showEidtInfo(Activity activity, List<ClotheslistBean> clothes, StreamInfo streamInfo, OnEditInfoCall call) {
+        ZhiboEditInfoDialog dialog = new ZhiboEditInfoDialog(activity);
+        dialog.setMatchTitle(streamInfo.getCompetition());
+        dialog.setTeamName(streamInfo.getMasterTeamName(), streamInfo.getGuestTeamName());
+        dialog.setMasterClothes("", streamInfo.getMasterClothesIcon());
+        dialog.setGuestClothes("", streamInfo.getGuestClothesIcon());
+        dialog.setClothesData(clothes);
+        dialog.setOnZhiboEditInfoDialogCall((mDialog, matchStr, roundStr, meterTeamStr, guestTeamStr, master, guest) ->
+                call.onEditInfo(mDialog, matchStr, meterTeamStr, guestTeamStr, master, guest));
+        dialog.show();
+        return dialog;
+    }
+
+    public interface OnEditInfoCall {
+        void onEditInfo(Dialog dialog, String shotName, String masterTeam, String guestTeam,
+                        ClotheslistBean masterClothes, ClotheslistBean guestClothes);
+    }
+
+    /**
+     * Edit of both teams' starting line-ups; without fetched lists both sides start empty.
+     */
+    public static ShoufaEditDialog showShoufaEdit(Activity activity, CheckmemberlistBean bean, StreamInfo streamInfo, ShoufaEditDialog.OnShoufaEditDialogCall call) {
+        ShoufaEditDialog dialog = new ShoufaEditDialog(activity);
+        dialog.setOnShoufaEditDialogCall(call);
+        dialog.setTeamName(streamInfo.getMasterTeamName(), streamInfo.getGuestTeamName());
+        if (bean != null) {
+            if (bean.getLeague_info() != null) {
+                dialog.setLeagueInfoBean(bean.getLeague_info());
+            }
+            dialog.setAdaptersData(bean.getMaster_list(), bean.getGuest_list());
+        } else {
+            dialog.setAdaptersData(new ArrayList<>(), new ArrayList<>());
+        }
+        dialog.show();
+        return dialog;
+    }
+
+    /**
+     * The starting line-ups of both teams as they will be published; publishing goes to
+     * call.upShoufa.
+     */
+    public static ZhiboShoufaPopup showShoufa(Activity activity, CheckmemberlistBean bean, OnShowShoufaCall call) {
+        ZhiboShoufaPopup popup = new ZhiboShoufaPopup(activity);
+        popup.setOnZhiboShoufaPopupCall(call);
+        popup.showShoufa(activity, bean);
+        return popup;
+    }
+
+    public interface OnShowShoufaCall extends ZhiboShoufaPopup.OnZhiboShoufaPopupCall {
+        void upShoufa(CheckmemberlistBean bean);
+
+        @Override
+        default void onReleaseClick(CheckmemberlistBean bean) {
+            upShoufa(bean);
+        }
+    }
+
+    /**
+     * A title and a text with one button that closes it.
+     */
+    public static HintSingleBtnDialog showSingleBtnDialog(Activity activity, String title, String content) {
+        HintSingleBtnDialog dialog = new HintSingleBtnDialog(activity);
+        dialog.setTitle(title);
+        dialog.setContent(content);
+        dialog.show();
+        return dialog;
     }
 }

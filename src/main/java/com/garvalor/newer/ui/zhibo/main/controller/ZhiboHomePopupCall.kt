@@ -76,7 +76,7 @@ class ZhiboHomePopupCall(val presenter: ZhiboMainContract.Presenter) : ZhiboHome
      * 免费体验 试用
      */
     override fun onMenuFour(activity: Activity) {
-        startToTryActivity(activity)
+        activity.startToTryActivity()
         MobclickAgent.onEvent(activity, "plus_live_plus_trylive")
     }
 
