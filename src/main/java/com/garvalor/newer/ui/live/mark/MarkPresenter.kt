@@ -155,6 +155,6 @@ class MarkPresenter(context: Context) {
         fun onDeleteResult(id: String)
         fun onChangeTypeResult(type: String)
         fun onChangeTeamResult(teamId: String)
-        fun loadResult(list: List<StreamPointEntity>?)
+        fun loadResult(list: List<StreamPointEntity>)
     }
 }

@@ -84,7 +84,7 @@ class MatchMarkListDialog(context: Context) :
 
         //adapter
         mAdapter = MatchMarkListAdapter(R.layout.item_live_mark_info)
-        mAdapter.setMasterTeamId(matchMasterTeamId)
+        mAdapter.masterTeamId = matchMasterTeamId
         mAdapter.setOnItemChildClickListener(this)
         mAdapter.setNewData(mListBean)
         mViewBinding.rvList.layoutManager = LinearLayoutManager(context)
@@ -165,12 +165,12 @@ class MatchMarkListDialog(context: Context) :
         }
     }
 
-    override fun onDeleteResult(id: String?) {
+    override fun onDeleteResult(id: String) {
         mListBean.removeAt(eventPosition)
         mAdapter.notifyDataSetChanged()
     }
 
-    override fun onChangeTypeResult(type: String?) {
+    override fun onChangeTypeResult(type: String) {
         mListBean[eventPosition].type = type
         mAdapter.notifyDataSetChanged()
     }
@@ -179,7 +179,7 @@ class MatchMarkListDialog(context: Context) :
      * Toggles the row between the two teams. A returned id equal to the home team id moves the row
      * to the guest team, and any other value moves it to the home team.
      */
-    override fun onChangeTeamResult(teamId: String?) {
+    override fun onChangeTeamResult(teamId: String) {
         mListBean[eventPosition].teamId =
             if (teamId == matchMasterTeamId) matchGuestTeamId else matchMasterTeamId
         mAdapter.notifyDataSetChanged()

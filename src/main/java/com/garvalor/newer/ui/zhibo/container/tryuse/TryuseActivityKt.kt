@@ -20,7 +20,7 @@ fun Activity.startToTryActivity() {
         val streamSizeDialog = ZhiboStreamSizeDialog(this)
         // Back and outside taps do not close it; only the callbacks below do.
         streamSizeDialog.setCancelable(false)
-        streamSizeDialog.targetQuality = PushQuality.FullHD
+        streamSizeDialog.setTargetQuality(PushQuality.FullHD)
         streamSizeDialog.setQualityCallBack(object : ZhiboStreamSizeDialog.OnLiveQualityCallBack {
             override fun onQuality(dialog: Dialog?, psh: PushQuality?) {
                 // Cleared first so data from an earlier match cannot mix with the trial match.

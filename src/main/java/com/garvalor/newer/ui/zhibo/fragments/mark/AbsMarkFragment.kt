@@ -71,7 +71,7 @@ abstract class AbsMarkFragment : AbsStreamFragment() {
         val matchStatus = StreamInfoHelp.getInstance().streamInfo.matchStatus
         val liveTime = statusViewModel.liveTime
         val millis = statusViewModel.millis
-        statusViewModel.testNetworkSpeed = false
+        statusViewModel.setTestNetworkSpeed(false)
         if (TextUtils.isEmpty(mStrError)) {
             PushLogAgent.onEvent(
                 liveId,

@@ -73,8 +73,8 @@ class TryuseStreamFragment : MatchPhoneFragment(), PhoneViewModel.IStreamListene
     ) {
 
         val dialog = SwitchQualityDialog()
-        dialog.currentQuality = default
-        dialog.targetQuality = currentQuality
+        dialog.setCurrentQuality(default)
+        dialog.setTargetQuality(currentQuality)
         dialog.setQualityCallBack(object : SwitchQualityDialog.OnLiveQualityCallBack {
             override fun onQuality(currentQuality: PushQuality) {
                 // The current quality changes only when the switch dialog reports a choice, and is
