@@ -123,7 +123,7 @@ public class LiveManagerFragment extends BaseFragment<LiveActivityManagerListCon
         mManagerAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         // A missing type defaults to "0", which is not the finished tab.
         mManagerAdapter.setFinish(getArguments().getString("type","0").equals("1"));
-        mBinding.rvList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.rvList.setAdapter(mManagerAdapter);
         mBinding.rvList.setBackgroundColor(Color.parseColor("#EBECEC"));
 
@@ -267,7 +267,7 @@ public class LiveManagerFragment extends BaseFragment<LiveActivityManagerListCon
         list.add("手机直播");
         list.add("摄像机直播");
         list.add("分享直播");
-        SelectDialog selectDialog = new SelectDialog(getLifecycleActivity());
+        SelectDialog selectDialog = new SelectDialog(getActivity());
         selectDialog.setData(list);
         selectDialog.setOnSelectDialogListener(new SelectDialog.OnSelectDialogListener() {
             @Override
@@ -313,18 +313,18 @@ public class LiveManagerFragment extends BaseFragment<LiveActivityManagerListCon
                         bundle.putString("pushJson",JSON.toJSONString(camera));
                         gotoActivity(VideoCameraActivity.class,bundle);
                         // The host closes after the camera screen opens.
-                        getLifecycleActivity().finish();
+                        getActivity().finish();
                     }
                 } else {
-                    SharePopup sharePopup = new SharePopup(getLifecycleActivity(), (share_media, mSharePopup) -> {
+                    SharePopup sharePopup = new SharePopup(getActivity(), (share_media, mSharePopup) -> {
                         // Sharing happens only when push info exists. Closing the popup also
                         // dismisses the selection dialog.
                         if (pushUrlBean!=null){
                             UMWeb web = new UMWeb(pushUrlBean.getShareUrl());
-                            web.setThumb(new UMImage(getLifecycleActivity(), pushUrlBean.getShareLogo()));
+                            web.setThumb(new UMImage(getActivity(), pushUrlBean.getShareLogo()));
                             web.setTitle(pushUrlBean.getShareTitle());
                             web.setDescription(pushUrlBean.getShareDec());
-                            ShareAction shareAction = new ShareAction(getLifecycleActivity());
+                            ShareAction shareAction = new ShareAction(getActivity());
                             shareAction.withMedia(web)
                                     .setPlatform(share_media)
                                     .share();
@@ -342,7 +342,7 @@ public class LiveManagerFragment extends BaseFragment<LiveActivityManagerListCon
     }
 
     public void showDelTips() {
-        HintDialog mHelpTipsDialog = new HintDialog(getLifecycleActivity());
+        HintDialog mHelpTipsDialog = new HintDialog(getActivity());
         mHelpTipsDialog.setContentText("确认删除");
         mHelpTipsDialog.setOnHintDialogListener(new HintDialog.OnHintDialogListener() {
             @Override

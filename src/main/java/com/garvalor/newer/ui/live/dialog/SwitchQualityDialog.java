@@ -82,7 +82,7 @@ public class SwitchQualityDialog extends DialogFragment implements View.OnClickL
         params.dimAmount = 0;// 遮罩层透明度
         params.gravity = Gravity.CENTER;// 设置对话框的对齐方式
         // Fixed 500dp width with a transparent dim layer.
-        params.width = ViewUtil.dp2px(getLifecycleActivity(), 500);
+        params.width = ViewUtil.dp2px(getActivity(), 500);
         window.setAttributes(params);
         getDialog().setCanceledOnTouchOutside(true);// 触摸外部可取消
         getDialog().setCancelable(true);// 可被取消
@@ -138,7 +138,7 @@ public class SwitchQualityDialog extends DialogFragment implements View.OnClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Views are found here, before onStart uses them.
         mRootView = inflater.inflate(R.layout.dialog_zhibo_stream_size, container);
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         initView();
         return mRootView;
     }

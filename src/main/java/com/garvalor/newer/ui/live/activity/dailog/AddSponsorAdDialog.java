@@ -93,7 +93,7 @@ public class AddSponsorAdDialog extends DialogFragment implements View.OnClickLi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DialogFragmentLiveAddAdBinding.inflate(getLayoutInflater());
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         initView();
         return mBinding.getRoot();
     }
@@ -156,9 +156,9 @@ public class AddSponsorAdDialog extends DialogFragment implements View.OnClickLi
          singleSponsorAdapter = new GvAddImgAdapter(R.layout.item_live_ad_img, singleSponsor);
          SponsorsAdapter = new GvAddImgAdapter(R.layout.item_live_ad_img, Sponsors);
         // Six columns fit the cap of six scrolling images in one row.
-        mGvAd1.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 6));
+        mGvAd1.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         mGvAd1.setAdapter(singleSponsorAdapter);
-        mGvAd2.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 6));
+        mGvAd2.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         mGvAd2.setAdapter(SponsorsAdapter);
 
         singleSponsorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -180,10 +180,10 @@ public class ActionMenuFragment extends DialogFragment implements BaseQuickAdapt
         WindowManager.LayoutParams params = window.getAttributes();
         // The panel is 210dp wide, fills the screen height, sits on the left edge and does not dim
         // the stream behind it. For example, at density 3.0 the width is 630px.
-        params.width = ViewUtil.dp2px(getLifecycleActivity(), 210.0F);
+        params.width = ViewUtil.dp2px(getActivity(), 210.0F);
         params.dimAmount = 0.f;
         params.gravity = Gravity.LEFT;
-        params.height = ViewUtil.getScreenHeight(getLifecycleActivity());
+        params.height = ViewUtil.getScreenHeight(getActivity());
 
         window.setAttributes(params);
 
@@ -195,7 +195,7 @@ public class ActionMenuFragment extends DialogFragment implements BaseQuickAdapt
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DialogFragmentLiveActionBinding.inflate(inflater);
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         initView();
         return mBinding.getRoot();
     }
@@ -213,7 +213,7 @@ public class ActionMenuFragment extends DialogFragment implements BaseQuickAdapt
 
         mMenuAdapter = new ActionMenuAdapter(R.layout.item_live_action_menu, mActionMenus);
         mMenuAdapter.setOnItemClickListener(this);
-        mRvList.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+        mRvList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         mRvList.setAdapter(mMenuAdapter);
 
         // Any change to the push info rebuilds every entry from scratch, so check and enabled
@@ -256,7 +256,7 @@ public class ActionMenuFragment extends DialogFragment implements BaseQuickAdapt
             case 201:
                 // Only title editing (201), ban (104) and start/pause (106) check connectivity
                 // before acting.
-                if (!NetUtils.isConnected(getLifecycleActivity())) {
+                if (!NetUtils.isConnected(getActivity())) {
                     ToastUtils.show("当前网络无法链接，请确认网络后重试");
                     return;
                 }
@@ -279,7 +279,7 @@ public class ActionMenuFragment extends DialogFragment implements BaseQuickAdapt
 
                 break;
             case 104:
-                if (!NetUtils.isConnected(getLifecycleActivity())) {
+                if (!NetUtils.isConnected(getActivity())) {
                     ToastUtils.show("当前网络无法链接，请确认网络后重试");
                     return;
                 }
@@ -298,7 +298,7 @@ public class ActionMenuFragment extends DialogFragment implements BaseQuickAdapt
                 finishLive();
                 break;
             case 106:
-                if (!NetUtils.isConnected(getLifecycleActivity())) {
+                if (!NetUtils.isConnected(getActivity())) {
                     ToastUtils.show("当前网络无法链接，请确认网络后重试");
                     return;
                 }
@@ -342,7 +342,7 @@ public class ActionMenuFragment extends DialogFragment implements BaseQuickAdapt
         if (!isBan) {
             mActionMenuViewModel.banLive(false);
         } else {
-            HintDialog mHintDialog = new HintDialog(getLifecycleActivity());
+            HintDialog mHintDialog = new HintDialog(getActivity());
             mHintDialog.setTitleContent("提示");
             mHintDialog.setContentText("禁播后直播/回放将无法查看。是否开启禁播？");
             mHintDialog.setRightBtnText("确定");
@@ -359,7 +359,7 @@ public class ActionMenuFragment extends DialogFragment implements BaseQuickAdapt
      * stream, and cancel does nothing.
      */
     private void finishLive() {
-        new HelpTipsDialog(getLifecycleActivity())
+        new HelpTipsDialog(getActivity())
                 .setTips("确认结束直播？")
                 .setOnHelpListener(new HelpTipsDialog.OnHelpListener() {
                     @Override
@@ -384,12 +384,12 @@ public class ActionMenuFragment extends DialogFragment implements BaseQuickAdapt
         PushUrlBean pushUrlBean = mActionMenuViewModel.mPushInfoBean.getValue();
         if (pushUrlBean.getLiveStatus() == 1) {
             //是否暂停直播？
-            HintDialog1 mHintDialog1 = new HintDialog1(getLifecycleActivity());
+            HintDialog1 mHintDialog1 = new HintDialog1(getActivity());
             mHintDialog1.setTitleContent("提示");
             // Back and outside taps are disabled, so only the two buttons can close this prompt.
             mHintDialog1.setCancelable(false);
             mHintDialog1.setCanceledOnTouchOutside(false);
-            mHintDialog1.setDialogWidth(getLifecycleActivity().getResources().getDimensionPixelOffset(R.dimen.dip_320));    //设置提示框宽度
+            mHintDialog1.setDialogWidth(getActivity().getResources().getDimensionPixelOffset(R.dimen.dip_320));    //设置提示框宽度
             mHintDialog1.setContentText("是否暂停直播");
             mHintDialog1.setBtnArg("取消", "确定");
             mHintDialog1.setOnHintDialogListener(new HintDialog1.OnHintDialogListener() {
@@ -408,11 +408,11 @@ public class ActionMenuFragment extends DialogFragment implements BaseQuickAdapt
         } else if (pushUrlBean.getLiveStatus() == 2) {
             mActionMenuViewModel.startLive();
         } else if (pushUrlBean.getLiveStatus() == 0) {
-            HintDialog1 mHintDialog1 = new HintDialog1(getLifecycleActivity());
+            HintDialog1 mHintDialog1 = new HintDialog1(getActivity());
             mHintDialog1.setTitleContent("提示");
             mHintDialog1.setCancelable(false);
             mHintDialog1.setCanceledOnTouchOutside(false);
-            mHintDialog1.setDialogWidth(getLifecycleActivity().getResources().getDimensionPixelOffset(R.dimen.dip_320));    //设置提示框宽度
+            mHintDialog1.setDialogWidth(getActivity().getResources().getDimensionPixelOffset(R.dimen.dip_320));    //设置提示框宽度
             mHintDialog1.setContentText("开始直播即消耗一次直播次数哦，确认开始直播?");
             mHintDialog1.setBtnArg("取消", "开始直播");
             mHintDialog1.setOnHintDialogListener(new HintDialog1.OnHintDialogListener() {
@@ -435,19 +435,19 @@ public class ActionMenuFragment extends DialogFragment implements BaseQuickAdapt
 
     private void showShare(boolean canClick) {
         if (canClick) {
-            QPusherConfig.showShareDialog(getLifecycleActivity(),
+            QPusherConfig.showShareDialog(getActivity(),
                     mActionMenuViewModel.getPushInfoBean().getShareUrl(),
                     mActionMenuViewModel.getPushInfoBean().getShareTitle(),
                     mActionMenuViewModel.getPushInfoBean().getShareLogo(), mActionMenuViewModel.getPushInfoBean().getShareDec());
         } else {
-            new HelpTipsDialog(getLifecycleActivity())
+            new HelpTipsDialog(getActivity())
                     .setTips("需要暂停直播才能进行分享，是否需要进行分享？")
                     .setOnHelpListener(new HelpTipsDialog.OnHelpListener() {
                         // Confirming opens the share dialog with the same data as the direct
                         // branch, without pausing first.
                         @Override
                         public void showGuide() {
-                            QPusherConfig.showShareDialog(getLifecycleActivity(),
+                            QPusherConfig.showShareDialog(getActivity(),
                                     mActionMenuViewModel.getPushInfoBean().getShareUrl(),
                                     mActionMenuViewModel.getPushInfoBean().getShareTitle(),
                                     mActionMenuViewModel.getPushInfoBean().getShareLogo(),
@@ -512,7 +512,7 @@ public class ActionMenuFragment extends DialogFragment implements BaseQuickAdapt
             });
             addAdDialog.show(getChildFragmentManager(), "ad");
         } else {
-            new HelpTipsDialog(getLifecycleActivity())
+            new HelpTipsDialog(getActivity())
                     .setTips("需要暂停直播才能进行添加宣传信息，是否需要进行宣传信息？")
                     .setOnHelpListener(new HelpTipsDialog.OnHelpListener() {
                         @Override
@@ -538,7 +538,7 @@ public class ActionMenuFragment extends DialogFragment implements BaseQuickAdapt
             GuideFragment guideFragment = new GuideFragment();
             guideFragment.show(getChildFragmentManager(), "action_guide");
         } else {
-            HelpTipsDialog mHelpTipsDialog = new HelpTipsDialog(getLifecycleActivity());
+            HelpTipsDialog mHelpTipsDialog = new HelpTipsDialog(getActivity());
             mHelpTipsDialog.setOnHelpListener(new HelpTipsDialog.OnHelpListener() {
                 // HelpTipsDialog reports confirmation through showGuide(), so this callback pauses
                 // the stream rather than showing the guide.
@@ -577,7 +577,7 @@ public class ActionMenuFragment extends DialogFragment implements BaseQuickAdapt
             }
             isDivTitle = true;
         }
-        KeyboardInputDialog dialog = new KeyboardInputDialog(getLifecycleActivity(), R.style.dialog_normal_style_no_anim);
+        KeyboardInputDialog dialog = new KeyboardInputDialog(getActivity(), R.style.dialog_normal_style_no_anim);
         dialog.setDefaultText(text)
                 .setEmpty(isDivTitle)
                 .setDialogInputListener(new KeyboardInputDialog.DialogInputListener() {

@@ -95,8 +95,8 @@ public class ActivityProcessFragment extends DialogFragment implements TextView.
         params.dimAmount = 0f;
 
         params.gravity = Gravity.RIGHT;
-        params.width = ViewUtil.getScreenWidth(getLifecycleActivity());
-        params.height = ViewUtil.getScreenHeight(getLifecycleActivity());
+        params.width = ViewUtil.getScreenWidth(getActivity());
+        params.height = ViewUtil.getScreenHeight(getActivity());
         window.setAttributes(params);
         // Back and outside touches cannot close the dialog. Closing goes through ll_outside, save
         // or selection, which check for unsaved rows.
@@ -130,7 +130,7 @@ public class ActivityProcessFragment extends DialogFragment implements TextView.
         mBinding.tvAdd.setOnClickListener(this);
         mUpdateProcessListRequest = new UpdateProcessListRequest("mUpdateProcessListRequest");
         mSingleProcessRequest = new UpdateSingleProcessRequest("mSingleProcessRequest");
-        mManagerViewModel = new ViewModelProvider(getLifecycleActivity()).get(LiveManagerViewModel.class);
+        mManagerViewModel = new ViewModelProvider(getActivity()).get(LiveManagerViewModel.class);
         // Works on a copy of the view model list, so local edits stay local until saved.
         mBeanList.clear();
         mBeanList.addAll(mManagerViewModel.getProcessBeans());
@@ -232,18 +232,18 @@ public class ActivityProcessFragment extends DialogFragment implements TextView.
                     mEtContent.setText(mAdapter.getItem(position).getTitle());
                     mEtContent.findFocus();
                     mEtContent.requestFocus();
-                    if (!KeyboardUtil.isSoftInputShow(getLifecycleActivity())) {
-                        KeyboardUtil.openKeyboard(mEtContent, getLifecycleActivity());
+                    if (!KeyboardUtil.isSoftInputShow(getActivity())) {
+                        KeyboardUtil.openKeyboard(mEtContent, getActivity());
                     }
 
                 }
             } else if (view.getId() == R.id.iv_del) {//删除
 
-                HintDialog1 mHintDialog1 = new HintDialog1(getLifecycleActivity());
+                HintDialog1 mHintDialog1 = new HintDialog1(getActivity());
                 mHintDialog1.setTitleContent("提示");
                 mHintDialog1.setCancelable(false);
                 mHintDialog1.setCanceledOnTouchOutside(false);
-                mHintDialog1.setDialogWidth(getLifecycleActivity().getResources().getDimensionPixelOffset(R.dimen.dip_320));
+                mHintDialog1.setDialogWidth(getActivity().getResources().getDimensionPixelOffset(R.dimen.dip_320));
                 mHintDialog1.setContentText("确认删除流程?");
                 mHintDialog1.setBtnArg("取消", "确认");
                 mHintDialog1.setOnHintDialogListener(new HintDialog1.OnHintDialogListener() {
@@ -306,11 +306,11 @@ public class ActivityProcessFragment extends DialogFragment implements TextView.
                     }
                 }
                 if (isTips) {
-                    HintDialog1 mHintDialog1 = new HintDialog1(getLifecycleActivity());
+                    HintDialog1 mHintDialog1 = new HintDialog1(getActivity());
                     mHintDialog1.setTitleContent("提示");
                     mHintDialog1.setCancelable(false);
                     mHintDialog1.setCanceledOnTouchOutside(false);
-                    mHintDialog1.setDialogWidth(getLifecycleActivity().getResources().getDimensionPixelOffset(R.dimen.dip_320));
+                    mHintDialog1.setDialogWidth(getActivity().getResources().getDimensionPixelOffset(R.dimen.dip_320));
                     mHintDialog1.setContentText("是否结束记录该流程的精彩片段?结束后，当前流程无法选择");
                     mHintDialog1.setBtnArg("取消", "结束流程");
                     mHintDialog1.setOnHintDialogListener(new HintDialog1.OnHintDialogListener() {
@@ -344,7 +344,7 @@ public class ActivityProcessFragment extends DialogFragment implements TextView.
 
     public void showHelpTips() {
         if (mHelpTipsDialog == null) {
-            mHelpTipsDialog = new HelpTipsDialog(getLifecycleActivity());
+            mHelpTipsDialog = new HelpTipsDialog(getActivity());
             mHelpTipsDialog.setTips("是否需要保存修改");
         }
         mHelpTipsDialog.setOnHelpListener(new HelpTipsDialog.OnHelpListener() {

@@ -305,7 +305,7 @@ public class ControlFragment extends BaseFragment<LiveActivityControlContract.IM
                 actionMenuFragment.show(getChildFragmentManager(),"action_live");
                 break;
             case R.id.tv_progress_state:
-                if (!NetUtils.isConnected(getLifecycleActivity())){
+                if (!NetUtils.isConnected(getActivity())){
                     ToastUtils.show("当前网络无法链接，请确认网络后重试");
                     return;
                 }
@@ -325,11 +325,11 @@ public class ControlFragment extends BaseFragment<LiveActivityControlContract.IM
                     return;
                 }
                 Logcat.e("----------"+ JSON.toJSON(processBean));
-                HintDialog1 hintDialog = new HintDialog1(getLifecycleActivity());
+                HintDialog1 hintDialog = new HintDialog1(getActivity());
                 hintDialog.setTitleContent("提示");
                 hintDialog.setCancelable(false);
                 hintDialog.setCanceledOnTouchOutside(false);
-                hintDialog.setDialogWidth(getLifecycleActivity().getResources().getDimensionPixelOffset(R.dimen.dip_320));
+                hintDialog.setDialogWidth(getActivity().getResources().getDimensionPixelOffset(R.dimen.dip_320));
                 // Status 0 or 2 offers to start, and status 1 offers to finish. Any other status,
                 // such as 3, shows no dialog.
                 if (processBean.getStatusLive()==0||processBean.getStatusLive()==2){
@@ -371,7 +371,7 @@ public class ControlFragment extends BaseFragment<LiveActivityControlContract.IM
 
                 break;
             case R.id.tv_progress_switch:
-                if (!NetUtils.isConnected(getLifecycleActivity())){
+                if (!NetUtils.isConnected(getActivity())){
                     ToastUtils.show("当前网络无法链接，请确认网络后重试");
                     return;
                 }
@@ -388,18 +388,18 @@ public class ControlFragment extends BaseFragment<LiveActivityControlContract.IM
                 mManagerViewModel.isShowProcess.postValue(!mManagerViewModel.getIsShowProcess());
                 break;
             case R.id.tv_start:
-                if (!NetUtils.isConnected(getLifecycleActivity())){
+                if (!NetUtils.isConnected(getActivity())){
                     ToastUtils.show("当前网络无法链接，请确认网络后重试");
                     return;
                 }
                 // Only status 0 asks for confirmation, because starting uses up one live session
                 // count. Any other status restarts the live stream directly.
                 if (mManagerViewModel.getPushInfoBean().getLiveStatus()==0){
-                    HintDialog1 mHintDialog1 = new HintDialog1(getLifecycleActivity());
+                    HintDialog1 mHintDialog1 = new HintDialog1(getActivity());
                     mHintDialog1.setTitleContent("提示");
                     mHintDialog1.setCancelable(false);
                     mHintDialog1.setCanceledOnTouchOutside(false);
-                    mHintDialog1.setDialogWidth(getLifecycleActivity().getResources().getDimensionPixelOffset(R.dimen.dip_320));
+                    mHintDialog1.setDialogWidth(getActivity().getResources().getDimensionPixelOffset(R.dimen.dip_320));
                     mHintDialog1.setContentText("开始直播即消耗一次直播次数哦，确认开始直播?");
                     mHintDialog1.setBtnArg("取消","开始直播");
                     mHintDialog1.setOnHintDialogListener(new HintDialog1.OnHintDialogListener() {
@@ -455,11 +455,11 @@ public class ControlFragment extends BaseFragment<LiveActivityControlContract.IM
      * Offers to open the process list so new processes can be added once none is left to run.
      */
     public void addProcessTips(){
-        HintDialog1 mHintDialog1 = new HintDialog1(getLifecycleActivity());
+        HintDialog1 mHintDialog1 = new HintDialog1(getActivity());
         mHintDialog1.setTitleContent("提示");
         mHintDialog1.setCancelable(false);
         mHintDialog1.setCanceledOnTouchOutside(false);
-        mHintDialog1.setDialogWidth(getLifecycleActivity().getResources().getDimensionPixelOffset(R.dimen.dip_320));
+        mHintDialog1.setDialogWidth(getActivity().getResources().getDimensionPixelOffset(R.dimen.dip_320));
         mHintDialog1.setContentText("当前添加的全部流程已结束，是否需要重新加流程？");
         mHintDialog1.setBtnArg("取消","去添加");
         mHintDialog1.setOnHintDialogListener(new HintDialog1.OnHintDialogListener() {

@@ -127,8 +127,8 @@ public class GuideFragment extends DialogFragment implements Animation.Animation
         wl.gravity = Gravity.CENTER;
         // Width and height are given in pixels, so the dialog covers the screen instead of
         // wrapping its content.
-        wl.width = ViewUtil.getScreenWidth(getLifecycleActivity());
-        wl.height = ViewUtil.getScreenHeight(getLifecycleActivity());
+        wl.width = ViewUtil.getScreenWidth(getActivity());
+        wl.height = ViewUtil.getScreenHeight(getActivity());
         window.setAttributes(wl);
         // A touch outside or the back key dismisses the guide at any page.
         getDialog().setCanceledOnTouchOutside(true);
@@ -225,7 +225,7 @@ public class GuideFragment extends DialogFragment implements Animation.Animation
         mTvGuideAgain.setOnClickListener(this);
         mTvGuideFinish.setOnClickListener(this);
 
-        CharSequence content = SpannableHelper.Builder(getLifecycleActivity(), "")
+        CharSequence content = SpannableHelper.Builder(getActivity(), "")
                 .append("你当前还没有添加活动流程，")
                 .setForegroundColor(Color.parseColor("#818383"))
                 .append("点击下方可以添加活动流程。\n")
@@ -238,7 +238,7 @@ public class GuideFragment extends DialogFragment implements Animation.Animation
                 .setForegroundColor(Color.parseColor("#2A2C2D"))
                 .create();
         mTvProcessEmpty.setText(content);
-        SpannableHelper.Builder(getLifecycleActivity(), "")
+        SpannableHelper.Builder(getActivity(), "")
                 .append("按照需要点击输入框填写流程，然后\n")
                 .setForegroundColor(Color.parseColor("#818383"))
                 .append("“保存修改”")
@@ -247,7 +247,7 @@ public class GuideFragment extends DialogFragment implements Animation.Animation
                 .append("，就可以添加流程了。")
                 .setForegroundColor(Color.parseColor("#818383"))
                 .into(mTvProcessAdd);
-        SpannableHelper.Builder(getLifecycleActivity(), "")
+        SpannableHelper.Builder(getActivity(), "")
                 .append("灰色的流程表示流程已经结束了\n")
                 .setForegroundColor(Color.parseColor("#818383"))
                 .append("注意：流程结束后无法选择哟。")
@@ -258,7 +258,7 @@ public class GuideFragment extends DialogFragment implements Animation.Animation
         setCurrentGuidePage(currentGuideIndex);
         // The provider is keyed to the activity, so this is the same ViewModel instance the host
         // activity uses.
-        mManagerViewModel = new ViewModelProvider(getLifecycleActivity()).get(LiveManagerViewModel.class);
+        mManagerViewModel = new ViewModelProvider(getActivity()).get(LiveManagerViewModel.class);
         // Requires mPushInfoBean to already hold a value, because getValue() is dereferenced
         // directly. Runs each time the view is created, not only when the guide finishes.
         mManagerViewModel.mPushInfoBean.getValue().setSumLive(1);
@@ -329,7 +329,7 @@ public class GuideFragment extends DialogFragment implements Animation.Animation
         } else if (index == 3) {
             // Pages 3 to 5 share one container. Each rewrites the description and shows only one
             // of the three icons, so every branch must set all three visibilities.
-            SpannableHelper.Builder(getLifecycleActivity(), "")
+            SpannableHelper.Builder(getActivity(), "")
                     .append("灰色的流程表示流程已经结束了\n")
                     .setForegroundColor(Color.parseColor("#818383"))
                     .append("注意：流程结束后无法选择哟。")
@@ -342,7 +342,7 @@ public class GuideFragment extends DialogFragment implements Animation.Animation
             mRlProcessSwitch.setVisibility(View.VISIBLE);
             mIvProcessSwitchFinish.startAnimation(leftToRightAnimation());
         } else if (index == 4) {
-            SpannableHelper.Builder(getLifecycleActivity(), "")
+            SpannableHelper.Builder(getActivity(), "")
                     .append("红色的流程表示当前选择了这个流程\n")
                     .setForegroundColor(Color.parseColor("#818383"))
                     .into(mTvProcessSwitchDescribe);
@@ -352,7 +352,7 @@ public class GuideFragment extends DialogFragment implements Animation.Animation
             mRlProcessSwitch.setVisibility(View.VISIBLE);
             mIvProcessSwitchCurrent.startAnimation(leftToRightAnimation());
         } else if (index == 5) {
-            SpannableHelper.Builder(getLifecycleActivity(), "")
+            SpannableHelper.Builder(getActivity(), "")
                     .append("白色的流程表示流程还可以开始。你可以根据需要自由切换白色的流程")
                     .setForegroundColor(Color.parseColor("#818383"))
                     .into(mTvProcessSwitchDescribe);
@@ -362,7 +362,7 @@ public class GuideFragment extends DialogFragment implements Animation.Animation
             mRlProcessSwitch.setVisibility(View.VISIBLE);
             mIvProcessSwitchQueue.startAnimation(leftToRightAnimation());
         } else if (index == 6) {
-            SpannableHelper.Builder(getLifecycleActivity(), "")
+            SpannableHelper.Builder(getActivity(), "")
                     .append("选择流程后，点击")
                     .setForegroundColor(Color.parseColor("#818383"))
                     .append("“开始流程”\n注意：每个流程只能生成一个精彩片段。\n")
@@ -376,7 +376,7 @@ public class GuideFragment extends DialogFragment implements Animation.Animation
             mRlProcessState.setVisibility(View.VISIBLE);
             mIvProgressState.startAnimation(topToBottomAnimation());
         } else if (index == 7) {
-            SpannableHelper.Builder(getLifecycleActivity(), "")
+            SpannableHelper.Builder(getActivity(), "")
                     .append("流程结束后，点击")
                     .setForegroundColor(Color.parseColor("#818383"))
                     .append("“结束流程”")
@@ -392,7 +392,7 @@ public class GuideFragment extends DialogFragment implements Animation.Animation
             mRlProcessState.setVisibility(View.VISIBLE);
             mIvProgressState.startAnimation(topToBottomAnimation());
         } else if (index == 8) {
-            SpannableHelper.Builder(getLifecycleActivity(), "")
+            SpannableHelper.Builder(getActivity(), "")
                     .append("流程开始后，点击")
                     .setForegroundColor(Color.parseColor("#818383"))
                     .append("“展示流程”")
@@ -409,7 +409,7 @@ public class GuideFragment extends DialogFragment implements Animation.Animation
             mRlProcessCurrent.setVisibility(View.VISIBLE);
             mIvProcessCurrentSwitch.startAnimation(topToBottomAnimation());
         } else if (index == 9) {
-            SpannableHelper.Builder(getLifecycleActivity(), "")
+            SpannableHelper.Builder(getActivity(), "")
                     .append("展示流程后会一直显示在观看端\n")
                     .setForegroundColor(Color.parseColor("#818383"))
                     .append("如果不想显示流程了，点击“隐藏流程”，就可以啦。")

@@ -92,7 +92,7 @@ public class LiveHighlightsFragment extends BaseFragment implements BaseQuickAda
         }
         // Scoped to the activity, so this fragment sees the same list, detail and current-play
         // values as its host.
-        mDetailViewModel = new ViewModelProvider(getLifecycleActivity()).get(LiveActivityDetailViewModel.class);
+        mDetailViewModel = new ViewModelProvider(getActivity()).get(LiveActivityDetailViewModel.class);
         mDetailViewModel.mHighlightList.observe(this, list -> {
             Logcat.w("---------------" + list.size());
             // Reads the detail value directly, so it must be set before any list arrives.

@@ -542,10 +542,10 @@ public class StearmFragment extends BaseFragment implements OnWaterListener {
         pushUrlBean.setLiveStatus(2);
         mManagerViewModel.mPushInfoBean.postValue(pushUrlBean);
         // The dialog is built on the UI thread, so this method may be called from any thread.
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WarningDialog dialog = new WarningDialog(getLifecycleActivity());
+                WarningDialog dialog = new WarningDialog(getActivity());
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setWarningTitle("网络错误");
@@ -576,13 +576,13 @@ public class StearmFragment extends BaseFragment implements OnWaterListener {
     }
 
     public void showZeroFrameTips() {
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The dialog is created once and reused. Content and button listeners are set
                 // again on every call.
                 if (mZeroFrameTips == null) {
-                    mZeroFrameTips = new WarningDialog(getLifecycleActivity());
+                    mZeroFrameTips = new WarningDialog(getActivity());
                     mZeroFrameTips.setCancelable(false);
                     mZeroFrameTips.setCanceledOnTouchOutside(false);
                     mZeroFrameTips.setWarningTitle("提示");

@@ -83,7 +83,7 @@ public class MatchLiveAdDialog extends DialogFragment implements View.OnClickLis
     @Override
     public View onCreateView(LayoutInflater inflater,  ViewGroup container, Bundle savedInstanceState) {
         mBinding = DialogFragmentLiveAddAdBinding.inflate(getLayoutInflater());
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         initView();
         return mBinding.getRoot();
     }
@@ -157,9 +157,9 @@ public class MatchLiveAdDialog extends DialogFragment implements View.OnClickLis
 
         singleSponsorAdapter = new GvAddImgAdapter(R.layout.item_live_ad_img, singleSponsor);
         SponsorsAdapter = new GvAddImgAdapter(R.layout.item_live_ad_img, Sponsors);
-        mGvAd1.setLayoutManager(new GridLayoutManager(getLifecycleActivity(),6));
+        mGvAd1.setLayoutManager(new GridLayoutManager(getActivity(),6));
         mGvAd1.setAdapter(singleSponsorAdapter);
-        mGvAd2.setLayoutManager(new GridLayoutManager(getLifecycleActivity(),6));
+        mGvAd2.setLayoutManager(new GridLayoutManager(getActivity(),6));
         mGvAd2.setAdapter(SponsorsAdapter);
 
         singleSponsorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

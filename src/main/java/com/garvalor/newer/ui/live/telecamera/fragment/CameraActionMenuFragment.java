@@ -66,7 +66,7 @@ public class CameraActionMenuFragment extends DialogFragment implements BaseQuic
         mActionMenus.clear();
         // The view model is scoped to the host activity, so this dialog shares the push state the
         // activity holds.
-        mCameraPushViewModel = new ViewModelProvider(getLifecycleActivity()).get(CameraPushViewModel.class);
+        mCameraPushViewModel = new ViewModelProvider(getActivity()).get(CameraPushViewModel.class);
         // The tag given to show() picks the menu set and must not be null. Only "action_activity"
         // gets the 2xx items; any other tag gets the 1xx items.
         if (getTag().equals("action_activity")) {
@@ -137,7 +137,7 @@ public class CameraActionMenuFragment extends DialogFragment implements BaseQuic
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DialogFragmentLiveActionBinding.inflate(getLayoutInflater());
-        mContext = getLifecycleActivity();
+        mContext = getActivity();
         initView();
         return mBinding.getRoot();
     }
@@ -154,10 +154,10 @@ public class CameraActionMenuFragment extends DialogFragment implements BaseQuic
         WindowManager.LayoutParams lp = window.getAttributes();
         // This makes a 210 dp panel on the left at full screen height, with nothing behind it
         // dimmed.
-        lp.width = ViewUtil.dp2px(getLifecycleActivity(), 210);
+        lp.width = ViewUtil.dp2px(getActivity(), 210);
         lp.dimAmount=0.0f;
         lp.gravity = Gravity.LEFT;
-        lp.height = ViewUtil.getScreenHeight(getLifecycleActivity());
+        lp.height = ViewUtil.getScreenHeight(getActivity());
         window.setAttributes(lp);
         // 设置可以点击外部区域取消
         this.getDialog().setCanceledOnTouchOutside(true);
@@ -175,7 +175,7 @@ public class CameraActionMenuFragment extends DialogFragment implements BaseQuic
         mTvConsoleTitle.setOnClickListener(this);
         mMenuAdapter = new ActionMenuAdapter(R.layout.item_live_action_menu, mActionMenus);
         mMenuAdapter.setOnItemClickListener(this);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getLifecycleActivity(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         mRvList.setLayoutManager(gridLayoutManager);
         mRvList.setAdapter(mMenuAdapter);
         // LiveData hands its current value to a new observer once it is started, so updateBan runs
@@ -224,7 +224,7 @@ public class CameraActionMenuFragment extends DialogFragment implements BaseQuic
                 }
                 break;
             case 103:
-                MatchMarkListDialog dialog = new MatchMarkListDialog(getLifecycleActivity());
+                MatchMarkListDialog dialog = new MatchMarkListDialog(getActivity());
                 dialog.setLive(mCameraPushViewModel.getPushInfoBean().getLiveId() + "");
                 dialog.setMasterTeamId(mCameraPushViewModel.getPushInfoBean().getMasterTeamId());
                 dialog.setGuestTeamId(mCameraPushViewModel.getPushInfoBean().getGuestTeamId());
@@ -249,7 +249,7 @@ public class CameraActionMenuFragment extends DialogFragment implements BaseQuic
                     // The message is sent before the connectivity check. Offline it still goes
                     // out, and the user also sees the network toast.
                     mCameraPushViewModel.sendConsoleActionMessage(SMassage.obtain(103));
-                    if (!NetUtils.isConnected(getLifecycleActivity())) {
+                    if (!NetUtils.isConnected(getActivity())) {
                         ToastUtils.show("当前网络无法链接，请确认网络后重试");
                         return;
                     }
@@ -261,7 +261,7 @@ public class CameraActionMenuFragment extends DialogFragment implements BaseQuic
             case 205:
                 // The network check comes first, so offline the network toast shows even when the
                 // live has not started.
-                if (NetUtils.isConnected(getLifecycleActivity())) {
+                if (NetUtils.isConnected(getActivity())) {
                     if (bean.isCanClick()) {
                         mCameraPushViewModel.sendConsoleActionMessage(SMassage.obtain(102));
                     } else {
@@ -275,7 +275,7 @@ public class CameraActionMenuFragment extends DialogFragment implements BaseQuic
     }
 
     private void showShare(boolean canClick) {
-        QPusherConfig.showShareDialog(getLifecycleActivity(), mCameraPushViewModel.getPushInfoBean().getShareUrl(), mCameraPushViewModel.getPushInfoBean().getShareTitle(), mCameraPushViewModel.getPushInfoBean().getShareLogo(), mCameraPushViewModel.getPushInfoBean().getShareDec());
+        QPusherConfig.showShareDialog(getActivity(), mCameraPushViewModel.getPushInfoBean().getShareUrl(), mCameraPushViewModel.getPushInfoBean().getShareTitle(), mCameraPushViewModel.getPushInfoBean().getShareLogo(), mCameraPushViewModel.getPushInfoBean().getShareDec());
     }
 
     @Override

@@ -75,7 +75,7 @@ public class VCLActivityFragment extends BaseFragment<VCLActivityContract.IMvpVi
         super.initData();
         // Scoped to the activity, so every fragment in the same activity shares this ViewModel and
         // its live data.
-        mCameraPushViewModel = new ViewModelProvider(getLifecycleActivity()).get(CameraPushViewModel.class);
+        mCameraPushViewModel = new ViewModelProvider(getActivity()).get(CameraPushViewModel.class);
         mCameraPushViewModel.previewVideo.observe(this, aBoolean -> {
             mRlVideo.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
             // The outer close icon always shows the opposite of the inner one, whichever way the
@@ -130,7 +130,7 @@ public class VCLActivityFragment extends BaseFragment<VCLActivityContract.IMvpVi
         // Without LinkMovementMethod the ClickableSpan in the tips never receives taps.
         mTvTips.setMovementMethod(LinkMovementMethod.getInstance());
 
-        SpannableHelper.Builder(getLifecycleActivity(), "")
+        SpannableHelper.Builder(getActivity(), "")
                 .append("1.复制上方推流地址到推流设备中")
                 .append("\n")
                 .append("2.设备使用推流地址后，可通过左上角画面预览查看是否成功推流。")
@@ -239,11 +239,11 @@ public class VCLActivityFragment extends BaseFragment<VCLActivityContract.IMvpVi
         layoutParams.removeRule(RelativeLayout.CENTER_IN_PARENT);
         // A width above 160dp means the preview is currently large, so this branch shrinks it and
         // the else branch enlarges it.
-        if (w > ViewUtil.dp2px(getLifecycleActivity(), 160.0F)) {
+        if (w > ViewUtil.dp2px(getActivity(), 160.0F)) {
             // 160x90dp keeps a 16:9 window, pinned top-right with 15dp top and 25dp right margins.
-            layoutParams.height = ViewUtil.dp2px(getLifecycleActivity(), 90.0F);
-            layoutParams.width = ViewUtil.dp2px(getLifecycleActivity(), 160.0F);
-            layoutParams.setMargins(0, ViewUtil.dp2px(getLifecycleActivity(), 15.0F), ViewUtil.dp2px(getLifecycleActivity(), 25.0F), 0);
+            layoutParams.height = ViewUtil.dp2px(getActivity(), 90.0F);
+            layoutParams.width = ViewUtil.dp2px(getActivity(), 160.0F);
+            layoutParams.setMargins(0, ViewUtil.dp2px(getActivity(), 15.0F), ViewUtil.dp2px(getActivity(), 25.0F), 0);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             mIvCloseOut.setVisibility(View.GONE);
@@ -254,7 +254,7 @@ public class VCLActivityFragment extends BaseFragment<VCLActivityContract.IMvpVi
             layoutParams.height = ViewUtil.getViewHeight(mLlTips);
             // Large mode matches the tips block height and leaves 240dp of width free, e.g. 1080px
             // screen at density 3 gives 1080 - 720 = 360px.
-            layoutParams.width = ViewUtil.getScreenWidth(getLifecycleActivity()) - ViewUtil.dp2px(getLifecycleActivity(), 240.0F);
+            layoutParams.width = ViewUtil.getScreenWidth(getActivity()) - ViewUtil.dp2px(getActivity(), 240.0F);
             layoutParams.setMargins(0, 0, 0, 0);
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             mIvCloseOut.setVisibility(View.VISIBLE);
@@ -267,7 +267,7 @@ public class VCLActivityFragment extends BaseFragment<VCLActivityContract.IMvpVi
     }
 
     public void startLiveStatus() {
-        HintDialog mHintDialog = new HintDialog(getLifecycleActivity());
+        HintDialog mHintDialog = new HintDialog(getActivity());
         mHintDialog.setTitleContent("开始直播");
         mHintDialog.setContentText("开始直播即消耗一次直播次数哦，确认开始直播?");
         mHintDialog.setRightBtnText("开始直播");
@@ -333,7 +333,7 @@ public class VCLActivityFragment extends BaseFragment<VCLActivityContract.IMvpVi
         if (mCameraPushViewModel.getPushInfoBean().getIsBan() == 1) {
             getPresenter().setBan(0);
         } else {
-            HintDialog mHintDialog = new HintDialog(getLifecycleActivity());
+            HintDialog mHintDialog = new HintDialog(getActivity());
             mHintDialog.setTitleContent("提示");
             mHintDialog.setContentText("禁播后直播/回放将无法查看。是否开启禁播？");
             mHintDialog.setRightBtnText("确定");
@@ -346,7 +346,7 @@ public class VCLActivityFragment extends BaseFragment<VCLActivityContract.IMvpVi
     }
 
     public void finishLive() {
-        HintDialog mHintDialog = new HintDialog(getLifecycleActivity());
+        HintDialog mHintDialog = new HintDialog(getActivity());
         mHintDialog.setTitleContent("结束直播");
         mHintDialog.setContentText("即将终止本场直播，是否确认结束?");
         mHintDialog.setRightBtnText("结束");

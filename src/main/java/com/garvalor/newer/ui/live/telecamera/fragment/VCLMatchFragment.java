@@ -137,7 +137,7 @@ public class VCLMatchFragment extends BaseFragment<VCLMatchContract.IMvpView, VC
         mTvGuestRedCard.setOnClickListener(this);
         mTvTips.setMovementMethod(LinkMovementMethod.getInstance());
 
-        SpannableHelper.Builder(getLifecycleActivity(), "")
+        SpannableHelper.Builder(getActivity(), "")
                 .append("1.复制上方推流地址到推流设备中").append("\n")
                 .append("2.设备使用推流地址后，可通过左上角画面预览查看是否成功推流。").append("\n")
                 .append("3.确认成功推流后，需要点击“开始直播”").setForegroundColor(Color.parseColor("#CCCCCC"))
@@ -145,7 +145,7 @@ public class VCLMatchFragment extends BaseFragment<VCLMatchContract.IMvpView, VC
                 .append("\n").append("4.结束直播后需要在“直播操作”中，点击“结束直播”方可生成回放/集锦")
                 .setForegroundColor(Color.parseColor("#CCCCCC")).into(mTvTips);
 
-        mCameraPushViewModel = new ViewModelProvider(getLifecycleActivity()).get(CameraPushViewModel.class);
+        mCameraPushViewModel = new ViewModelProvider(getActivity()).get(CameraPushViewModel.class);
         // postValue is delivered later on the main thread, and only once this observer is active,
         // so the preview starts when the fragment first shows.
         mCameraPushViewModel.previewVideo.postValue(true);
@@ -362,11 +362,11 @@ public class VCLMatchFragment extends BaseFragment<VCLMatchContract.IMvpView, VC
 
         // A player wider than 160 dp is treated as enlarged and shrinks to a 160x90 dp window at
         // top right. A width of exactly 160 dp falls through and enlarges.
-        if (w > ViewUtil.dp2px(getLifecycleActivity(), 160)) {
-            layoutParams.height = ViewUtil.dp2px(getLifecycleActivity(), 90);
-            layoutParams.width = ViewUtil.dp2px(getLifecycleActivity(), 160);
+        if (w > ViewUtil.dp2px(getActivity(), 160)) {
+            layoutParams.height = ViewUtil.dp2px(getActivity(), 90);
+            layoutParams.width = ViewUtil.dp2px(getActivity(), 160);
 
-            layoutParams.setMargins(0, ViewUtil.dp2px(getLifecycleActivity(), 15), ViewUtil.dp2px(getLifecycleActivity(), 25), 0);
+            layoutParams.setMargins(0, ViewUtil.dp2px(getActivity(), 15), ViewUtil.dp2px(getActivity(), 25), 0);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 
@@ -379,7 +379,7 @@ public class VCLMatchFragment extends BaseFragment<VCLMatchContract.IMvpView, VC
             layoutParams.height = ViewUtil.getViewHeight(mLlTips);
             // Full width is the screen minus 240 dp. On a 1080 px screen at density 3, that is
             // 1080 - 720 = 360 px. Height copies the tips panel.
-            layoutParams.width = ViewUtil.getScreenWidth(getLifecycleActivity()) - ViewUtil.dp2px(getLifecycleActivity(), 240);
+            layoutParams.width = ViewUtil.getScreenWidth(getActivity()) - ViewUtil.dp2px(getActivity(), 240);
 
             layoutParams.setMargins(0, 0, 0, 0);
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -397,7 +397,7 @@ public class VCLMatchFragment extends BaseFragment<VCLMatchContract.IMvpView, VC
 
 
     public void switchLiveStatus() {
-        HintDialog mHintDialog = new HintDialog(getLifecycleActivity());
+        HintDialog mHintDialog = new HintDialog(getActivity());
         mHintDialog.setTitleContent("开始直播");
         mHintDialog.setContentText("开始直播即消耗一次直播次数哦，确认开始直播?");
         mHintDialog.setRightBtnText("开始直播");
@@ -426,7 +426,7 @@ public class VCLMatchFragment extends BaseFragment<VCLMatchContract.IMvpView, VC
         // Reloads marks so the score line picks up the new mark.
         getPresenter().loadMarkList();
         // Any team id other than the master id gets the guest icon.
-        AppImageLoader.load(getLifecycleActivity(), teamId.equals(getMasterTeamId()) ? com.garvalor.iamkicker.R.mipmap.icon_master_clothes : com.garvalor.iamkicker.R.mipmap.icon_guest_clothes, mIvMarkTeamLogo);
+        AppImageLoader.load(getActivity(), teamId.equals(getMasterTeamId()) ? com.garvalor.iamkicker.R.mipmap.icon_master_clothes : com.garvalor.iamkicker.R.mipmap.icon_guest_clothes, mIvMarkTeamLogo);
         mTvMarkTeamName.setText(getTeamName(teamId));
         mTvMarkType.setText(getMarkName(event));
 
@@ -578,7 +578,7 @@ public class VCLMatchFragment extends BaseFragment<VCLMatchContract.IMvpView, VC
             getPresenter().setBan(0);
 
         } else {
-            HintDialog mHintDialog = new HintDialog(getLifecycleActivity());
+            HintDialog mHintDialog = new HintDialog(getActivity());
             mHintDialog.setTitleContent("提示");
             mHintDialog.setContentText("禁播后直播/回放将无法查看。是否开启禁播？");
             mHintDialog.setRightBtnText("确定");
@@ -591,7 +591,7 @@ public class VCLMatchFragment extends BaseFragment<VCLMatchContract.IMvpView, VC
     }
 
     public void finishLive() {
-        HintDialog mHintDialog = new HintDialog(getLifecycleActivity());
+        HintDialog mHintDialog = new HintDialog(getActivity());
         mHintDialog.setTitleContent("结束直播");
         mHintDialog.setContentText("即将终止本场直播，是否确认结束?");
         mHintDialog.setRightBtnText("结束");

@@ -286,7 +286,7 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
         if (null == bean) {
             return;
         }
-        SharePermissionUtils.checkPermission(lifecycleActivity)
+        SharePermissionUtils.checkPermission(activity)
         if (null == mSharePopup) {
             mSharePopup = SharePopup(requireContext());
         }
@@ -362,7 +362,7 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
                     result?.match_segment = "0"
                     PushStreamManager.setMatchInfo(result);
                     startActivity(
-                        lifecycleActivity!!,
+                        activity!!,
                         MatchLivePusherActivity::class.java,
                         null
                     );
@@ -386,7 +386,7 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
                 override fun onSuccess(result: MatchPushStreamInfo?) {
                     LocalRecorderManager.initMatchInfo(result);
                     startActivity(
-                        lifecycleActivity!!,
+                        activity!!,
                         MatchLiveRecordActivity::class.java,
                         null
                     );
