@@ -33,8 +33,8 @@ class FirstPublishFeature : AbsFeature<ShoufaViewModel> {
         this.mStatusViewModel = statusViewModel
         // A message with what 513 goes to the publish path; every other message, including a null
         // one, opens the edit dialog with the fetched list.
-        mViewModel.registerObserver(Observer<SMassage?> { o ->
-            val massage: SMassage? = o
+        mViewModel.registerObserver(Observer<SMassage<CheckmemberlistBean>?> { o ->
+            val massage: SMassage<CheckmemberlistBean>? = o
             if (massage?.what == 513) {
                 upShoufa(activity, massage?.data as CheckmemberlistBean?)
             } else {
