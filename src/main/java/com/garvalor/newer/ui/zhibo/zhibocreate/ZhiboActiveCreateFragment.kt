@@ -124,22 +124,22 @@ class ZhiboActiveCreateFragment : AbsZhiboCreateFragment() {
     }
 
 
-    override fun getFormMap(): HashMap<String, String> {
-        val formMap = HashMap<String, String>()
+    override fun getFormMap(): HashMap<String, String?> {
+        val formMap = HashMap<String, String?>()
         val strDate = tvDate?.text.toString() + ":00"
         Logcat.i("strDate:"+strDate);
         // The text gets seconds added the same way as when seeding the dialog.
         val dateTime = DateUtils.parse(strDate).time
         // With no liveId this is a create: matchid and match_label "0" mark an activity stream.
         // Otherwise live_id selects the record to update.
-        if (TextUtils.isEmpty(liveId)) {
+        if (TextUtils.isEmpty(getLiveId())) {
             formMap["matchid"] = "0"
             formMap["match_label"] = "0"
             formMap["live_title"] = tvTitle?.text.toString()
             // live_date is sent in seconds; 90500 ms becomes "90".
             formMap["live_date"] = (dateTime / 1000).toString()
         } else {
-            formMap["live_id"] = liveId
+            formMap["live_id"] = getLiveId()
             formMap["live_title"] = tvTitle?.text.toString()
             formMap["live_date"] = (dateTime / 1000).toString()
         }

@@ -79,7 +79,7 @@ class ZhiboTeamCreateFragment : AbsZhiboCreateFragment() {
         tvBottom = childView.findViewById(R.id.item_watch_ball_tv_2)
         // An empty liveId means a new live is being created locally. Only then do the two fields
         // take clicks and show an arrow.
-        if (TextUtils.isEmpty(liveId)) {
+        if (TextUtils.isEmpty(getLiveId())) {
             //本地创建战队直播
             tvNameTitle?.text = "选择球队"
             tvName?.run {
@@ -127,7 +127,7 @@ class ZhiboTeamCreateFragment : AbsZhiboCreateFragment() {
 
     override fun onTextItemClick(v: View?) {
         // In create mode both a team and a match are required before the base handling runs.
-        if (TextUtils.isEmpty(liveId)) {
+        if (TextUtils.isEmpty(getLiveId())) {
             if (TextUtils.isEmpty(mTeamId)) {
                 requireActivity().showToastForNetWork("请先选择球队")
                 return
@@ -139,7 +139,7 @@ class ZhiboTeamCreateFragment : AbsZhiboCreateFragment() {
         } else {
             // An existing live can only be resubmitted once a new cover has been put in fileMap
             // under PREPARE_COVER.
-            if (fileMap?.get(PREPARE_COVER) == null) {
+            if (getFileMap().get(PREPARE_COVER) == null) {
                 requireActivity().showToastForNetWork("请更换封面后重试")
                 return
             }
@@ -150,10 +150,10 @@ class ZhiboTeamCreateFragment : AbsZhiboCreateFragment() {
     override fun getFormMap(): HashMap<String, String?> {
         // A new live is submitted by its match id and label. An existing one is submitted by its
         // live id alone.
-        return if (TextUtils.isEmpty(liveId)) {
+        return if (TextUtils.isEmpty(getLiveId())) {
             hashMapOf("matchid" to mMatchId, "match_label" to mMatchLabel)
         } else {
-            hashMapOf("live_id" to liveId)
+            hashMapOf("live_id" to getLiveId())
         }
     }
 
@@ -206,7 +206,7 @@ class ZhiboTeamCreateFragment : AbsZhiboCreateFragment() {
         teamMatchBean?.run {
             // In local create mode tvName keeps the team picked in chooseTeam. Only an existing
             // live takes the event name from the bean.
-            if (!TextUtils.isEmpty(liveId)) tvName?.text = shortname
+            if (!TextUtils.isEmpty(getLiveId())) tvName?.text = shortname
             // The round text is cleared because the card below shows the two teams, the time and
             // the place.
             tvLun?.text = ""

@@ -81,6 +81,7 @@ class TryuseActivity : BaseStreamActivity() {
                 supportFragmentManager.beginTransaction()
                     .add(R.id.stream_base_fl, it, mTagMark)
                     .commit()
+            } else {
             }
         } ?: supportFragmentManager.beginTransaction()
             .add(R.id.stream_base_fl, retainInstance(TryUsePointMarkFragment()), mTagMark)
@@ -105,6 +106,7 @@ class TryuseActivity : BaseStreamActivity() {
                 supportFragmentManager.beginTransaction()
                     .add(R.id.stream_base_fl, it, mTagMark)
                     .commit()
+            } else {
             }
         } ?: supportFragmentManager.beginTransaction()
             .add(R.id.stream_base_fl, retainInstance(TryUseBaseMarkFragment()), mTagMark)

@@ -25,7 +25,7 @@ class TryUseMarkInfoFeature : MarkInfoFeature {
      * 删除数据
      * @param entity StreamPointEntity 标记点数据
      */
-    override fun deletePoint(entity: StreamPointEntity) {
+    override fun deletePoint(entity: StreamPointEntity?) {
         delete(entity)
     }
 
@@ -33,7 +33,7 @@ class TryUseMarkInfoFeature : MarkInfoFeature {
      * 更新数据
      * @param entity StreamPointEntity 标记点数据
      */
-    override fun updatePoint(entity: StreamPointEntity, block: (StreamPointEntity) -> Unit) {
+    override fun updatePoint(entity: StreamPointEntity?, block: ((StreamPointEntity?) -> Unit)?) {
         update(entity, block)
     }
 

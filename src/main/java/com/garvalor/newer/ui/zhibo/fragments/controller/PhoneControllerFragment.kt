@@ -35,7 +35,7 @@ class PhoneControllerFragment : BaseControllerFragment() {
         }
     }
 
-    override fun onStreamResult(bean: CreatestreamBean) {
+    override fun onStreamResult(bean: CreatestreamBean?) {
     }
 
     override fun createStream() {
@@ -53,7 +53,7 @@ class PhoneControllerFragment : BaseControllerFragment() {
         StreamInfoHelp.createBuilder(StreamInfoHelp.getInstance().streamInfo)
             .setLiveStatus("2")
             .build()
-        val message = SMassage.obtain(102)
+        val message = SMassage.obtain<CreatestreamBean>(102)
         statusViewModel.sendStartMassage(message)
         setLivePause()
     }

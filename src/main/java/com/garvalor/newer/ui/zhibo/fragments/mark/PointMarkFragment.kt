@@ -156,7 +156,7 @@ open class PointMarkFragment : AbsMarkFragment() {
     /**
      * Start and stop do nothing here; visibility follows console messages instead.
      */
-    override fun startStream(bean: CreatestreamBean) {
+    override fun startStream(bean: CreatestreamBean?) {
     }
 
     override fun stopStream() {

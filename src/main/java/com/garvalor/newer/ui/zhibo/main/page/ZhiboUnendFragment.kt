@@ -590,9 +590,10 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
 
         val mFontMetrics = mTextPaint.fontMetrics;
 
-        override fun getLineSize(): Int {
-            return padding;
-        }
+        override val lineSize: Int
+            get() {
+                return padding;
+            }
 
         /**
          * The !! requires position to lie inside the adapter data; an index without an item throws

@@ -22,15 +22,15 @@ interface ZhiboCreateContract {
           * Both maps are read when uploadLiveInfo runs, the form map twice, so fill them before
           * calling it.
           */
-         fun getFormMap(): HashMap<String, String>
+         fun getFormMap(): Map<String, String?>
 
-         fun getFileMap(): HashMap<String, File>
+         fun getFileMap(): Map<String, File?>
 
-         fun responseUploadLiveInfo(json: String)
+         fun responseUploadLiveInfo(json: String?)
 
-         fun responseLoadLiveInfo(result: TeamMatchBean)
+         fun responseLoadLiveInfo(result: TeamMatchBean?)
 
-         fun responseTeamList(list: List<MyTeamBean>)
+         fun responseTeamList(list: List<MyTeamBean>?)
     }
 
     abstract class Presenter: AbsMvpPresenter<IMvpView>() {

@@ -116,7 +116,7 @@ class TryUseControllerFragment : BaseControllerFragment() {
         )
     }
 
-    override fun onStreamResult(bean: CreatestreamBean) {
+    override fun onStreamResult(bean: CreatestreamBean?) {
 
     }
 }

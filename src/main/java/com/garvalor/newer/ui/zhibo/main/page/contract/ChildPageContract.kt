@@ -52,21 +52,21 @@ interface ChildPageContract {
      */
     interface IMvpView : IArrayMvpView<TeamMatchBean> {
 
-        fun responseIntro(entity: CheckliveBean)
+        fun responseIntro(entity: CheckliveBean?)
 
-        fun responseDeleteLive(map: Map<String, Any>)
+        fun responseDeleteLive(map: Map<String, Any?>?)
 
         /**
          * 获取当前点击位置
          */
         fun getSelectorPosition(): Int
 
-        fun responseShareInfo(bean: WebliveshareBean)
+        fun responseShareInfo(bean: WebliveshareBean?)
 
         /**
          * bean is the row that was selected when the request was sent.
          */
-        fun responseCreateStream(bean: TeamMatchBean, matchEntity: MatchPushStreamInfo)
+        fun responseCreateStream(bean: TeamMatchBean?, matchEntity: MatchPushStreamInfo?)
 
         /**
          * 是否已结束
