@@ -8,6 +8,8 @@ import cn.jzvd.JZUtils;
 
 import com.garvalor.playerlibrary.R;
 
+import com.garvalor.player.PointSeekBar;
+
 import java.util.List;
 
 public class VideoViewV002 extends VideoViewV001 {
