@@ -705,7 +705,7 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
 
         //设置liveStatus生命周期观察者
         mLiveStatusObserver = LiveStatusObserver(presenter as LivePlaybackPresenter, bean)
-        mLiveStatusObserver!!.matchDetailsBean = bean
+        mLiveStatusObserver!!.setMatchDetailsBean(bean)
         if (bean.live_status.equals("4")) {
             lifecycle.removeObserver(mLiveStatusObserver!!)
         } else {
@@ -1302,7 +1302,7 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
         // dialog reads it.
         bean.deadlineRewards = viewModel.isDeadlineRewards()
         val dialog = MatchPopularityRankFirstDialog(this)
-        dialog.popularityRankFirstBean = bean
+        dialog.setPopularityRankFirstBean(bean)
         // The dialog is dismissed before the rewards gift prop is shown, so the two never overlap.
         dialog.setOnNextListener {
             dialog.dismiss()
@@ -1317,7 +1317,7 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
      */
     override fun pollingLatestStatusResult(bean: MatchPollingLiveStatusBean) {
         mViewBinding.tvViews.text = bean.view_count
-        mLiveTitleTopComponent?.viewCount = bean.view_count
+        mLiveTitleTopComponent?.setViewCount(bean.view_count)
         // A reload happens only when chat access, ban state or live status differs from the
         // current details. The view count above is refreshed on every poll, even when nothing else
         // changed.

@@ -90,23 +90,23 @@ class LivePlaybackViewModel : ViewModel() {
         matchDetailsBean.postValue(result)
     }
 
-    fun getMMatchDetailsBean(): MatchDetailsBean? = matchDetailsBean.value
+    val mMatchDetailsBean: MatchDetailsBean? get() = matchDetailsBean.value
 
     /**
      * 是否截止
      */
-    fun isDeadlineRewards(bean: MatchDetailsBean? = getMMatchDetailsBean()): Boolean {
+    fun isDeadlineRewards(bean: MatchDetailsBean? = mMatchDetailsBean): Boolean {
         //不支持
         if (bean?.league_info == null || bean.league_info?.popularity_rank_status != "0") {
             return true
         }
         val currentTimeMillis = System.currentTimeMillis()
         //暂停或者推迟
-        if (getMMatchDetailsBean()?.delay_status != "0") {
+        if (mMatchDetailsBean?.delay_status != "0") {
             return false
         }
         //只能投当天的，截止时间是当天的23.59分59秒
-        val mLiveTime = getMMatchDetailsBean()?.match_time?.toLong()!!
+        val mLiveTime = mMatchDetailsBean?.match_time?.toLong()!!
         val instance = Calendar.getInstance()
         instance.time = Date(mLiveTime * 1000)
         // Indexed set takes year, month, day, hour, minute and second, giving 23:59:59 local time
@@ -127,7 +127,7 @@ class LivePlaybackViewModel : ViewModel() {
      */
     fun showRewardsProp(content: Activity, giftList: List<MatchRewardsGiftBean>, playerId: String?, giftRecordMap: HashMap<String, Long>, listener: SelectRewardsPropDialog.OnGiveSelectListener) {
         val mPropDialog = SelectRewardsPropDialog(content)
-        mPropDialog.setMasterTeamId(getMMatchDetailsBean()?.master_team_id)
+        mPropDialog.setMasterTeamId(mMatchDetailsBean?.master_team_id)
         mPropDialog.setPlayerId(playerId)
         mPropDialog.setPlayerList(rewordsPlayerList.value)
         // Stay time is read once, when the dialog is built.
