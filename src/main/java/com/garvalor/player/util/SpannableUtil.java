@@ -40,7 +40,7 @@ public class SpannableUtil {
         }
 
         /** The size in sp. */
-        public Builder setSize(int size) {
+        public Builder setSize(float size) {
             int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, mContext.getResources().getDisplayMetrics());
             mBuilder.setSpan(new AbsoluteSizeSpan(px), mStart, mBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return this;

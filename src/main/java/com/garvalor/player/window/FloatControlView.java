@@ -5,23 +5,46 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.garvalor.player.config.IPlayerImageLoader;
 import com.garvalor.player.config.PlayerManager;
 import com.garvalor.player.player.PlayerView;
 
 /**
- * The controls over the small window's player: play/pause, close (stops the player and removes the window), and
- * a tap on the video that brings back the screen the window came from (the one given to Acp).
+ * The controls over the small window's player: play/pause, close (stops the player and removes the window), a
+ * cover, a message with a retry when the stream breaks, and a tap on the video that brings back the screen the
+ * window came from (the one given to Acp).
  */
 public class FloatControlView extends FrameLayout {
 
+    private final ImageView mIvCover;
     private final ImageView mIvPlay;
+    private final TextView mTvTips;
     private PlayerView mPlayerView;
     private boolean isPlaying;
     private Class<? extends Activity> mActivityClass;
 
     public FloatControlView(Activity activity) {
         super(activity.getApplicationContext());
+        mIvCover = new ImageView(getContext());
+        mIvCover.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        mIvCover.setVisibility(GONE);
+        addView(mIvCover, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mTvTips = new TextView(getContext());
+        mTvTips.setTextColor(0xFFFFFFFF);
+        mTvTips.setVisibility(GONE);
+        addView(mTvTips, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        mTvTips.setOnClickListener(v -> {
+            mTvTips.setVisibility(GONE);
+            mIvCover.setVisibility(GONE);
+            if (mPlayerView != null) {
+                mPlayerView.prepareAsync();
+                mPlayerView.start();
+                isPlaying = true;
+                showPlayState();
+            }
+        });
         mIvPlay = new ImageView(getContext());
         addView(mIvPlay, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         ImageView ivClose = new ImageView(getContext());
@@ -59,6 +82,23 @@ public class FloatControlView extends FrameLayout {
     public void setPlayer(PlayerView playerView, boolean playing) {
         mPlayerView = playerView;
         isPlaying = playing;
+        showPlayState();
+    }
+
+    public void setCover(IPlayerImageLoader coverLoader, String coverUrl) {
+        if (coverLoader != null) {
+            coverLoader.displayImage(getContext(), coverUrl, mIvCover);
+        }
+    }
+
+    /**
+     * Shows the message over the cover; a tap on it tries the stream again.
+     */
+    public void showRefreshView(String msg) {
+        mIvCover.setVisibility(VISIBLE);
+        mTvTips.setText(msg);
+        mTvTips.setVisibility(VISIBLE);
+        isPlaying = false;
         showPlayState();
     }
 
