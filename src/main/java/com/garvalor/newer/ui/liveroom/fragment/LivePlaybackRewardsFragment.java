@@ -40,6 +40,7 @@ import com.garvalor.newer.ui.liveroom.viewmodel.LivePlaybackViewModel;
 import com.garvalor.newer.utils.ClickUtil;
 import com.garvalor.newer.utils.ListUtils;
 import com.garvalor.newer.view.indicator.RoundIndicator;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -263,7 +264,7 @@ public class LivePlaybackRewardsFragment extends BaseFragment<LivePlaybackContra
 
             mViewBinding.bannerView.addBannerLifecycleObserver(this)
                     .setAdapter(mBannerAdapter)
-                    .setOnBannerListener((itemBean, position) -> {
+                    .setOnBannerListener((OnBannerListener<MatchPopularityRankAdBean>) (itemBean, position) -> {
                         Bundle bundle = new Bundle();
                         // The jump URL is passed under the "URL" extra key.
                         bundle.putString("URL", itemBean.getJump_url());
