@@ -1,8 +1,10 @@
 package com.garvalor.newer.ui.liveroom.bean;
 
+import java.util.List;
+
 /**
- * One player of a match's rewards (popularity) rank: who, for which team, the popularity, and the last
- * action with its time. like is only set on the app side.
+ * One player of a match's rewards (popularity) rank: who, for which team, the popularity, and the player's
+ * actions in the match (goals and the like, each with its time). like is only set on the app side.
  */
 public class MatchRewardsRankBean {
 
@@ -12,8 +14,7 @@ public class MatchRewardsRankBean {
     private String teamid;
     private String team_name;
     private String popularity;
-    private String action;
-    private String action_time;
+    private List<ActionBean> action;
     private boolean like;
 
     public String getUser_id() {
@@ -64,20 +65,12 @@ public class MatchRewardsRankBean {
         this.popularity = popularity;
     }
 
-    public String getAction() {
+    public List<ActionBean> getAction() {
         return action;
     }
 
-    public void setAction(String action) {
+    public void setAction(List<ActionBean> action) {
         this.action = action;
-    }
-
-    public String getAction_time() {
-        return action_time;
-    }
-
-    public void setAction_time(String action_time) {
-        this.action_time = action_time;
     }
 
     public boolean isLike() {
@@ -86,5 +79,30 @@ public class MatchRewardsRankBean {
 
     public void setLike(boolean like) {
         this.like = like;
+    }
+
+    /**
+     * One action of the player: its code ("1" goal, "5" in the starting line-up, "24" own goal, "35" penalty goal)
+     * and the match time it happened at.
+     */
+    public static class ActionBean {
+        private String action;
+        private String action_time;
+
+        public String getAction() {
+            return action;
+        }
+
+        public void setAction(String action) {
+            this.action = action;
+        }
+
+        public String getAction_time() {
+            return action_time;
+        }
+
+        public void setAction_time(String action_time) {
+            this.action_time = action_time;
+        }
     }
 }
