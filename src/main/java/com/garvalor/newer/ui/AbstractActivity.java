@@ -5,15 +5,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.garvalor.newer.view.TitleBar;
 import com.garvalor.newer.view.dialog.LoadingDialog;
 
 /**
  * Root of the app's activities: a main-thread handler, a loading dialog and shorthand for starting activities.
  */
-public abstract class AbstractActivity extends AppCompatActivity {
+public abstract class AbstractActivity extends AppCompatActivity implements TitleBar.OnTitleViewListener {
 
     public final String TAG = getClass().getSimpleName();
 
@@ -85,5 +87,26 @@ public abstract class AbstractActivity extends AppCompatActivity {
             mLoadingDialog.dismiss();
         }
         super.onDestroy();
+    }
+
+    /**
+     * Title bars given this activity as listener: back finishes, the right items do nothing unless
+     * a subclass overrides them.
+     */
+    @Override
+    public void onBackClick(View view) {
+        finish();
+    }
+
+    @Override
+    public void onItemOneClick(View view) {
+    }
+
+    @Override
+    public void onItemTwoClick(View view) {
+    }
+
+    @Override
+    public void onTextItemClick(View view) {
     }
 }

@@ -2,11 +2,13 @@ package com.jalrorio.base.util;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.ImageSpan;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
 
@@ -59,6 +61,11 @@ public class SpannableHelper {
 
         public SpanBuilder setClickSpan(ClickableSpan clickSpan) {
             return span(clickSpan);
+        }
+
+        /** Draws the drawable (with its bounds set) in place of the last piece; centred on the line or on its bottom. */
+        public SpanBuilder setDrawable(Drawable drawable, boolean center) {
+            return span(new ImageSpan(drawable, center ? ImageSpan.ALIGN_CENTER : ImageSpan.ALIGN_BOTTOM));
         }
 
         public SpannableStringBuilder create() {
