@@ -542,7 +542,7 @@ class ShowCollectionFragment : AbstractFragment(), OnRefreshLoadMoreListener {
 
     private var mPlayerController: BasisVideoController? = null
     private fun initPlayer() {
-        mVideoPlayer= VideoPlayer(requireActivity())
+        mVideoPlayer= VideoPlayer<Any>(requireActivity())
 
         mVideoPlayer!!.setOnStateChangeListener(object : SimpleStateListener() {
             override fun onPlayStateChanged(playState: Int) {

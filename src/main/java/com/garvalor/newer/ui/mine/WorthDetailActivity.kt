@@ -107,6 +107,7 @@ class WorthDetailActivity : AbsMvpActivity<WorthDetailContract.IMvpView<DetailLi
     /**
      * This reads straight from the adapter, so it holds every page loaded since the last refresh.
      */
-    override val data: List<DetailListBean>?
-        get() = mWorthDetailAdapter.datas
+    override fun getData(): List<DetailListBean>? {
+        return mWorthDetailAdapter.datas
+    }
 }

@@ -24,7 +24,7 @@ import com.garvalor.newer.ui.zhibo.addition.SMassage
 import com.garvalor.newer.utils.startActivity
 import com.umeng.analytics.MobclickAgent
 
-class DiscoveryFragment : BaseFragment<MainContract.IMvpView?, MainContract.Presenter?>(),
+class DiscoveryFragment : BaseFragment<MainContract.IMvpView, MainContract.Presenter>(),
     View.OnClickListener {
     private lateinit var mViewBinding: FragmentWatchBallBinding
     /**

@@ -6,7 +6,7 @@ import com.garvalor.newer.ui.zhibo.addition.SMassage;
 
 public class MainViewModel extends ViewModel {
 
-    public MainActionMassage mActionMassage = new MainActionMassage();
+    public MainActionMassage<SMassage<Object>> mActionMassage = new MainActionMassage<>();
 
     public void sendActionMassage(SMassage<Object> massage){
         // postValue works off the main thread. If several posts arrive before the main thread

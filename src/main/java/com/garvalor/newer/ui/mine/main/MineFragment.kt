@@ -310,19 +310,19 @@ class MineFragment : BaseFragment<MainContract.IMvpView, MainContract.Presenter>
     }
 
     override fun getFormMap(): HashMap<String, String>? {
-        return mController.formMap
+        return mController.getFormMap()
     }
 
     override fun getFileMap(): HashMap<String, File>? {
-        return mController.fileMap
+        return mController.getFileMap()
     }
 
-    override fun getAnyMap(): HashMap<String, Any?>? {
-        return mController.anyMap
+    override fun getAnyMap(): HashMap<String, Any>? {
+        return mController.getAnyMap()
     }
 
-    override fun getFriendUserId(): String? {
-        return mController.mFriendUserId
+    override fun getFriendUserId(): String {
+        return mController.mFriendUserId!!
     }
 
     override fun responsePageUrl(bean: GetPageUrlRequest.GetPageUrlBean?) {
@@ -428,13 +428,13 @@ class MineFragment : BaseFragment<MainContract.IMvpView, MainContract.Presenter>
                 // submitUserInfo reads it back through getFormMap.
                 getFormMap()?.put(
                     "nickname",
-                    data?.getStringExtra("result_input_data_value")
+                    data?.getStringExtra("result_input_data_value") ?: ""
                 )
                 getPresenter().submitUserInfo()
             } else if (requestCode == mController.INPUT_PROVERBS) {
                 getFormMap()?.put(
                     "signature",
-                    data?.getStringExtra("result_input_data_value")
+                    data?.getStringExtra("result_input_data_value") ?: ""
                 )
                 getPresenter().submitUserInfo()
             } else if (requestCode == mController.MY_RECORD) {
@@ -471,7 +471,7 @@ class MineFragment : BaseFragment<MainContract.IMvpView, MainContract.Presenter>
         mBadge?.setBadgeNumber(it ?: 0)
     }
 
-    private class MyAdapter(context: Context, datas: List<String>, private val functionItemIcons: IntArray?) : BaseGenericAdapter<String>(context, datas) {
+    private class MyAdapter(context: Context, datas: List<String>?, private val functionItemIcons: IntArray?) : BaseGenericAdapter<String>(context, datas) {
         private val height = context.resources.getDimensionPixelOffset(R.dimen.dip_100)
         override fun getLayoutId(viewType: Int): Int {
             return R.layout.include_fragment_mine_function_item

@@ -12,7 +12,7 @@ interface MainContract {
         //获取
         fun responseTeamList(list: List<MyTeamBean>?)
         //绑定
-        fun binderUserInfo(bean: UserInfoBean)
+        fun binderUserInfo(bean: UserInfoBean?)
         //参数
         fun getFormMap(): HashMap<String, String>?
         fun getFileMap(): HashMap<String, File>?

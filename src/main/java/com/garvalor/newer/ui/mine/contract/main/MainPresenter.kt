@@ -40,7 +40,7 @@ class MainPresenter : MainContract.Presenter() {
             .myteamlist(param)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : RxObserver<BasicBean<List<MyTeamBean>>>() {
+            .subscribe(object : RxObserver<MainContract.IMvpView, BasicBean<List<MyTeamBean>>>() {
                 override fun getUiKey(): String {
                     return TAG
                 }

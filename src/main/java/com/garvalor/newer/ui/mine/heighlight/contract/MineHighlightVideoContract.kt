@@ -51,17 +51,17 @@ interface MineHighlightVideoContract {
         abstract fun loadTeamHighlightVideo(
             userId: String,
             page: Int = 1,
-            team_id: String,
-            cut_type: String,
-            time_range: String,
+            team_id: String?,
+            cut_type: String?,
+            time_range: String?,
             highlightType: Int?
         )
 
-        abstract fun loadPostShareInfo(postId: Any?)
+        abstract fun loadPostShareInfo(postId: Any)
 
-        abstract fun loadDownloadShareInfo(position: Int, view: View?, postId: Any?)
+        abstract fun loadDownloadShareInfo(position: Int, view: View, postId: Any)
 
-        abstract fun updatePostCollect(position: Int, postId: Any?, isCollect: Boolean)
+        abstract fun updatePostCollect(position: Int, postId: Any, isCollect: Boolean)
 
         abstract fun loadTeamList(userId: String)
     }

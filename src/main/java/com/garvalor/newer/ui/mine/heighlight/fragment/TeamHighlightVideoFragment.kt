@@ -201,7 +201,7 @@ class TeamHighlightVideoFragment : BaseFragment<MineHighlightVideoContract.IMvpV
     }
 
     private fun initPlayer() {
-        mVideoPlayer = VideoPlayer(requireActivity())
+        mVideoPlayer = VideoPlayer<Any>(requireActivity())
         //监听VideoPlayer的播放状态
         mVideoPlayer?.setOnStateChangeListener(object : SimpleStateListener() {
             override fun onPlayStateChanged( playState: Int) {

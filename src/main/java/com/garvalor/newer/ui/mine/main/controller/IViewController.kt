@@ -76,7 +76,8 @@ abstract class IViewController(var bean: UserInfoBean?) {
     open fun clickLetter(fragment: Fragment, view: IBaseMvpView) {}
 
     /** 获取要展示的item的图片id集合 */
-    open fun getImageRes() = null as IntArray?
+    open val imageRes: IntArray?
+        get() = null
 
     /** 获取item显示文字的集合 */
     open fun getTextRes(res: Resources) = null as List<String>?
