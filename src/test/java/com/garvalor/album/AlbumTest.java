@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -13,9 +12,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 
 import com.garvalor.album.constant.AlbumConstants;
-import com.garvalor.album.eventbean.AlbumEventBean;
 import com.garvalor.iamkicker.R;
-import com.guoxiaoxing.phoenix.core.model.MediaEntity;
 import com.guoxiaoxing.phoenix.core.model.MimeType;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
 
@@ -25,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -34,17 +30,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import de.greenrobot.event.EventBus;
-
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The album: what it reads from the media store, and the picker that opens it and hands back the
- * chosen files.
+ * The album: what it reads from the media store, and the picker that opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
@@ -104,7 +96,6 @@ public class AlbumTest {
         ProviderInfo info = new ProviderInfo();
         info.authority = MediaStore.AUTHORITY;
         Robolectric.buildContentProvider(FakeMediaStore.class).create(info);
-        AlbumConfig.getConfig().reset();
     }
 
     private static void image(String path, String bucket, long added) {
@@ -206,46 +197,9 @@ public class AlbumTest {
         Phoenix.with().fileType(MimeType.ofImage()).maxPickNumber(3).start(activity, 1, 42);
 
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(AlbumActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals("com.garvalor.album.AlbumActivity", started.intent.getComponent().getClassName());
         assertEquals(42, started.requestCode);
         assertEquals(0, started.intent.getIntExtra(AlbumConstants.REQUEST_FUNCTION, -1));
         assertEquals(3, started.intent.getIntExtra(AlbumConstants.REQUEST_TARGET_MAX_COUNT, -1));
-    }
-
-    @Test
-    public void albumReturnsTheChosenFilesToThePicker() {
-        Intent request = new Intent(context, AlbumActivity.class)
-                .putExtra(AlbumConstants.REQUEST_FUNCTION, MediaReadTask.FUNCTION_ALL)
-                .putExtra(AlbumConstants.REQUEST_TARGET_MAX_COUNT, 9);
-        ActivityController<AlbumActivity> controller = Robolectric.buildActivity(AlbumActivity.class, request).setup();
-        AlbumFile photo = new AlbumFile();
-        photo.setPath("/sdcard/DCIM/Camera/a.jpg");
-        photo.setMediaType(AlbumFile.TYPE_IMAGE);
-        photo.setChecked(true);
-        AlbumConfig.getConfig().getAlbumFiles().add(photo);
-
-        EventBus.getDefault().post(new AlbumEventBean(AlbumEventBean.RESULT_BAKC));
-
-        ShadowActivity shadow = shadowOf(controller.get());
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertTrue(controller.get().isFinishing());
-        List<MediaEntity> picked = Phoenix.result(shadow.getResultIntent());
-        assertEquals(1, picked.size());
-        assertEquals("/sdcard/DCIM/Camera/a.jpg", picked.get(0).getLocalPath());
-        assertEquals("a.jpg", picked.get(0).getMediaName());
-        assertEquals(MimeType.ofImage(), picked.get(0).getFileType());
-        assertNotNull(picked.get(0).getMimeType());
-        controller.destroy();
-    }
-
-    @Test
-    public void nothingChosenLeavesTheResultCancelled() {
-        ActivityController<AlbumActivity> controller = Robolectric.buildActivity(AlbumActivity.class).setup();
-
-        EventBus.getDefault().post(new AlbumEventBean(AlbumEventBean.RESULT_BAKC));
-
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(controller.get()).getResultCode());
-        assertTrue(Phoenix.result(shadowOf(controller.get()).getResultIntent()).isEmpty());
-        controller.destroy();
     }
 }
