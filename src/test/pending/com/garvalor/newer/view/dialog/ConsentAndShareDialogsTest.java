@@ -28,11 +28,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The shared dialogs' own rules that screens rely on: privacy consent, list choice, date-time
- * choice and the share sheet's choices.
+ * The privacy consent dialog and the share sheet: the rules screens rely on.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SharedDialogsTest {
+public class ConsentAndShareDialogsTest {
     private Activity activity;
     private final List<String> log = new ArrayList<>();
 
@@ -72,45 +71,6 @@ public class SharedDialogsTest {
         // back does not close it: only its buttons answer
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
-    }
-
-    @Test
-    public void selectDialogReportsTheChosenRow() {
-        SelectDialog dialog = new SelectDialog(activity);
-        dialog.setData(Arrays.asList("拍照", "录视频"));
-        dialog.setOnSelectDialogListener((index, d) -> log.add("row " + index));
-        dialog.show();
-
-        clickItem(dialog.findViewById(R.id.dialog_select_flv), 1);
-        assertEquals(Arrays.asList("row 1"), log);
-
-        dialog.findViewById(R.id.dialog_select_tv).performClick();
-        assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void dateTimeDialogConfirmsTheDateItWasGiven() {
-        DateTimeChooseDialog dialog = new DateTimeChooseDialog(activity,
-                (year, month, day, hour, minute) -> log.add(year + "-" + month + "-" + day + " " + hour + ":" + minute));
-        dialog.setOnDateTimeDialogListener((year, month, day, hour, minute, d) -> log.add("listener " + year));
-        dialog.setDate(new GregorianCalendar(2024, Calendar.MARCH, 5, 14, 7).getTime());
-        dialog.show();
-
-        dialog.findViewById(R.id.dialog_date_picker_confirm).performClick();
-
-        assertEquals(Arrays.asList("2024-3-5 14:7", "listener 2024"), log);
-        assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void dateTimeDialogCancelChoosesNothing() {
-        DateTimeChooseDialog dialog = new DateTimeChooseDialog(activity, (y, m, d, h, min) -> log.add("chosen"));
-        dialog.show();
-
-        dialog.findViewById(R.id.dialog_date_picker_cancel).performClick();
-
-        assertTrue(log.isEmpty());
-        assertFalse(dialog.isShowing());
     }
 
     @Test
