@@ -113,8 +113,16 @@ public class HomatchApplyTeamMemberListCallBack extends BaseCallback {
                 this.real_name = real_name;
             }
 
+            public String getBest_name() {
+                return best_name;
+            }
+
             public void setBest_name(String best_name) {
                 this.best_name = best_name;
+            }
+
+            public String getIdentity_card() {
+                return identity_card;
             }
 
             public void setIdentity_card(String identity_card) {
@@ -125,6 +133,10 @@ public class HomatchApplyTeamMemberListCallBack extends BaseCallback {
                 this.identity_card_number = identity_card_number;
             }
 
+            public String getStudent_card() {
+                return student_card;
+            }
+
             public void setStudent_card(String student_card) {
                 this.student_card = student_card;
             }
@@ -133,12 +145,20 @@ public class HomatchApplyTeamMemberListCallBack extends BaseCallback {
                 this.student_card_number = student_card_number;
             }
 
+            public String getGraduate_card() {
+                return graduate_card;
+            }
+
             public void setGraduate_card(String graduate_card) {
                 this.graduate_card = graduate_card;
             }
 
             public void setGraduate_card_number(String graduate_card_number) {
                 this.graduate_card_number = graduate_card_number;
+            }
+
+            public String getOther_card() {
+                return other_card;
             }
 
             public void setOther_card(String other_card) {

@@ -38,6 +38,10 @@ public class HotMatchEnrollAddCallback extends BaseCallback {
             this.isSelected = isSelected;
         }
 
+        public String getReal_name() {
+            return real_name;
+        }
+
         public void setReal_name(String real_name) {
             this.real_name = real_name;
         }

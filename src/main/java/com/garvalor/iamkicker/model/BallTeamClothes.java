@@ -18,6 +18,10 @@ public class BallTeamClothes {
         this.color = color;
     }
 
+    public int getIsTake() {
+        return isTake;
+    }
+
     public void setIsTake(int isTake) {
         this.isTake = isTake;
     }

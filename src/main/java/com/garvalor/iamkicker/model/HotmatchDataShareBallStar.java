@@ -2,23 +2,23 @@ package com.garvalor.iamkicker.model;
 
 /**
  * One honour card of the league share page: the player's avatar (empty for a placeholder) and
- * the card's title, e.g. top scorer and the player's name.
+ * the card's text, e.g. top scorer and the player's name.
  */
 public class HotmatchDataShareBallStar {
 
     private String avatar;
-    private String title;
+    private String content;
 
-    public HotmatchDataShareBallStar(String avatar, String title) {
+    public HotmatchDataShareBallStar(String avatar, String content) {
         this.avatar = avatar;
-        this.title = title;
+        this.content = content;
     }
 
     public String getAvatar() {
         return avatar;
     }
 
-    public String getTitle() {
-        return title;
+    public String getContent() {
+        return content;
     }
 }

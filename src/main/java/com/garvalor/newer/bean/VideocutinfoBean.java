@@ -10,6 +10,8 @@ public class VideocutinfoBean implements Parcelable {
     private ContentBean content;
     private String introduce_link;
     private List<LivePointEntity> play_list;
+    private String pay_link;
+    private String is_free;
 
     public VideocutinfoBean() {
     }
@@ -18,6 +20,8 @@ public class VideocutinfoBean implements Parcelable {
         content = in.readParcelable(ContentBean.class.getClassLoader());
         introduce_link = in.readString();
         play_list = in.createTypedArrayList(LivePointEntity.CREATOR);
+        pay_link = in.readString();
+        is_free = in.readString();
     }
 
     public ContentBean getContent() {
@@ -32,6 +36,14 @@ public class VideocutinfoBean implements Parcelable {
         return play_list;
     }
 
+    public String getPay_link() {
+        return pay_link;
+    }
+
+    public String getIs_free() {
+        return is_free;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -42,6 +54,8 @@ public class VideocutinfoBean implements Parcelable {
         dest.writeParcelable(content, flags);
         dest.writeString(introduce_link);
         dest.writeTypedList(play_list);
+        dest.writeString(pay_link);
+        dest.writeString(is_free);
     }
 
     public static final Creator<VideocutinfoBean> CREATOR = new Creator<VideocutinfoBean>() {
