@@ -2,23 +2,23 @@ package com.garvalor.iamkicker.model;
 
 /**
  * One honour card of the league share page: the player's avatar (empty for a placeholder) and
- * the card's text, e.g. top scorer and the player's name.
+ * the card's title, e.g. top scorer and the player's name.
  */
 public class HotmatchDataShareBallStar {
 
     private String avatar;
-    private String content;
+    private String title;
 
-    public HotmatchDataShareBallStar(String avatar, String content) {
+    public HotmatchDataShareBallStar(String avatar, String title) {
         this.avatar = avatar;
-        this.content = content;
+        this.title = title;
     }
 
     public String getAvatar() {
         return avatar;
     }
 
-    public String getContent() {
-        return content;
+    public String getTitle() {
+        return title;
     }
 }
