@@ -236,14 +236,14 @@ class MatchChildrenActivity : AbsMvpActivity<MatchChildrenContract.IMvpView, Mat
     /**
      * Returns null when the launching intent has no "match_parent_id" extra.
      */
-    override fun getLeagueId(): String? {
-        return intent.getStringExtra("match_parent_id")
+    override fun getLeagueId(): String {
+        return intent.getStringExtra("match_parent_id")!!
     }
 
     override fun loadBigDataShareInfoResult(webShareBean: WebShareBean) {
         val bundle = Bundle()
         bundle.putParcelable("shareBean", webShareBean)
-        startActivity(this, WebShareActivity::class.java, bundle)
+        startActivity(WebShareActivity::class.java, bundle)
     }
 
     override fun loadParentMatchInfoResult(shareUrl: String, bean: LeagueInfoBean) {
