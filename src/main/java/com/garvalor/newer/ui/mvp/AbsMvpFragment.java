@@ -41,7 +41,7 @@ public abstract class AbsMvpFragment<V extends IBaseMvpView, P extends AbsMvpPre
         super.onDestroy();
     }
 
-    protected P getPresenter() {
+    public P getPresenter() {
         return mPresenter;
     }
 

@@ -84,7 +84,7 @@ abstract class AbsController {
 
     abstract fun shareCondition(fragment: MatchConditionFragment)
 
-    abstract fun share(fragment: MatchConditionFragment, bean: MatchShareBean?)
+    abstract fun share(fragment: MatchConditionFragment, bean: MatchShareBean)
 
     /**
      * The share data is loaded through the fragment's presenter.
@@ -219,7 +219,7 @@ abstract class AbsController {
     }
 
     abstract fun onOlderCodeHelpCallBack(
-        giveScore: MatchGiveScore,
+        giveScore: MatchGiveScore?,
         attack: Float,
         defend: Float,
         iconName: String?,

@@ -28,7 +28,7 @@ class Free: AbsController() {
     private var dialog3: MatchInfoShareFreeDialog3?=null
     private var markBean: FreeMemberInfoBean?=null
 
-    override fun createAdapter(fragment: MatchConditionFragment): BaseAdapter? {
+    override fun createAdapter(fragment: MatchConditionFragment): BaseAdapter {
 
         bgAdapter = MatchConditionFreeAdapter(fragment.requireContext(), null)
         bgAdapter.setConditionFreeAdapterCallBack { postion ->
