@@ -1,6 +1,11 @@
 package com.garvalor.newer.bean;
 
-public class TeamListBean {
+import com.garvalor.newer.view.popup.FilterListPopup;
+
+/**
+ * Also an entry of the highlights team filter: key is id, value is team_name.
+ */
+public class TeamListBean implements FilterListPopup.IFilterListPopupEntity {
 
     private String logo;
     private String rank;
@@ -103,5 +108,49 @@ public class TeamListBean {
 
     public String getProvince_name() {
         return province_name;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public void setCity_id(String city_id) {
+        this.city_id = city_id;
+    }
+
+    public void setProvince_name(String province_name) {
+        this.province_name = province_name;
+    }
+
+    /**
+     * The team filter is none of the show, edit and time filter types (0 to 2).
+     */
+    @Override
+    public int getType() {
+        return 3;
+    }
+
+    @Override
+    public String getKey() {
+        return id;
+    }
+
+    @Override
+    public void setKey(String key) {
+        id = key;
+    }
+
+    @Override
+    public String getValue() {
+        return team_name;
+    }
+
+    @Override
+    public void setValue(String value) {
+        team_name = value;
     }
 }

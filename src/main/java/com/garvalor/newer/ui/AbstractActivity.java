@@ -6,14 +6,17 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.garvalor.newer.view.TitleBar;
 import com.garvalor.newer.view.dialog.LoadingDialog;
 
 /**
  * Root of the app's activities: a main-thread handler, a loading dialog and shorthand for starting activities.
  */
-public abstract class AbstractActivity extends AppCompatActivity {
+public abstract class AbstractActivity extends AppCompatActivity implements TitleBar.OnTitleViewListener {
 
     public final String TAG = getClass().getSimpleName();
 
@@ -76,6 +79,27 @@ public abstract class AbstractActivity extends AppCompatActivity {
             intent.putExtras(extras);
         }
         startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * Title bar callbacks for screens that pass themselves to TitleBar.setOnTitleBarListener; the back arrow closes
+     * the screen, the other items do nothing unless a screen overrides them.
+     */
+    @Override
+    public void onBackClick(View view) {
+        finish();
+    }
+
+    @Override
+    public void onItemOneClick(View view) {
+    }
+
+    @Override
+    public void onItemTwoClick(View view) {
+    }
+
+    @Override
+    public void onTextItemClick(View view) {
     }
 
     @Override

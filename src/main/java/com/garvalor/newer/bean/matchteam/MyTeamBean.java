@@ -13,6 +13,9 @@ public class MyTeamBean implements Parcelable {
     private String province;
     private String city_id;
     private String province_name;
+    private String point;
+    private String point_change;
+    private String like_num;
 
     public MyTeamBean() {
     }
@@ -74,6 +77,18 @@ public class MyTeamBean implements Parcelable {
 
     public String getProvince_name() {
         return province_name;
+    }
+
+    public String getPoint() {
+        return point;
+    }
+
+    public String getPoint_change() {
+        return point_change;
+    }
+
+    public String getLike_num() {
+        return like_num;
     }
 
     @Override

@@ -212,7 +212,7 @@ class HighlightsFilterActivity : AbstractActivity() {
                     mFilterBtn?.text = t.value
                     when (mType) {
                         "type_match", "type_mine" -> {
-                            // A show_type key other than "0" also forces is_edit to "1" and
+                            // A show_type key other than "0" also forces cut_type to "1" and
                             // relabels fsv2. This keeps the two filter buttons consistent with the
                             // request that is sent.
                             if (t.type == 0) {
@@ -220,14 +220,14 @@ class HighlightsFilterActivity : AbstractActivity() {
                                     // Every filter change asks for page 1, so paging restarts for
                                     // the new criteria.
                                     mViewModel.getData(
-                                        mDataCall, current_page = 1,
+                                        mDataCall, page = 1,
                                         show_type = t.key
                                     )
                                 } else {
                                     mViewBinding.activityHighlightsFilterFsv2.text = "自动剪辑"
                                     mViewModel.getData(
-                                        mDataCall, current_page = 1,
-                                        is_edit = "1",
+                                        mDataCall, page = 1,
+                                        cut_type = "1",
                                         show_type = t.key
                                     )
                                 }
@@ -235,47 +235,47 @@ class HighlightsFilterActivity : AbstractActivity() {
                             } else if (t.type == 1) {
                                 if (t.key == "1") {
                                     mViewModel.getData(
-                                        mDataCall, current_page = 1,
-                                        is_edit = t.key
+                                        mDataCall, page = 1,
+                                        cut_type = t.key
                                     )
                                 } else {
                                     // Any edit filter other than "1" cannot be combined with a
                                     // show_type other than "0". So show_type is reset to "0" and
                                     // the fsv4 label goes back to its "all" text.
-                                    if (mViewModel.show_type == "0") {
+                                    if (mViewModel.mShow_type == "0") {
                                         mViewModel.getData(
-                                            mDataCall, current_page = 1,
-                                            is_edit = t.key
+                                            mDataCall, page = 1,
+                                            cut_type = t.key
                                         )
                                     } else {
                                         mViewBinding.activityHighlightsFilterFsv4.text = "全部表现"
                                         mViewModel.getData(
-                                            mDataCall, current_page = 1,
-                                            is_edit = t.key,
+                                            mDataCall, page = 1,
+                                            cut_type = t.key,
                                             show_type = "0"
                                         )
                                     }
                                 }
                             } else if (t.type == 2) {
-                                mViewModel.getData(mDataCall, current_page = 1, start_time = t.key)
+                                mViewModel.getData(mDataCall, page = 1, time_range = t.key)
                             } else {
                                 // In match and mine modes the remaining filter type maps to
-                                // is_sub_works. Team mode maps it to league_id instead.
-                                mViewModel.getData(mDataCall, current_page = 1, is_sub_works = t.key)
+                                // team_id. Team mode maps it to leagueid instead.
+                                mViewModel.getData(mDataCall, page = 1, team_id = t.key)
                             }
                         }
                         "type_team" -> {
                             if (t.type == 0) {
                                 if (t.key == "0") {
                                     mViewModel.getData(
-                                        mDataCall, current_page = 1,
+                                        mDataCall, page = 1,
                                         show_type = t.key
                                     )
                                 } else {
                                     mViewBinding.activityHighlightsFilterFsv2.text = "自动剪辑"
                                     mViewModel.getData(
-                                        mDataCall, current_page = 1,
-                                        is_edit = "1",
+                                        mDataCall, page = 1,
+                                        cut_type = "1",
                                         show_type = t.key
                                     )
                                 }
@@ -283,48 +283,48 @@ class HighlightsFilterActivity : AbstractActivity() {
                             } else if (t.type == 1) {
                                 if (t.key == "1") {
                                     mViewModel.getData(
-                                        mDataCall, current_page = 1,
-                                        is_edit = t.key
+                                        mDataCall, page = 1,
+                                        cut_type = t.key
                                     )
                                 } else {
-                                    if (mViewModel.show_type == "0") {
+                                    if (mViewModel.mShow_type == "0") {
                                         mViewModel.getData(
-                                            mDataCall, current_page = 1,
-                                            is_edit = t.key
+                                            mDataCall, page = 1,
+                                            cut_type = t.key
                                         )
                                     } else {
                                         mViewBinding.activityHighlightsFilterFsv4.text = "全部表现"
                                         mViewModel.getData(
-                                            mDataCall, current_page = 1,
-                                            is_edit = t.key,
+                                            mDataCall, page = 1,
+                                            cut_type = t.key,
                                             show_type = "0"
                                         )
                                     }
                                 }
                             } else if (t.type == 2) {
-                                mViewModel.getData(mDataCall, current_page = 1, start_time = t.key)
+                                mViewModel.getData(mDataCall, page = 1, time_range = t.key)
                             } else {
                                 mViewModel.getData(
-                                    mDataCall, current_page = 1,
-                                    league_id = t.key
+                                    mDataCall, page = 1,
+                                    leagueid = t.key
                                 )
                             }
                         }
 
                         "type_phone" -> {
                             // Phone mode has no time filter, so every type other than 0 and 1 is
-                            // sent as is_sub_works.
+                            // sent as team_id.
                             if (t.type == 0) {
                                 if (t.key == "0") {
                                     mViewModel.getData(
-                                        mDataCall, current_page = 1,
+                                        mDataCall, page = 1,
                                         show_type = t.key
                                     )
                                 } else {
                                     mViewBinding.activityHighlightsFilterFsv2.text = "自动剪辑"
                                     mViewModel.getData(
-                                        mDataCall, current_page = 1,
-                                        is_edit = "1",
+                                        mDataCall, page = 1,
+                                        cut_type = "1",
                                         show_type = t.key
                                     )
                                 }
@@ -332,26 +332,26 @@ class HighlightsFilterActivity : AbstractActivity() {
                             } else if (t.type == 1) {
                                 if (t.key == "1") {
                                     mViewModel.getData(
-                                        mDataCall, current_page = 1,
-                                        is_edit = t.key
+                                        mDataCall, page = 1,
+                                        cut_type = t.key
                                     )
                                 } else {
-                                    if (mViewModel.show_type == "0") {
+                                    if (mViewModel.mShow_type == "0") {
                                         mViewModel.getData(
-                                            mDataCall, current_page = 1,
-                                            is_edit = t.key
+                                            mDataCall, page = 1,
+                                            cut_type = t.key
                                         )
                                     } else {
                                         mViewBinding.activityHighlightsFilterFsv4.text = "全部表现"
                                         mViewModel.getData(
-                                            mDataCall, current_page = 1,
-                                            is_edit = t.key,
+                                            mDataCall, page = 1,
+                                            cut_type = t.key,
                                             show_type = "0"
                                         )
                                     }
                                 }
                             } else {
-                                mViewModel.getData(mDataCall, current_page = 1, is_sub_works = t.key)
+                                mViewModel.getData(mDataCall, page = 1, team_id = t.key)
                             }
                         }
                     }
@@ -448,7 +448,7 @@ class HighlightsFilterActivity : AbstractActivity() {
         ScreenBrightnessUtil.getInstance(this).setDefaultBrightness()
     }
 
-    private fun onTeamList(t: HMassage?) {
+    private fun onTeamList(t: HMassage<*>?) {
         val what = t?.what
         if (t != null) {
             // Only the three team-list message kinds rebuild fsv1. Any other what value is
@@ -482,9 +482,8 @@ class HighlightsFilterActivity : AbstractActivity() {
      * the loads in onCreate can use it.
      */
     private val mDataCall: BaseViewModel.IBaseCall = object : BaseViewModel.IBaseCall {
-        override fun getTag(): String {
-            return mTag
-        }
+        override val tag: String
+            get() = mTag
 
         override fun showLoading() {
             this@HighlightsFilterActivity.showLoading()
@@ -494,8 +493,9 @@ class HighlightsFilterActivity : AbstractActivity() {
             this@HighlightsFilterActivity.hideLoading()
         }
 
-        override fun showToast(msg: String) {
-            showToastForNetWork(this@HighlightsFilterActivity, msg)
+        override fun showToast(msg: String?) {
+            // null (a failed request) shows the default network message.
+            if (msg == null) this@HighlightsFilterActivity.showToastForNetWork() else this@HighlightsFilterActivity.showToastForNetWork(msg)
         }
     }
 
@@ -510,7 +510,6 @@ class HighlightsFilterActivity : AbstractActivity() {
                 data.putString("TEAM_ID", mViewModel.mTeam_id)
                 data.putInt("EVENT_BUS_STATUS", 10086)
                 startActivityForResult(
-                    this@HighlightsFilterActivity,
                     ActiveReleasePhotoActivity::class.java,
                     mREQUEST_CODE,
                     data
@@ -578,7 +577,6 @@ class HighlightsFilterActivity : AbstractActivity() {
             }
         }
         startActivityForResult(
-            this@HighlightsFilterActivity,
             ActiveReleasePhotoActivity::class.java, mREQUEST_CODE, data
         )
         // The dialog is dismissed after the launch is requested.
@@ -590,7 +588,7 @@ class HighlightsFilterActivity : AbstractActivity() {
         // The list reloads from page 1 whatever the result code is, cancellation included. The
         // current filters stay in the view model.
         if (mREQUEST_CODE == requestCode) {
-            mViewModel.getData(mDataCall, current_page = 1)
+            mViewModel.getData(mDataCall, page = 1)
         }
     }
 

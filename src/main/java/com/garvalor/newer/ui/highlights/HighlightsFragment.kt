@@ -347,20 +347,19 @@ class HighlightsFragment : AbstractFragment(), OnRefreshLoadMoreListener {
      * progress. mBaseCall is for single-item actions and shows one.
      */
     private val mListData: BaseViewModel.IBaseCall = object : BaseViewModel.IBaseCall {
-        override fun getTag(): String {
-            return mTag
-        }
+        override val tag: String
+            get() = mTag
 
         override fun showLoading() {}
         override fun hideLoading() {}
-        override fun showToast(msg: String) {
-            showToastForNetWork(requireActivity() , msg)
+        override fun showToast(msg: String?) {
+            // null (a failed request) shows the default network message.
+            if (msg == null) requireActivity().showToastForNetWork() else requireActivity().showToastForNetWork(msg)
         }
     }
     private val mBaseCall: BaseViewModel.IBaseCall = object : BaseViewModel.IBaseCall {
-        override fun getTag(): String {
-            return mTag
-        }
+        override val tag: String
+            get() = mTag
 
         override fun showLoading() {
             this@HighlightsFragment.showLoading()
@@ -370,8 +369,9 @@ class HighlightsFragment : AbstractFragment(), OnRefreshLoadMoreListener {
             this@HighlightsFragment.hideLoading()
         }
 
-        override fun showToast(msg: String) {
-           showToastForNetWork(requireActivity() , msg)
+        override fun showToast(msg: String?) {
+            // null (a failed request) shows the default network message.
+            if (msg == null) requireActivity().showToastForNetWork() else requireActivity().showToastForNetWork(msg)
         }
     }
 

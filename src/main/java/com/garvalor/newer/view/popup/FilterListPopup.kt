@@ -92,7 +92,7 @@ class FilterListPopup(context: Context) : BasePopupWindow(context) {
             (holder.itemView as? TextView)?.also {
                 val view = it
                 val entity = iEntity
-                it.text = iEntity?.getValue()
+                it.text = iEntity?.value
                 // The position and entity captured at bind time are what the callback receives.
                 it.setOnClickListener {
                     mBlock?.invoke(view,position,entity)
@@ -107,13 +107,9 @@ class FilterListPopup(context: Context) : BasePopupWindow(context) {
 
         val type: Int
 
-        fun getKey(): String?
+        var key: String?
 
-        fun getValue(): String?
-
-        fun setKey(key: String)
-
-        fun setValue(value: String)
+        var value: String?
 
     }
 

@@ -39,7 +39,7 @@ class HighlightsActivityViewModel : BaseViewModel() {
 
     fun leagueteamlist(leagueid: String?, callBack: IBaseCall) {
         RetrofitHelp.getInstace().createApi(ITeamApi::class.java)
-            .leagueteamlist(mutableMapOf("leagueid" to leagueid))
+            .leagueteamlist(mutableMapOf<String, Any?>("leagueid" to leagueid))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MatchObserver(callBack, LEAGUE_TEAM_LIST))
@@ -47,7 +47,7 @@ class HighlightsActivityViewModel : BaseViewModel() {
 
     fun matchteamlist(matchid: String?, match_label: String?, callBack: IBaseCall) {
         RetrofitHelp.getInstace().createApi(ITeamApi::class.java)
-            .matchteamlist(mutableMapOf("matchid" to matchid, "match_label" to match_label))
+            .matchteamlist(mutableMapOf<String, Any?>("matchid" to matchid, "match_label" to match_label))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MatchObserver(callBack, MATCH_TEAM_LIST))

@@ -108,7 +108,7 @@ class HighlightsViewModel : BaseViewModel() {
                 .subscribe(object : MyObserver<BasicBean<List<CollectionlistBean>>>(callBack) {
                     override fun onNext(t: BasicBean<List<CollectionlistBean>>) {
                         Logcat.i(t.code.toString() + "/" + t.msg + "/" + t.data.toString())
-                        if (isSuccess(this, t.code)) {
+                        if (isSuccess(t.code)) {
                             // Page 1 replaces the list; any other page is appended.
                             if (page == 1) {
                                 mHighlightsLiveData.value = HMassage.obtain(UPDATE_HIGHLIGHTS, t.data)
@@ -150,7 +150,7 @@ class HighlightsViewModel : BaseViewModel() {
         // A null or empty id sends no request and posts nothing.
         if (!post_id.isNullOrEmpty()) {
             RetrofitHelp.getInstace().createApi(IPostApi::class.java)
-                    .addcollection(mutableMapOf("post_id" to post_id))
+                    .addcollection(mutableMapOf<String, Any>("post_id" to post_id))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : MyObserver<ResponseBody>(callBack) {
@@ -161,7 +161,7 @@ class HighlightsViewModel : BaseViewModel() {
                                 // getInt throws if "code" is missing or not a number, and the
                                 // catch below routes that to onError, like a parse failure of the
                                 // body.
-                                if (isSuccess(this, obj.getInt("code"))) {
+                                if (isSuccess(obj.getInt("code"))) {
                                     call.showToast("收藏成功")
                                     // The message's what is the list position, and "1" marks the
                                     // item as collected.
@@ -184,7 +184,7 @@ class HighlightsViewModel : BaseViewModel() {
         // A null or empty id sends no request and posts nothing.
         if (!post_id.isNullOrEmpty()) {
             RetrofitHelp.getInstace().createApi(IPostApi::class.java)
-                    .removecollection(mutableMapOf("post_id" to post_id))
+                    .removecollection(mutableMapOf<String, Any>("post_id" to post_id))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : MyObserver<ResponseBody>(callBack) {
@@ -192,7 +192,7 @@ class HighlightsViewModel : BaseViewModel() {
                             try {
                                 val json = t.string()
                                 val obj = JSONObject(json)
-                                if (isSuccess(this, obj.getInt("code"))) {
+                                if (isSuccess(obj.getInt("code"))) {
                                     call.showToast("已取消收藏")
                                     // "0" marks the item at this position as no longer collected.
                                     mCollectionLiveData.value = HMassage.obtain<String>(position, "0")

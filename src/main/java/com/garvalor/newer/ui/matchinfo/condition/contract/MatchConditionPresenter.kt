@@ -30,7 +30,7 @@ class MatchConditionPresenter(detailVm: MatchDetailViewModel,
     }
 
     override fun loadShareData() {
-        val params =  HashMap<String,String?>()
+        val params =  HashMap<String,Any?>()
         // Both values may be null and are sent as they stand.
         params["matchid"] = detailVm.matchId
         params["match_label"] = detailVm.matchLabel
