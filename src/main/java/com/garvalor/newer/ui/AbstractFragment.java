@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.garvalor.newer.view.dialog.LoadingDialog;
 
@@ -44,6 +45,13 @@ public abstract class AbstractFragment extends Fragment {
                 mLoadingDialog.dismiss();
             }
         });
+    }
+
+    /**
+     * The activity this fragment lives in, as handed to share and permission helpers; null once detached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     @Override

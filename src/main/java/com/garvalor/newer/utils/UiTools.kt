@@ -16,8 +16,8 @@ import com.garvalor.iamkicker.R
  */
 fun Any.isSuccess(code: Int) = code in 1000..1100
 
-fun Context.showToastForNetWork(msg: CharSequence = resources.getString(R.string.net_woke_error)) {
-    ToastUtils.show(msg as String)
+fun Context.showToastForNetWork(msg: CharSequence? = resources.getString(R.string.net_woke_error)) {
+    ToastUtils.show(msg)
 }
 
 fun Context.showCustomToast(msg: CharSequence = resources.getString(R.string.net_woke_error)) {

@@ -133,7 +133,7 @@ internal fun RecodeBaseInfoActivity.getFreeMatchInfo(){
         }
 
         override fun onFailure(errCode: Int, errMsg: String?) {
-            showToastForNetWork(this@getFreeMatchInfo,errMsg)
+            this@getFreeMatchInfo.showToastForNetWork(errMsg)
         }
 
         override fun onFinish() {
@@ -176,7 +176,7 @@ internal fun RecodeBaseInfoActivity.submit(){
         }
 
         override fun onFailure(errCode: Int, errMsg: String?) {
-            showToastForNetWork(this@submit,errMsg)
+            this@submit.showToastForNetWork(errMsg)
         }
 
         override fun onFinish() {

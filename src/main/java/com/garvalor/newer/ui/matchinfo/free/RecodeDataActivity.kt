@@ -93,7 +93,7 @@ class RecodeDataActivity : AbstractActivity() {
                 }
 
                 override fun onFailure(errCode: Int, errMsg: String) {
-                    showToastForNetWork(this@RecodeDataActivity, errMsg)
+                    this@RecodeDataActivity.showToastForNetWork(errMsg)
                 }
 
                 override fun onFinish() {
@@ -119,7 +119,7 @@ class RecodeDataActivity : AbstractActivity() {
                 }
 
                 override fun onFailure(errCode: Int, errMsg: String) {
-                    showToastForNetWork(this@RecodeDataActivity, errMsg)
+                    this@RecodeDataActivity.showToastForNetWork(errMsg)
                 }
 
                 override fun onFinish() {

@@ -136,7 +136,7 @@ class RecodeForWorkActivity : AbstractActivity() {
                 }
 
                 override fun onFailure(errCode: Int, errMsg: String) {
-                    showToastForNetWork(this@RecodeForWorkActivity, errMsg)
+                    this@RecodeForWorkActivity.showToastForNetWork(errMsg)
                 }
 
                 override fun onFinish() {
@@ -155,14 +155,14 @@ class RecodeForWorkActivity : AbstractActivity() {
         UpdatePlayeSignImpl.newInstance().execute(versusBean?.matchid,versusBean?.master_team,json,
             object : ICallBack<Any> {
                 override fun onSuccess(t: Any?, call: Call<*>) {
-                    startActivityForResult(this@RecodeForWorkActivity,RecodeDataActivity::class.java,Reqeust_Data, Bundle().apply {
+                    startActivityForResult(RecodeDataActivity::class.java,Reqeust_Data, Bundle().apply {
                         // RecodeDataActivity reads the versus data under the key "RECODE_DATE".
                         putParcelable("RECODE_DATE",versusBean)
                     })
                 }
 
                 override fun onFailure(errCode: Int, errMsg: String) {
-                    showToastForNetWork(this@RecodeForWorkActivity,errMsg)
+                    this@RecodeForWorkActivity.showToastForNetWork(errMsg)
                 }
 
                 override fun onFinish() {

@@ -84,7 +84,7 @@ class KanZhiboDetailFragment : AbstractFragment() {
                     val bundle = Bundle()
                     bundle.putString("TEAM_ID",it.master_team)
                     bundle.putString("user_id", BallStartApp.getInstance().getUserId())
-                    startActivity(this@KanZhiboDetailFragment,TeamHomeActivity::class.java,bundle)
+                    startActivity(TeamHomeActivity::class.java,bundle)
                 }
 
             }
@@ -95,7 +95,7 @@ class KanZhiboDetailFragment : AbstractFragment() {
                     val bundle = Bundle()
                     bundle.putString("TEAM_ID",it.guest_team)
                     bundle.putString("user_id", BallStartApp.getInstance().getUserId())
-                    startActivity(this@KanZhiboDetailFragment,TeamHomeActivity::class.java,bundle)
+                    startActivity(TeamHomeActivity::class.java,bundle)
                 }
 
             }

@@ -200,7 +200,7 @@ abstract class AbsController {
                 val appraiseLabel = data?.getStringExtra("appraiseLabel")
                 val anonymous = data?.getStringExtra("anonymous")
                 OlderCodeHelp.newInstance().sendMemberScoreNew(
-                    detailVm.getMatchId(),
+                    detailVm.matchId,
                     "",
                     detailVm.matchLabel,
                     data

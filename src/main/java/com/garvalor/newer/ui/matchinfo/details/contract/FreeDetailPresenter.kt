@@ -23,12 +23,12 @@ class FreeDetailPresenter(viewModel: MatchDetailViewModel) : MatchDetailContract
             override fun onSuccess(data: Any, call: Call<*>) {
                 // If the match has not loaded yet, the server edit still goes through, but the
                 // local copy and the screen stay unchanged.
-                if (viewModel.getMatchVersusBean() == null) return
+                if (viewModel.matchVersusBean == null) return
                 // The local copy is marked with status "1". The scores are read from the view
                 // again here, not taken from the request map.
-                viewModel.getMatchVersusBean()!!.match_status = "1"
-                viewModel.getMatchVersusBean()!!.master_score = view.leftScore.toString()
-                viewModel.getMatchVersusBean()!!.guest_score = view.rightScore.toString()
+                viewModel.matchVersusBean!!.match_status = "1"
+                viewModel.matchVersusBean!!.master_score = view.leftScore.toString()
+                viewModel.matchVersusBean!!.guest_score = view.rightScore.toString()
                 view.updateScore()
             }
         })

@@ -58,6 +58,6 @@ open class HighlightsSelector(context: Activity, data: List<VideoLiveBean>?)
         bundle.putString("match_id", mMatchId)
         bundle.putString("match_label", mMatchLabel)
         bundle.putString("title_name", "相册")
-        startActivity(context, HighlightsFilterActivity::class.java, bundle)
+        context.startActivity(HighlightsFilterActivity::class.java, bundle)
     }
 }

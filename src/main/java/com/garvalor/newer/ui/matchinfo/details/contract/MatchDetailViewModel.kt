@@ -17,9 +17,8 @@ class MatchDetailViewModel : AbstractViewModel() {
 
     private var mMatchVersusBean : MatchVersusBean?  = null
 
-    fun getMatchVersusBean() : MatchVersusBean? {
-        return mMatchVersusBean
-    }
+    val matchVersusBean: MatchVersusBean?
+        get() = mMatchVersusBean
 
     fun <V: MatchDetailContract.IAbsMvpView, P: MatchDetailContract.AbsPresenter<V>> requestData(presenter: P) {
         // matchId and matchLabel are read when the request runs, so they must be set before

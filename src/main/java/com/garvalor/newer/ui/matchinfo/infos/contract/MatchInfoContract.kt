@@ -28,8 +28,8 @@ interface MatchInfoContract {
          * Read from detailVm on every access, so these always follow its current match id and
          * label.
          */
-        val matchId: String get() = detailVm.getMatchId()
-        val matchLabel: String get() = detailVm.getMatchLabel()
+        val matchId: String? get() = detailVm.matchId
+        val matchLabel: String? get() = detailVm.matchLabel
 
         abstract fun share()
         abstract fun leave()
