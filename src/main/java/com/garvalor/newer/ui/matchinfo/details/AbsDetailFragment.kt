@@ -65,7 +65,7 @@ abstract class AbsDetailFragment<V : MatchDetailContract.IAbsMvpView, P : MatchD
     private var mMatchConditionViewModel: MatchConditionViewModel? = null
     private var mMICommunicateViewModel: MICommunicateViewModel? = null
     private var mMatchTacticViewModel: MatchTacticViewModel? = null
-    private var matchDetailViewModel: MatchDetailViewModel? = null
+    private var mMatchDetailViewModel: MatchDetailViewModel? = null
 
     private var mPlaybackSelector: ZhiboSelectorCall<*>? = null
     private var mHighlightsSelector: HighlightsSelector? = null
@@ -76,7 +76,7 @@ abstract class AbsDetailFragment<V : MatchDetailContract.IAbsMvpView, P : MatchD
         super.onCreate(savedInstanceState)
         // This view model is scoped to this fragment. The tactic, condition and communicate models
         // below are scoped to the activity so the child pages can share them.
-        matchDetailViewModel = AbstractViewModel.findViewModel(this, MatchDetailViewModel::class.java)
+        mMatchDetailViewModel = AbstractViewModel.findViewModel(this, MatchDetailViewModel::class.java)
         arguments?.apply {
             // Both values stay null when the arguments lack these keys. The click handlers then do
             // not jump.
@@ -420,23 +420,24 @@ abstract class AbsDetailFragment<V : MatchDetailContract.IAbsMvpView, P : MatchD
     /**
      * These getters throw if called before onCreate has assigned the view models.
      */
-    fun getMatchConditionViewModel(): MatchConditionViewModel = mMatchConditionViewModel!!
+    val matchConditionViewModel: MatchConditionViewModel get() = mMatchConditionViewModel!!
 
-    fun getMICommunicateViewModel(): MICommunicateViewModel = mMICommunicateViewModel!!
+    val miCommunicateViewModel: MICommunicateViewModel get() = mMICommunicateViewModel!!
 
-    fun getMatchTacticViewModel(): MatchTacticViewModel = mMatchTacticViewModel!!
+    val matchTacticViewModel: MatchTacticViewModel get() = mMatchTacticViewModel!!
 
-    fun getMatchDetailViewModel(): MatchDetailViewModel = matchDetailViewModel!!
+    val matchDetailViewModel: MatchDetailViewModel get() = mMatchDetailViewModel!!
 
     /**
      * Created lazily and kept for the fragment's lifetime, so all callers share one instance.
      */
-    protected fun getAvoidOnResult(): AvoidOnResult {
-        if (mAvoidOnResult == null) {
-            mAvoidOnResult = AvoidOnResult(this)
+    protected val avoidOnResult: AvoidOnResult
+        get() {
+            if (mAvoidOnResult == null) {
+                mAvoidOnResult = AvoidOnResult(this)
+            }
+            return mAvoidOnResult!!
         }
-        return mAvoidOnResult!!
-    }
 
     /**
      * Only the exact string "1" counts. Null or any other value is false.

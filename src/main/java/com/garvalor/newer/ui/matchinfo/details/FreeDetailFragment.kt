@@ -53,13 +53,11 @@ class FreeDetailFragment :
      * Stays null until showScore has built the dialog, so no score is reported before the user has
      * opened it.
      */
-    override fun getLeftScore(): String? {
-        return chooseScoreDialog?.indexLeft?.toString()
-    }
+    override val leftScore: String?
+        get() = chooseScoreDialog?.indexLeft?.toString()
 
-    override fun getRightScore(): String? {
-        return chooseScoreDialog?.indexRight?.toString()
-    }
+    override val rightScore: String?
+        get() = chooseScoreDialog?.indexRight?.toString()
 
 
     override fun createPresenter(): MatchDetailContract.FreePresenter {
@@ -139,7 +137,7 @@ class FreeDetailFragment :
     }
 
     override fun bindData(bean: MatchVersusBean?) {
-        matchTacticViewModel.setCurrentTeamId(bean?.master_team)
+        matchTacticViewModel.currentTeamId = bean?.master_team
         super.bindData(bean)
         // The second right title icon is shown only to users with team roles or to the match
         // creator.
@@ -174,8 +172,8 @@ class FreeDetailFragment :
         return FreePlaybackSelector(
             requireActivity(),
             bean.ukicker_video).apply {
-            setMMatchId("" + bean.matchid)
-            setMMatchLabel("" + bean.match_label)
+            mMatchId = "" + bean.matchid
+            mMatchLabel = "" + bean.match_label
             roles = bean.team_roles
             teamId = bean.master_team
         }

@@ -123,7 +123,7 @@ class OfficialDetailFragment :
                             if (resultCode == Activity.RESULT_OK) {
                                 // A null value is posted as a bare signal, with no payload, after
                                 // the basic info is saved.
-                                mICommunicateViewModel.mLiveData.setValue(null)
+                                miCommunicateViewModel.mLiveData.setValue(null)
                             }
                         }
                     },

@@ -24,8 +24,8 @@ interface MatchDetailContract {
     }
 
     interface IFreeMvpView : IAbsMvpView {
-        val leftScore: String
-        val rightScore: String
+        val leftScore: String?
+        val rightScore: String?
         fun updateScore()
     }
 
