@@ -2,17 +2,20 @@ package com.garvalor.newer.ui.mvp;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 
 import com.garvalor.newer.ui.AbstractFragment;
 import com.garvalor.newer.utils.UiToolsKt;
+import com.garvalor.newer.view.TitleBar;
 
 /**
  * Fragment counterpart of AbsMvpActivity: creates its presenter, attaches it, asks it to load on every resume and
  * detaches it with the view.
  */
-public abstract class AbsMvpFragment<V extends IBaseMvpView, P extends AbsMvpPresenter<V>> extends AbstractFragment implements IBaseMvpView {
+public abstract class AbsMvpFragment<V extends IBaseMvpView, P extends AbsMvpPresenter<V>> extends AbstractFragment implements IBaseMvpView,
+        TitleBar.OnTitleViewListener {
 
     protected P mPresenter;
 
@@ -46,6 +49,29 @@ public abstract class AbsMvpFragment<V extends IBaseMvpView, P extends AbsMvpPre
     }
 
     protected abstract P createPresenter();
+
+    /**
+     * Title bar callbacks for fragments that pass themselves to TitleBar.setOnTitleBarListener; the back arrow closes
+     * the host activity, the other items do nothing unless a fragment overrides them.
+     */
+    @Override
+    public void onBackClick(View view) {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
+
+    @Override
+    public void onItemOneClick(View view) {
+    }
+
+    @Override
+    public void onItemTwoClick(View view) {
+    }
+
+    @Override
+    public void onTextItemClick(View view) {
+    }
 
     @Override
     public void showToastForNetWork(CharSequence msg) {

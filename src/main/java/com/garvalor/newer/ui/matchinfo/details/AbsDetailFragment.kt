@@ -168,7 +168,7 @@ abstract class AbsDetailFragment<V : MatchDetailContract.IAbsMvpView, P : MatchD
             } else {
                 mHighlightsSelector =
                     HighlightsSelector(
-                        requireActivity() as Activity?, bean
+                        requireActivity() as Activity, bean
                             .ukicker_video_highlight
                     )
                 mHighlightsSelector!!.mMatchId = bean.matchid.toString()
@@ -182,7 +182,7 @@ abstract class AbsDetailFragment<V : MatchDetailContract.IAbsMvpView, P : MatchD
                 mViewBinding.includeHeader.layoutMatchDetailsTv1.visibility = View.GONE
             } else {
                 mZhiboSelector =
-                    ZhiboSelector(requireActivity() as Activity?, bean.ukicker_video_live)
+                    ZhiboSelector(requireActivity() as Activity, bean.ukicker_video_live)
                 mZhiboSelector!!.mMatchId = bean.matchid.toString()
                 mZhiboSelector!!.mMatchLabel = bean.match_label.toString()
                 mViewBinding.includeHeader.layoutMatchDetailsTv1.visibility = View.VISIBLE
@@ -397,7 +397,6 @@ abstract class AbsDetailFragment<V : MatchDetailContract.IAbsMvpView, P : MatchD
                     bundle_back.putString("match_label", presenter.viewModel.matchLabel)
                     bundle_back.putString("title_name", "相册")
                     startActivity(
-                        this@AbsDetailFragment,
                         HighlightsFilterActivity::class.java,
                         bundle_back
                     )

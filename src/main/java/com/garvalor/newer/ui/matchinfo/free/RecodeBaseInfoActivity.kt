@@ -81,7 +81,7 @@ class RecodeBaseInfoActivity : AbstractActivity(), DateTimeChooseDialog.onDateTi
     private val chooseScoreDialog by lazy {
         ChooseScoreDialog(this).apply {
             setCenterView("-")
-            setData(count, count)
+            setData(getCount(), getCount())
             setOnScoreDialogCallBack { leftIndex, rightIndex ->
                 if (leftIndex > rightIndex) {
                     this@RecodeBaseInfoActivity.showToastForNetWork("最少人数不可以大于最大人数")
@@ -131,7 +131,7 @@ class RecodeBaseInfoActivity : AbstractActivity(), DateTimeChooseDialog.onDateTi
 
 
         // This runs last, after initDate has set matchId.
-        getFreeMatchInfo(this)
+        getFreeMatchInfo()
     }
 
     private fun initDate() {
@@ -169,12 +169,12 @@ class RecodeBaseInfoActivity : AbstractActivity(), DateTimeChooseDialog.onDateTi
             R.id.activity_recode_info_basic_info_address -> {
                 // Request codes 18 (remark), 19 (venue) and 20 (opponent name) are matched in
                 // onActivityResult.
-                startActivityForResult(this, UpdateTeamInfoSearchActivity::class.java, 19)
+                startActivityForResult(UpdateTeamInfoSearchActivity::class.java, 19)
 
             }
             R.id.activity_recode_info_basic_info_color -> {
-                getClothes(this){
-                    showClothes(this, it)
+                getClothes {
+                    showClothes(it)
                 }
             }
             R.id.activity_recode_info_basic_info_other -> {
@@ -202,7 +202,7 @@ class RecodeBaseInfoActivity : AbstractActivity(), DateTimeChooseDialog.onDateTi
                         mViewBinding.activityRecodeInfoBasicInfoMark.itemMatchInfoContent.text
                     )
                 }
-                startActivityForResult(this, InputActivity::class.java, 18, bundle)
+                startActivityForResult(InputActivity::class.java, 18, bundle)
             }
             R.id.activity_recode_info_basic_info_guest_name -> {
                 val bundle = Bundle().apply {
@@ -212,7 +212,7 @@ class RecodeBaseInfoActivity : AbstractActivity(), DateTimeChooseDialog.onDateTi
                         mViewBinding.activityRecodeInfoBasicInfoGuestName.itemMatchInfoContent.text
                     )
                 }
-                startActivityForResult(this, InputActivity::class.java, 20, bundle)
+                startActivityForResult(InputActivity::class.java, 20, bundle)
             }
 
         }
@@ -291,6 +291,6 @@ class RecodeBaseInfoActivity : AbstractActivity(), DateTimeChooseDialog.onDateTi
      * Tapping the title bar's text item submits the form.
      */
     override fun onTextItemClick(v: View?) {
-        submit(this)
+        submit()
     }
 }

@@ -85,12 +85,12 @@ internal fun RecodeBaseInfoActivity.getClothes(dialog:(BallTeamClothesCallBack)-
                     // The dialog callback is posted to the UI thread before it runs.
                     runOnUiThread { dialog(callBack) }
                 } else {
-                    showToastForNetWork(this,callBack.msg)
+                    showToastForNetWork(callBack.msg)
                 }
             }
         },{
             if(!isFinishing){
-                showToastForNetWork(this)
+                showToastForNetWork()
                 hideLoading()
             }
         })

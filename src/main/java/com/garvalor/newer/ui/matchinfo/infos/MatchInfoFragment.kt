@@ -66,7 +66,7 @@ class MatchInfoFragment :
         mCommunicate =
             ViewModelProvider(requireActivity())[MICommunicateViewModel::class.java]
         // 区分球队
-        if (getPresenter().getMatchLabel() == "3") {
+        if (getPresenter().matchLabel == "3") {
             mViewBinding.fragmentMatchInfoBasicGuestColor.visibility = View.VISIBLE
         } else {
             mViewBinding.fragmentMatchInfoBasicGuestColor.visibility = View.GONE
@@ -79,7 +79,7 @@ class MatchInfoFragment :
                 { it.isEnabled = true },
                 mDelayMillis
             )
-            val infoBean = getPresenter().getInfoVm().getMatchInfoBean()
+            val infoBean = getPresenter().infoVm.getMatchInfoBean()
             // my_status "3" matches the "取消待定" label in setBottom, so this button toggles. A null
             // bean falls through to undetermined().
             if (infoBean
@@ -98,7 +98,7 @@ class MatchInfoFragment :
                 { it.isEnabled = true },
                 mDelayMillis
             )
-            val infoBean = getPresenter().getInfoVm().getMatchInfoBean()
+            val infoBean = getPresenter().infoVm.getMatchInfoBean()
             // my_status "2" matches the "取消请假" label, so this button toggles between cancel and
             // leave.
             if (infoBean
@@ -117,7 +117,7 @@ class MatchInfoFragment :
                 { it.isEnabled = true },
                 mDelayMillis
             )
-            val infoBean = getPresenter().getInfoVm().getMatchInfoBean()
+            val infoBean = getPresenter().infoVm.getMatchInfoBean()
             // my_status "1" matches the "取消报名" label, so this button toggles between unsign and
             // sign.
             if (infoBean
@@ -193,7 +193,7 @@ class MatchInfoFragment :
         val userLimit: String
         // Label "3" reads roles from my_roles and fills the guest colour row. Other labels use
         // team_roles and the match-level deadline, note and limits.
-        if (getPresenter().getMatchLabel() == "3") {
+        if (getPresenter().matchLabel == "3") {
             roles = if (null != bead.my_roles) bead.my_roles else null
             //客队颜色
             sb = StringBuffer()
@@ -310,8 +310,8 @@ class MatchInfoFragment :
     /**
      * Null or empty text becomes the "暂无" placeholder.
      */
-    private fun formItemCount(text: String?): String? {
-        return if (TextUtils.isEmpty(text)) "暂无" else text
+    private fun formItemCount(text: String?): String {
+        return if (text.isNullOrEmpty()) "暂无" else text
     }
 
     override fun createPresenter(): MatchInfoContract.AbsPresenter<MatchInfoContract.IAbsMvpView> {

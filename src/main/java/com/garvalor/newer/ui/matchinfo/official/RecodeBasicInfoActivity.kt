@@ -43,9 +43,9 @@ internal fun getClothes(
     }
     activity.showLoading()
     GsonRequest(
-        url = Constant.SERVER_URL + "football_team_clothes",
-        typeToken = object : TypeToken<BallTeamClothesCallBack>() {},
-        listener = { response ->
+        Constant.SERVER_URL + "football_team_clothes",
+        object : TypeToken<BallTeamClothesCallBack>() {},
+        { response ->
             if (!activity.isFinishing) {
                 activity.hideLoading()
                 // Only result == 1 is cached, so after a failure the next call requests again.
@@ -59,7 +59,7 @@ internal fun getClothes(
                 }
             }
         },
-        errorListener = { _ ->
+        { _ ->
             if (!activity.isFinishing) {
                 activity.showToastForNetWork()
                 activity.hideLoading()
@@ -75,11 +75,11 @@ internal fun getClothes(
  */
 internal fun showClothes(activity: RecodeBasicInfoActivity, clothes: BallTeamClothesCallBack?) {
     activity.clothesChooseDialog.run {
-        list = clothes?.postList.getColor()
+        setList(clothes?.postList.getColor())
         setChooseData(
-            clothes = activity.infoBean?.master_clothes_name,
-            shorts = activity.infoBean?.master_trousers_name,
-            socks = activity.infoBean?.master_stockings_name
+            activity.infoBean?.master_clothes_name,
+            activity.infoBean?.master_trousers_name,
+            activity.infoBean?.master_stockings_name
         )
         show()
     }
@@ -131,7 +131,7 @@ class RecodeBasicInfoActivity : AbstractActivity(), View.OnClickListener {
         mViewBinding.activityRecodeInfoBasicInfoTime.root.visibility = View.GONE
         mViewBinding.activityRecodeInfoBasicInfoAddress.root.visibility = View.GONE
         mViewBinding.activityRecodeInfoBasicInfoColor.root.visibility = View.GONE
-        mViewBinding.activityRecodeBasicTopLl.visibility = View.GONE
+        mViewBinding.activityRecodeInfoBasicTopLl.visibility = View.GONE
 
         // 本队队服颜色
         mViewBinding.activityRecodeInfoBasicInfoOther.itemMatchInfoName.setText("本队队服服颜色")
@@ -244,7 +244,7 @@ class RecodeBasicInfoActivity : AbstractActivity(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.activity_recode_info_basic_info_other -> {
-                getClothes { showClothes(it) }
+                getClothes(this) { showClothes(this, it) }
             }
             R.id.activity_recode_info_basic_info_count ->//报名人数
                 chooseScoreDialog.show()

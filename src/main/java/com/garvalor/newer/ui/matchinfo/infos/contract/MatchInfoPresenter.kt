@@ -34,7 +34,7 @@ class MatchInfoPresenter(detailVm: MatchDetailViewModel, infoVm: MatchInfoViewMo
                 matchLabel,
                 object : IRetrofitCallBack<ComShareBean>() {
                     override fun onSuccess(t: ComShareBean?, call: Call<*>?) {
-                        mvpView?.share(t)
+                        getMvpView()?.share(t)
                     }
                 })
         }
@@ -51,7 +51,7 @@ class MatchInfoPresenter(detailVm: MatchDetailViewModel, infoVm: MatchInfoViewMo
                     detailVm.matchVersusBean?.my_team,
                     object : IRetrofitCallBack<Any>() {
                         override fun onSuccess(t: Any?, call: Call<*>?) {
-                            mvpView?.unsingSuccess()
+                            getMvpView()?.unsingSuccess()
                         }
                     })
         } else if ("1" == detailVm.matchVersusBean?.match_label) {
@@ -61,7 +61,7 @@ class MatchInfoPresenter(detailVm: MatchDetailViewModel, infoVm: MatchInfoViewMo
                     detailVm.matchVersusBean?.my_team,
                     object : IRetrofitCallBack<Any>() {
                         override fun onSuccess(t: Any?, call: Call<*>?) {
-                            mvpView?.unsingSuccess()
+                            getMvpView()?.unsingSuccess()
                         }
                     })
         }
@@ -91,7 +91,7 @@ class MatchInfoPresenter(detailVm: MatchDetailViewModel, infoVm: MatchInfoViewMo
                     detailVm.matchVersusBean?.my_team,
                     object : IRetrofitCallBack<Any>() {
                         override fun onSuccess(t: Any?, call: Call<*>?) {
-                            mvpView?.singSuccess()
+                            getMvpView()?.singSuccess()
                         }
                     })
         } else if ("1" == detailVm.matchVersusBean?.match_label) {
@@ -101,7 +101,7 @@ class MatchInfoPresenter(detailVm: MatchDetailViewModel, infoVm: MatchInfoViewMo
                     detailVm.matchVersusBean?.my_team,
                     object : IRetrofitCallBack<Any>() {
                         override fun onSuccess(t: Any?, call: Call<*>?) {
-                            mvpView?.singSuccess()
+                            getMvpView()?.singSuccess()
                         }
                     })
         }
@@ -118,7 +118,7 @@ class MatchInfoPresenter(detailVm: MatchDetailViewModel, infoVm: MatchInfoViewMo
                 matchLabel,
                 object : IRetrofitCallBack<Any>() {
                     override fun onSuccess(t: Any?, call: Call<*>?) {
-                        mvpView?.cancelSuccess()
+                        getMvpView()?.cancelSuccess()
                     }
                 })
     }
@@ -134,7 +134,7 @@ class MatchInfoPresenter(detailVm: MatchDetailViewModel, infoVm: MatchInfoViewMo
             status,
             object : IRetrofitCallBack<Any>() {
                 override fun onSuccess(t: Any?, call: Call<*>?) {
-                    mvpView?.confirmSuccess()
+                    getMvpView()?.confirmSuccess()
                 }
             })
     }
@@ -159,7 +159,7 @@ class MatchInfoPresenter(detailVm: MatchDetailViewModel, infoVm: MatchInfoViewMo
         override fun getMvpView(): IAbsMvpView? = this@MatchInfoPresenter.view
         override fun begin(call: Call<*>) {
             // Loading is shown before the base begin runs.
-            mvpView?.showLoading()
+            getMvpView()?.showLoading()
             super.begin(call)
         }
     }
