@@ -33,6 +33,10 @@ public class CollectionlistBean {
         return circleCurrentIndex;
     }
 
+    public void setCircleCurrentIndex(int circleCurrentIndex) {
+        this.circleCurrentIndex = circleCurrentIndex;
+    }
+
     public String getVideo_photo() {
         return video_photo;
     }
@@ -59,6 +63,10 @@ public class CollectionlistBean {
 
     public String getIs_collection() {
         return is_collection;
+    }
+
+    public void setIs_collection(String is_collection) {
+        this.is_collection = is_collection;
     }
 
     public String getLeague_name() {

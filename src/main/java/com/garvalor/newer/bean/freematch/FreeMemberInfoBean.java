@@ -12,6 +12,13 @@ public class FreeMemberInfoBean {
     private String assists;
     private String save;
     private String steal;
+    private String play_number;
+    private String attack;
+    private String defence;
+    private String my_attack;
+    private String my_defence;
+    private String my_appraise_icon;
+    private String anonymous;
 
     public String getAvatar() {
         return avatar;
@@ -51,5 +58,73 @@ public class FreeMemberInfoBean {
 
     public String getSteal() {
         return steal;
+    }
+
+    public void setAvg_point(String avg_point) {
+        this.avg_point = avg_point;
+    }
+
+    public void setAppraise_icon_name(String appraise_icon_name) {
+        this.appraise_icon_name = appraise_icon_name;
+    }
+
+    public void setAppraise(String appraise) {
+        this.appraise = appraise;
+    }
+
+    public String getPlay_number() {
+        return play_number;
+    }
+
+    public void setPlay_number(String play_number) {
+        this.play_number = play_number;
+    }
+
+    public String getAttack() {
+        return attack;
+    }
+
+    public void setAttack(String attack) {
+        this.attack = attack;
+    }
+
+    public String getDefence() {
+        return defence;
+    }
+
+    public void setDefence(String defence) {
+        this.defence = defence;
+    }
+
+    public String getMy_attack() {
+        return my_attack;
+    }
+
+    public void setMy_attack(String my_attack) {
+        this.my_attack = my_attack;
+    }
+
+    public String getMy_defence() {
+        return my_defence;
+    }
+
+    public void setMy_defence(String my_defence) {
+        this.my_defence = my_defence;
+    }
+
+    public String getMy_appraise_icon() {
+        return my_appraise_icon;
+    }
+
+    public void setMy_appraise_icon(String my_appraise_icon) {
+        this.my_appraise_icon = my_appraise_icon;
+    }
+
+    public String getAnonymous() {
+        return anonymous;
+    }
+
+    public void setAnonymous(String anonymous) {
+        this.anonymous = anonymous;
     }
 }

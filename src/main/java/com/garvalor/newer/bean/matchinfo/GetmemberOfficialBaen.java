@@ -40,6 +40,21 @@ public class GetmemberOfficialBaen {
         return number;
     }
 
+    public void setSign_in(String sign_in) {
+        this.sign_in = sign_in;
+    }
+
     public static class ActionBean {
+
+        private String type;
+        private String action_time;
+
+        public String getType() {
+            return type;
+        }
+
+        public String getAction_time() {
+            return action_time;
+        }
     }
 }

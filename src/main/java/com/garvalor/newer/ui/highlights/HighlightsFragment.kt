@@ -239,9 +239,9 @@ class HighlightsFragment : AbstractFragment(), OnRefreshLoadMoreListener {
         // of a duplicate task.
         if (DownloadTools.get().isCreate(url)) {
             val dialog = ConfirmDialog(requireActivity())
-            dialog.tips = "该视频已下载，请勿重复下载"
-            dialog.cancelText = "取消"
-            dialog.confirmText = "查看"
+            dialog.setTips("该视频已下载，请勿重复下载")
+            dialog.setCancelText("取消")
+            dialog.setConfirmText("查看")
             dialog.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener() {
                 override fun onConfirm(dialog: Dialog) {
                     val intent = Intent(requireActivity(), DownloadCenterActivity::class.java)

@@ -80,9 +80,9 @@ class RecodeBaseWorkActivity : AbstractActivity() {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
                 LinearItemDecoration(
-                    context = context,
-                    orientation = RecyclerView.VERTICAL,
-                    width = resources.getDimensionPixelSize(R.dimen.dip_1)
+                    context,
+                    RecyclerView.VERTICAL,
+                    resources.getDimensionPixelSize(R.dimen.dip_1)
                 )
             )
             adapter = mAdapter
@@ -92,7 +92,7 @@ class RecodeBaseWorkActivity : AbstractActivity() {
     private fun getMember() {
         showLoading()
         // Missing ids are sent as empty strings, not omitted.
-        hashMapOf(
+        hashMapOf<String, Any>(
             "matchid" to matchId.orEmpty(),
             "team_id" to teamId.orEmpty()
         ).run {

@@ -311,7 +311,7 @@ class MatchTacticFragment : AbsMvpFragment<MatchTacticContract.IAbsMvpView,Match
             fragment.retainInstance = true
         }
         mTacticBoardFragment = fragment
-        if (!fragment.isAdded){
+        if (!fragment!!.isAdded){
             childFragmentManager.beginTransaction().add(R.id.fragment_match_tactic_fragment,fragment, TAG).commit()
         }
     }

@@ -181,7 +181,7 @@ class Free: AbsController() {
         // the current user among the members.
         if (matchAtatus > 0) {
             mShareBottom.visibility = View.VISIBLE
-            if (ListUtils.isEmpty<Any>(beans)) {
+            if (ListUtils.isEmpty(beans)) {
                 mLine.visibility = View.GONE
                 mTvShare.visibility = View.GONE
             } else {
@@ -213,10 +213,10 @@ class Free: AbsController() {
                     }
                 }
             }
-            activity = fragment.requireActivity()
-            beanList = infoBeans
-            matchVersusBean = fragment.presenter.detailVm.matchVersusBean
-            this.shareBean = shareBean
+            setActivity(fragment.requireActivity())
+            setBeanList(infoBeans)
+            setMatchVersusBean(fragment.presenter.detailVm.matchVersusBean)
+            setShareBean(shareBean)
             show()
         }
 

@@ -8,7 +8,7 @@ class CutPresenter(viewModel: CutViewModel) : CutContract.Presenter(viewModel) {
     private val mInfoRequest = VideoCutInfoRequest(TAG)
 
     override fun loadVideoInfo() {
-        mInfoRequest.setPostId(view.getPostId()).execute(object : ExecuteListener<VideocutinfoBean>() {
+        mInfoRequest.setPostId(view.getPostId()).execute(object : ExecuteListener<VideocutinfoBean> {
             override fun onBegin() {
                 view.showLoading()
             }

@@ -69,7 +69,7 @@ class KanZhiboPresenter(viewModel: KanZhiboViewModel, mainViewModel: MainViewMod
     override fun getLiveStatus() {
         RetrofitHelp.getInstace()
             .createApi(IMatchApi::class.java)
-            .getlivestatus(hashMapOf("live_id" to viewModel.getLiveId()))
+            .getlivestatus(hashMapOf<String, Any?>("live_id" to viewModel.getLiveId()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<BasicBean<Map<String, String>>> {
@@ -197,7 +197,7 @@ class KanZhiboPresenter(viewModel: KanZhiboViewModel, mainViewModel: MainViewMod
             .getInstace()
             .createApi(IMatchApi::class.java)
             .getlivead(
-                hashMapOf(
+                hashMapOf<String, Any?>(
                     "competition_id" to viewModel.getMatchId(),
                     "live_id" to viewModel.getLiveId()
                 )
@@ -251,7 +251,7 @@ class KanZhiboPresenter(viewModel: KanZhiboViewModel, mainViewModel: MainViewMod
     override fun init() {
         RetrofitHelp.getInstace().createApi(IMatchApi::class.java)
             .getlivead(
-                hashMapOf("competition_id" to viewModel.getMatchId(), "live_id" to viewModel.getLiveId())
+                hashMapOf<String, Any?>("competition_id" to viewModel.getMatchId(), "live_id" to viewModel.getLiveId())
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -288,7 +288,7 @@ class KanZhiboPresenter(viewModel: KanZhiboViewModel, mainViewModel: MainViewMod
 
             override fun onNext(chatRoom: ChatRoomEntity) {
                 RetrofitHelp.getInstace().createApi(IMatchApi::class.java)
-                    .getlivestatus(hashMapOf("live_id" to viewModel.getLiveId()))
+                    .getlivestatus(hashMapOf<String, Any?>("live_id" to viewModel.getLiveId()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Observer<BasicBean<Map<String, String>>> {

@@ -52,7 +52,7 @@ class MatchTacticPresenter constructor(
             .setMatchId(detailVm.matchId)
             .setMatchLabel(detailVm.matchLabel)
             .setTeamId(tacticVm.currentTeamId)
-            .execute(object : ExecuteListener<List<GetplaybooklistBean>>() {
+            .execute(object : ExecuteListener<List<GetplaybooklistBean>> {
                 override fun onBegin() {
                     getView().showLoading();
                 }
@@ -85,7 +85,7 @@ class MatchTacticPresenter constructor(
     override fun loadPlayBookDetail(bean: GetplaybooklistBean?) {
         mPlayBookDetailRequest
             .setPlayBookId(bean?.id)
-            .execute(object : ExecuteListener<Playbook>() {
+            .execute(object : ExecuteListener<Playbook> {
                 override fun onBegin() {
                     getView().showLoading();
                 }
