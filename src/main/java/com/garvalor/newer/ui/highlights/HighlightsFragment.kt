@@ -239,9 +239,9 @@ class HighlightsFragment : AbstractFragment(), OnRefreshLoadMoreListener {
         // of a duplicate task.
         if (DownloadTools.get().isCreate(url)) {
             val dialog = ConfirmDialog(requireActivity())
-            dialog.tips = "该视频已下载，请勿重复下载"
-            dialog.cancelText = "取消"
-            dialog.confirmText = "查看"
+            dialog.setTips("该视频已下载，请勿重复下载")
+            dialog.setCancelText("取消")
+            dialog.setConfirmText("查看")
             dialog.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener() {
                 override fun onConfirm(dialog: Dialog) {
                     val intent = Intent(requireActivity(), DownloadCenterActivity::class.java)
@@ -347,20 +347,19 @@ class HighlightsFragment : AbstractFragment(), OnRefreshLoadMoreListener {
      * progress. mBaseCall is for single-item actions and shows one.
      */
     private val mListData: BaseViewModel.IBaseCall = object : BaseViewModel.IBaseCall {
-        override fun getTag(): String {
-            return mTag
-        }
+        override val tag: String
+            get() = mTag
 
         override fun showLoading() {}
         override fun hideLoading() {}
-        override fun showToast(msg: String) {
-            showToastForNetWork(requireActivity() , msg)
+        override fun showToast(msg: String?) {
+            // null (a failed request) shows the default network message.
+            if (msg == null) requireActivity().showToastForNetWork() else requireActivity().showToastForNetWork(msg)
         }
     }
     private val mBaseCall: BaseViewModel.IBaseCall = object : BaseViewModel.IBaseCall {
-        override fun getTag(): String {
-            return mTag
-        }
+        override val tag: String
+            get() = mTag
 
         override fun showLoading() {
             this@HighlightsFragment.showLoading()
@@ -370,8 +369,9 @@ class HighlightsFragment : AbstractFragment(), OnRefreshLoadMoreListener {
             this@HighlightsFragment.hideLoading()
         }
 
-        override fun showToast(msg: String) {
-           showToastForNetWork(requireActivity() , msg)
+        override fun showToast(msg: String?) {
+            // null (a failed request) shows the default network message.
+            if (msg == null) requireActivity().showToastForNetWork() else requireActivity().showToastForNetWork(msg)
         }
     }
 

@@ -85,12 +85,12 @@ internal fun RecodeBaseInfoActivity.getClothes(dialog:(BallTeamClothesCallBack)-
                     // The dialog callback is posted to the UI thread before it runs.
                     runOnUiThread { dialog(callBack) }
                 } else {
-                    showToastForNetWork(this,callBack.msg)
+                    showToastForNetWork(callBack.msg)
                 }
             }
         },{
             if(!isFinishing){
-                showToastForNetWork(this)
+                showToastForNetWork()
                 hideLoading()
             }
         })
@@ -133,7 +133,7 @@ internal fun RecodeBaseInfoActivity.getFreeMatchInfo(){
         }
 
         override fun onFailure(errCode: Int, errMsg: String?) {
-            showToastForNetWork(this@getFreeMatchInfo,errMsg)
+            this@getFreeMatchInfo.showToastForNetWork(errMsg)
         }
 
         override fun onFinish() {
@@ -176,7 +176,7 @@ internal fun RecodeBaseInfoActivity.submit(){
         }
 
         override fun onFailure(errCode: Int, errMsg: String?) {
-            showToastForNetWork(this@submit,errMsg)
+            this@submit.showToastForNetWork(errMsg)
         }
 
         override fun onFinish() {
