@@ -20,8 +20,8 @@ import java.io.File;
 import java.util.List;
 
 /**
- * The Application. onCreate sets going what needs no consent (the static context, the activity lists, the
- * BallStartApp singleton); the third-party SDKs (push, IM) start in initSDK, which runs only once the user has
+ * The Application. onCreate points the API hosts at the backend the settings name (BackendSetting), then sets
+ * going what needs no consent (the static context, the activity lists, the BallStartApp singleton); the third-party SDKs (push, IM) start in initSDK, which runs only once the user has
  * accepted the privacy statement ("PrivacyStatement" in SharedPreferencesHelper, written by the splash screen).
  */
 public class KickerApp extends Application {
@@ -41,6 +41,7 @@ public class KickerApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        BackendSetting.apply();
         instance = this;
         AppBase.init(this);
         AppContext.init(this);
