@@ -21,8 +21,9 @@ import java.util.List;
 
 /**
  * The Application. onCreate points the API hosts at the backend the settings name (BackendSetting), then sets
- * going what needs no consent (the static context, the activity lists, the BallStartApp singleton); the third-party SDKs (push, IM) start in initSDK, which runs only once the user has
- * accepted the privacy statement ("PrivacyStatement" in SharedPreferencesHelper, written by the splash screen).
+ * going what needs no consent (the static context, the activity lists, the BallStartApp singleton); the
+ * third-party SDKs (push, IM) start in initSDK, which runs only once the user has accepted the privacy statement
+ * ("PrivacyStatement" in SharedPreferencesHelper, written by the splash screen).
  */
 public class KickerApp extends Application {
 
