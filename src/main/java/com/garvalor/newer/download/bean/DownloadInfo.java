@@ -1,18 +1,30 @@
 package com.garvalor.newer.download.bean;
 
-/**
- * State of a resumable download: where the file is saved, its total length and how many bytes are already read;
- * the address comes from the subclass.
- */
-public abstract class DownloadInfo {
+import com.j256.ormlite.field.DatabaseField;
 
+/**
+ * What a download needs to go on where it stopped: the url, the file it is written to, the whole length and the
+ * length already read. The lengths and the path are columns of the subclasses' tables, so a download resumes after
+ * a restart.
+ */
+public class DownloadInfo {
+
+    @DatabaseField(columnName = "savePath")
     protected String savePath;
+    @DatabaseField(columnName = "contentLength")
     protected long contentLength;
+    @DatabaseField(columnName = "readLength")
     protected long readLength;
 
-    public abstract String getUrl();
+    private String url;
 
-    public abstract void setUrl(String url);
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
 
     public String getSavePath() {
         return savePath;
