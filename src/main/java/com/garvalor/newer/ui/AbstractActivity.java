@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import android.view.View;
 
@@ -109,5 +110,26 @@ public abstract class AbstractActivity extends AppCompatActivity implements Titl
             mLoadingDialog.dismiss();
         }
         super.onDestroy();
+    }
+
+    /**
+     * Title bars given this activity as listener: back finishes, the right items do nothing unless
+     * a subclass overrides them.
+     */
+    @Override
+    public void onBackClick(View view) {
+        finish();
+    }
+
+    @Override
+    public void onItemOneClick(View view) {
+    }
+
+    @Override
+    public void onItemTwoClick(View view) {
+    }
+
+    @Override
+    public void onTextItemClick(View view) {
     }
 }
