@@ -29,10 +29,10 @@ import io.reactivex.disposables.Disposable
 class MatchDataHomeActivity : AbstractActivity(), View.OnClickListener{
 
     // The views of activity_match_data_home, looked up on each use.
-    private val activity_match_data_home_current: ImageView get() = findViewById(R.id.activity_match_data_home_current)
-    private val activity_match_data_home_img: ImageView get() = findViewById(R.id.activity_match_data_home_img)
-    private val activity_match_data_home_lun: ImageView get() = findViewById(R.id.activity_match_data_home_lun)
-    private val activity_match_data_home_tb: TitleBar get() = findViewById(R.id.activity_match_data_home_tb)
+    private val activity_match_data_home_current: ImageView get() = findViewById<ImageView>(R.id.activity_match_data_home_current)!!
+    private val activity_match_data_home_img: ImageView get() = findViewById<ImageView>(R.id.activity_match_data_home_img)!!
+    private val activity_match_data_home_lun: ImageView get() = findViewById<ImageView>(R.id.activity_match_data_home_lun)!!
+    private val activity_match_data_home_tb: TitleBar get() = findViewById<TitleBar>(R.id.activity_match_data_home_tb)!!
 
     private var leagueId: String? = null//赛事的id
     private var lunId: String? = null//当前轮次id
