@@ -203,10 +203,10 @@ class ZhiBoPayActivity : AbstractActivity() {
     private fun finishliveorder() {
         RetrofitHelp.getInstace()
                 .createApi(IOrderApi::class.java)
-                .finishliveorder(mutableMapOf("order_id" to orderId, "channel_type" to channel_type))
+                .finishliveorder(mutableMapOf<String, Any?>("order_id" to orderId, "channel_type" to channel_type))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ bean: BasicBean? ->
+                .subscribe({ bean: BasicBean<*>? ->
                     willDo()
                 }) { mThrowable: Throwable? ->
                     mThrowable?.printStackTrace()

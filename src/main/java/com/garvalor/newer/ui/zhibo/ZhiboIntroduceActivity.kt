@@ -91,7 +91,7 @@ class ZhiboIntroduceActivity : AbstractActivity(), View.OnClickListener {
 
     private fun loadIntro() {
         mCheckLiveRequest.setLiveing("1")
-            .execute(object : ExecuteListener<CheckliveBean>() {
+            .execute(object : ExecuteListener<CheckliveBean> {
                 override fun onSuccess(result: CheckliveBean?) {
                     // A null result or null live_introduce leaves zero items; the whole list is
                     // replaced, hence the full refresh.

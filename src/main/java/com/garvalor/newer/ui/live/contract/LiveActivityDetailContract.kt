@@ -35,7 +35,7 @@ interface LiveActivityDetailContract {
         fun loadActivityLiveHighlightsResult(list: List<LiveHighlightsBean>)
         fun loadActivityLiveDetailResult(list: LiveActivityDetailBean)
         fun loadLiveIntroduceResult(bean: CheckliveBean)
-        fun loadShareInfoResult(bean: WebliveshareBean)
+        fun loadShareInfoResult(bean: WebliveshareBean?)
         fun loadReportTypeResult(list: List<ContentlistBean>)
         /**
          * Only reportLive has a result callback. reportAd has no matching method here.

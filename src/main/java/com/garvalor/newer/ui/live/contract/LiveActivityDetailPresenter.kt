@@ -147,7 +147,7 @@ class LiveActivityDetailPresenter : LiveActivityDetailContract.Presenter() {
      * outcome is handled on the main thread. It is only logged and never reaches the view.
      */
     override fun reportAd(id: String) {
-        val objectMap = HashMap<String, String>()
+        val objectMap = HashMap<String, Any>()
         objectMap["ad_id"] = id
         objectMap["type"] = "1"
         RetrofitHelp.getInstace().createApi(IMatchApi::class.java).inserttrack(objectMap)

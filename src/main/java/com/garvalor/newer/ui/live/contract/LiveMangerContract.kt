@@ -19,7 +19,7 @@ interface LiveMangerContract {
          */
         fun checkAuthorizedCodeResult(result: MutableMap<String, String>)
 
-        fun getVideoIntroductionResult(result: CheckliveBean)
+        fun getVideoIntroductionResult(result: CheckliveBean?)
     }
 
     abstract class Presenter : AbsMvpPresenter<IMvpView>() {

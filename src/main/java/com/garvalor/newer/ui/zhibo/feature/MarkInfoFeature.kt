@@ -122,7 +122,7 @@ open class MarkInfoFeature : AbsFeature<MarkInfoViewModel>, IPointsRequest, IPoi
     private fun queryStreamInfoByTab(matchStatus:String){
         // The database is read on the io scheduler, and the list is handed to the dialog on the
         // main thread.
-        Observable.create<List<StreamPointEntity>> {
+        Observable.create<MutableList<StreamPointEntity>> {
             val infoList = LivePointDao.getInstance().queryByMatchStatus(matchStatus)
             Logcat.i("infoList:{$infoList}")
             it.onNext(infoList)

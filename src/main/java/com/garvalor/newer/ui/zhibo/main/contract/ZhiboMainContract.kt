@@ -25,7 +25,7 @@ interface ZhiboMainContract {
     interface IMvpView : IBaseMvpView {
         fun responseIntro(entity: CheckliveBean?)
 
-        fun responseUserInfo(result: UserInfoBean)
+        fun responseUserInfo(result: UserInfoBean?)
 
         /**
          * Read once each time checkCode starts validation.
@@ -35,7 +35,7 @@ interface ZhiboMainContract {
         /**
          * Receives only non-null results; a null response goes to the failure toast instead.
          */
-        fun responseCheckCode(result: Map<String, String>)
+        fun responseCheckCode(result: Map<String, String>?)
 
     }
 }

@@ -353,7 +353,7 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
             .setMatchLabel(arg?.match_label)
             .setIsPrepare("1")
             .setPlatformType(PushStreamPlatformTypeEnum.TENCENT.type)
-            .execute(object : ExecuteListener<MatchPushStreamInfo?>() {
+            .execute(object : ExecuteListener<MatchPushStreamInfo?> {
                 override fun onSuccess(result: MatchPushStreamInfo?) {
                     PushStreamManager.clean();
                     // Duration and segment are reset to zero before the info is handed to the
@@ -382,7 +382,7 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
             .setMatchLabel(arg?.match_label)
             .setIsPrepare("1")
             .setPlatformType(PushStreamPlatformTypeEnum.TENCENT.type)
-            .execute(object : ExecuteListener<MatchPushStreamInfo?>() {
+            .execute(object : ExecuteListener<MatchPushStreamInfo?> {
                 override fun onSuccess(result: MatchPushStreamInfo?) {
                     LocalRecorderManager.initMatchInfo(result);
                     startActivity(

@@ -37,7 +37,7 @@ class MarkInfoViewModel:BaseStreamViewModel()  {
      * 更新比分
      */
     fun editmatch(matchBean: TeamMatchBean,master_score:String,guest_score:String,master_point:String,guest_point:String){
-        val requestParams = mutableMapOf<String,String>(
+        val requestParams = mutableMapOf<String,Any>(
                 "matchid" to matchBean.matchid,
                 "master_score" to master_score,
                 "guest_score" to guest_score,

@@ -22,9 +22,9 @@ interface ZhiboCreateContract {
           * Both maps are read when uploadLiveInfo runs, the form map twice, so fill them before
           * calling it.
           */
-         fun getFormMap(): Map<String, String?>
+         fun getFormMap(): HashMap<String, String?>
 
-         fun getFileMap(): Map<String, File?>
+         fun getFileMap(): HashMap<String, File?>
 
          fun responseUploadLiveInfo(json: String?)
 

@@ -44,7 +44,7 @@ class ZhiboCreatePresenter : ZhiboCreateContract.Presenter() {
     override fun loadLiveInfo() {
         // Loading state follows onBegin and onComplete, not the success or failure callbacks.
         mLiveInfoRequest.setLiveId(view.getLiveId())
-                .execute(object : ExecuteListener<TeamMatchBean>() {
+                .execute(object : ExecuteListener<TeamMatchBean> {
                     override fun onBegin() {
                         view.showLoading()
                     }
@@ -68,7 +68,7 @@ class ZhiboCreatePresenter : ZhiboCreateContract.Presenter() {
         // Lists teams for the user id held by the BallStartApp instance, passed as the friend user
         // id.
         mMyteamListRequest.setFriendUserId(BallStartApp.getInstance().userId)
-                .execute(object : ExecuteListener<List<MyTeamBean>>() {
+                .execute(object : ExecuteListener<List<MyTeamBean>> {
 
                     override fun onBegin() {
                         view.showLoading()
