@@ -224,7 +224,7 @@ public class PushLogAgent {
         map.put("equipment_network_type", "" + NetUtils.getNetworkType());
         map.put("equipment_network_ip", "" + NetUtils.getHostIp());
         map.put("equipment_network_operator", "" + NetUtils.getOperatorName());
-        new ReportPushLog("ReportPushLog").request(map, new ExecuteListener<Object>() {
+        new ReportPushLog("ReportPushLog").request(new HashMap<>(map), new ExecuteListener<Object>() {
             @Override
             public void onBegin() {
             }
