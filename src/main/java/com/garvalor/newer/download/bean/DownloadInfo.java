@@ -3,11 +3,11 @@ package com.garvalor.newer.download.bean;
 import com.j256.ormlite.field.DatabaseField;
 
 /**
- * What a download needs to go on where it stopped: the url, the file it is written to, the whole length and the
- * length already read. The lengths and the path are columns of the subclasses' tables, so a download resumes after
- * a restart.
+ * State of a resumable download: where the file is saved, its total length and how many bytes are already read;
+ * the address comes from the subclass. The lengths and the path are columns of the subclasses' tables, so a
+ * download resumes after a restart.
  */
-public class DownloadInfo {
+public abstract class DownloadInfo {
 
     @DatabaseField(columnName = "savePath")
     protected String savePath;
@@ -16,15 +16,9 @@ public class DownloadInfo {
     @DatabaseField(columnName = "readLength")
     protected long readLength;
 
-    private String url;
+    public abstract String getUrl();
 
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
+    public abstract void setUrl(String url);
 
     public String getSavePath() {
         return savePath;
