@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.garvalor.newer.view.TitleBar;
@@ -78,6 +80,27 @@ public abstract class AbstractActivity extends AppCompatActivity implements Titl
             intent.putExtras(extras);
         }
         startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * Title bar callbacks for screens that pass themselves to TitleBar.setOnTitleBarListener; the back arrow closes
+     * the screen, the other items do nothing unless a screen overrides them.
+     */
+    @Override
+    public void onBackClick(View view) {
+        finish();
+    }
+
+    @Override
+    public void onItemOneClick(View view) {
+    }
+
+    @Override
+    public void onItemTwoClick(View view) {
+    }
+
+    @Override
+    public void onTextItemClick(View view) {
     }
 
     @Override
