@@ -363,7 +363,7 @@ class MineFragment : BaseFragment<MainContract.IMvpView, MainContract.Presenter>
                     if (it == mController.VISITOR) {
                         getAnyMap()?.put(
                             "follow_user_id",
-                            mController.bean?.user_id
+                            mController.bean?.user_id ?: ""
                         )
                         if ("1" == mController.bean?.is_sns) {
                             getPresenter().unattention()

@@ -76,12 +76,12 @@ class MasterController(bean: UserInfoBean ?): IViewController(bean) {
     override fun clickBackground(fragment: Fragment) {
         // The key must be set before the dialog opens, because the picker launch passes only
         // mType, not which image is being replaced.
-        setKey(COVER_PHOTO)
+        key = COVER_PHOTO
         createSelectDialog(fragment)
     }
 
     override fun clickHead(fragment: Fragment) {
-        setKey(AVATAR)
+        key = AVATAR
         createSelectDialog(fragment)
     }
 
