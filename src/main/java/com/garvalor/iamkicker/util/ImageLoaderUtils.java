@@ -7,6 +7,7 @@ import com.garvalor.iamkicker.common.AppContext;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * Image loading of the older screens through Universal Image Loader, set up on first use.
@@ -36,6 +37,11 @@ public class ImageLoaderUtils {
 
     public static void displayImage(String url, ImageView imageView) {
         loader().displayImage(url, imageView, OPTIONS);
+    }
+
+    /** The listener hears the load start, fail, complete or cancel. */
+    public static void displayImage(String url, ImageView imageView, ImageLoadingListener listener) {
+        loader().displayImage(url, imageView, OPTIONS, listener);
     }
 
     public static void displayTeamLogoImage(String url, ImageView imageView) {
