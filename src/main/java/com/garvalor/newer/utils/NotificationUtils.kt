@@ -22,7 +22,7 @@ fun checkNotification(context: Context): Int {
     val appInfo = context.applicationInfo
     var isOpened = 2
     try {
-        val appOpsClass = mAppOps.javaClass
+        val appOpsClass = mAppOps!!.javaClass
         // checkOpNoThrow(int op, int uid, String package) is not public API and is reached by
         // reflection; every lookup and invoke failure lands in the catch below.
         val checkOpNoThrowMethod = appOpsClass.getDeclaredMethod(

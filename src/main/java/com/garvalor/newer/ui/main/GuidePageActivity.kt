@@ -119,7 +119,7 @@ class GuidePageActivity : AbstractActivity(), ViewPager.OnPageChangeListener {
 
 
     private fun startActive() {
-        startActivityAndFinish(this, AnimLoginActivity::class.java)
+        startActivityAndFinish(AnimLoginActivity::class.java)
     }
 
     /**
@@ -153,9 +153,9 @@ class GuidePageActivity : AbstractActivity(), ViewPager.OnPageChangeListener {
             // Inflated without a parent, so it is attached to the container explicitly below.
             val itemView =
                 LayoutInflater.from(context).inflate(R.layout.layout_yindao_page, null)
-            val contentTv = itemView.findViewById<ImageView>(R.id.layout_yindao_page_content)
-            val skipTv = itemView.findViewById<TextView>(R.id.layout_yindao_page_break)
-            val nextTv = itemView.findViewById<TextView>(R.id.layout_yindao_page_next)
+            val contentTv = itemView.findViewById<ImageView>(R.id.layout_yindao_page_content)!!
+            val skipTv = itemView.findViewById<TextView>(R.id.layout_yindao_page_break)!!
+            val nextTv = itemView.findViewById<TextView>(R.id.layout_yindao_page_next)!!
             contentTv.setImageResource(array[position])
             // On the last page skip is hidden and the button reads "Start". Earlier pages show
             // skip and "Next step", which moves to position + 1.

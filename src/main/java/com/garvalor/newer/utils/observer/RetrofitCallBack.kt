@@ -13,13 +13,13 @@ abstract class RetrofitCallBack<V : IBaseMvpView, T> : ICallBack<T> {
      */
     override fun begin(call: Call<*>) {
         mCall = call
-        RequestManager.getInstance().addRequest(requestType, uiKey, mCall)
+        RequestManager.getInstance().addRequest(requestType, getUiKey(), mCall)
     }
 
     override fun onFinish() {
         // Uses the same requestType and uiKey as begin, so both must stay stable for the life of
         // the request.
-        RequestManager.getInstance().removeRequest(requestType, uiKey, mCall)
+        RequestManager.getInstance().removeRequest(requestType, getUiKey(), mCall)
         // The view may already be gone, so every view call is null-safe.
         getMvpView()?.hideLoading()
     }

@@ -14,7 +14,7 @@ abstract class RxBaseBeanObserver<V, T> : RxObserver<V, BasicBean<T>>() where V 
 
     private fun onResponse(t: BasicBean<T>) {
         // On a failing code, onSuccess is skipped and only the message is shown.
-        if (isSuccess(this, t.code)) onSuccess(t.data)
+        if (isSuccess(t.code)) onSuccess(t.data)
         else getMvpView().showToastForNetWork(t.msg)
     }
 

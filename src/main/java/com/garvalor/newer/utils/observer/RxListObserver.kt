@@ -10,7 +10,7 @@ import com.garvalor.newer.utils.isSuccess
 abstract class RxListObserver<V : IArrayMvpView<T>, T>(val controller: RxResultController<T>? = null) : RxObserver<V, BasicBean<List<T>>>(), IRxListObserver {
 
     override fun onNext(t: BasicBean<List<T>>) {
-        if (isSuccess(this, t.code)) onSuccess(t.data)
+        if (isSuccess(t.code)) onSuccess(t.data)
         else {
             getMvpView().showToastForNetWork(t.msg)
             // Restores the footer on a failing code so the list can load again.

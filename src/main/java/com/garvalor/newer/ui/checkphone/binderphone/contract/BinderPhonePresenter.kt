@@ -18,7 +18,7 @@ class BinderPhonePresenter : BinderPhoneContract.Presenter() {
             .setPassword(getView()?.getPassword())
             .setConfirmPassword(getView()?.getCheckPassword())
             .setThird(getView()?.getThird())
-            .execute(object : ExecuteListener<Any>() {
+            .execute(object : ExecuteListener<Any> {
                 override fun onBegin() {
                     getView().showLoading()
                 }

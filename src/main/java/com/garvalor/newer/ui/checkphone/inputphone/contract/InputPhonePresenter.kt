@@ -33,7 +33,7 @@ class InputPhonePresenter : InputPhoneContract.Presenter() {
                             // as network errors.
                             try {
                                 val jo = JSONObject(str)
-                                if (isSuccess(this, jo.getInt("code"))) {
+                                if (isSuccess(jo.getInt("code"))) {
                                     val jbJb = jo.getJSONObject("data")
                                     // A successful code without is_register is shown as the msg
                                     // field inside data, not as a binding result.
