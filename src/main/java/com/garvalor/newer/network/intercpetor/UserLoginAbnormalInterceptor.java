@@ -1,14 +1,12 @@
 package com.garvalor.newer.network.intercpetor;
 
+import android.content.Intent;
+
 import com.jalrorio.base.log.Logcat;
 import com.garvalor.iamkicker.common.KickerApp;
 import com.garvalor.newer.ui.auth.AuthUserManager;
-import com.garvalor.newer.utils.AppLogout;
 
 import java.io.IOException;
-
-import android.os.Handler;
-import android.os.Looper;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -16,11 +14,12 @@ import okhttp3.Response;
 
 /**
  * Watches the form API's answers: an HTTP 401 while a user is logged in means the login is no longer valid (it was
- * used elsewhere or has expired), so the app logs out and goes back to the login screen.
+ * used elsewhere or has expired). The interceptor then broadcasts "com.garvalor.iamkicker.action.LOGIN_ABNORMAL"
+ * within the app; the receiver registered for it (LoginAbnormalReceiver) logs out and opens the login screen.
  */
 public class UserLoginAbnormalInterceptor implements Interceptor {
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    static final String ACTION_LOGIN_ABNORMAL = "com.garvalor.iamkicker.action.LOGIN_ABNORMAL";
 
     public static UserLoginAbnormalInterceptor newInstance() {
         return new UserLoginAbnormalInterceptor();
@@ -32,7 +31,8 @@ public class UserLoginAbnormalInterceptor implements Interceptor {
         Response response = chain.proceed(request);
         if (response.code() == 401 && AuthUserManager.isLogin()) {
             Logcat.w("login abnormal:" + request.url().encodedPath());
-            MAIN.post(() -> AppLogout.getInstance().logout(KickerApp.getInstance()));
+            KickerApp app = KickerApp.getInstance();
+            app.sendBroadcast(new Intent(ACTION_LOGIN_ABNORMAL).setPackage(app.getPackageName()));
         }
         return response;
     }
