@@ -137,7 +137,7 @@ class ZhiBoPayActivity : AbstractActivity() {
     private fun willDo() {
         hideLoading()
         if (COME_FROM_MAIN == comefrom) {
-            startActivity(this, ZhiboXuanzheActivity::class.java, Bundle().apply {
+            startActivity(ZhiboXuanzheActivity::class.java, Bundle().apply {
                 putString(PAY_URL, payUrl)
             })
         } else if (COME_FROM_ZHIBO_XUANZHE == comefrom) {
@@ -160,7 +160,7 @@ class ZhiBoPayActivity : AbstractActivity() {
                 // This host replaces the payment screen with the live list and passes the pay URL
                 // on.
                 if (uri.host == "redirect.live_list") {
-                    startActivityAndFinish(this@ZhiBoPayActivity, ZhiboXuanzheActivity::class.java, Bundle().apply {
+                    this@ZhiBoPayActivity.startActivityAndFinish(ZhiboXuanzheActivity::class.java, Bundle().apply {
                         putString(PAY_URL, payUrl)
                     })
                 } else {

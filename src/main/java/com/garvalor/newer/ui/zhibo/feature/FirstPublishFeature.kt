@@ -117,7 +117,7 @@ class FirstPublishFeature : AbsFeature<ShoufaViewModel> {
                 checkmemberlist(514,call)
             }
         } else {
-                showCustomToast(activity,"友谊赛暂时不支持首发功能")
+                activity.showCustomToast("友谊赛暂时不支持首发功能")
         }
     }
 

@@ -295,7 +295,7 @@ abstract class AbsZhiboCreateFragment :
         if (requestCode == REQUEST_CODE_FOR_PERMISSIONS) {
             // 1: permission declined, 0: permission granted
             if (resultCode == 1) {
-                showToastForNetWork(requireActivity(), resources.getString(R.string.auth_decline))
+                requireActivity().showToastForNetWork(resources.getString(R.string.auth_decline))
             } else if (resultCode == 0) {
                 handleTypes()
             }

@@ -42,7 +42,6 @@ class ZhiboActiveCreateFragment : AbsZhiboCreateFragment() {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.zhibo_create_huodong_title_tv -> startActivityForResult(
-                this,
                 InputActivity::class.java,
                 INPUT_TITLE, Bundle().apply {
                     // Passes the current title so the input screen opens with it; IS_CAN_EMPTY

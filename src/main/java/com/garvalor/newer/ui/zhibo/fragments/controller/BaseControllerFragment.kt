@@ -244,7 +244,7 @@ abstract class BaseControllerFragment : AbsStreamFragment(), View.OnClickListene
     protected open fun onEndClick() {
         // A repeated end request only shows a toast; no second dialog or endstream call is made.
         if (mClickEnd) {
-            showCustomToast(requireActivity(), "您手速太快，请稍后重试")
+            requireActivity().showCustomToast("您手速太快，请稍后重试")
         } else {
             mClickEnd = true
             DialogHelp.showHintDialog(
@@ -290,7 +290,7 @@ abstract class BaseControllerFragment : AbsStreamFragment(), View.OnClickListene
         // Friendly matches (matchType "1") have no penalty shootout. Otherwise the shootout needs
         // equal scores.
         if ("1" == StreamInfoHelp.getInstance().streamInfo.matchType) {
-            showToastForNetWork(requireActivity(), "友谊赛暂不支持点球大战")
+            requireActivity().showToastForNetWork("友谊赛暂不支持点球大战")
             return
         }
         if (StreamInfoHelp.getInstance().masterScore == StreamInfoHelp.getInstance().guestScore) {

@@ -88,7 +88,7 @@ class PhoneControllerFragment : BaseControllerFragment() {
                 }
 
                 override fun onError(e: Throwable) {
-                    showCustomToast(requireActivity(), e.message)
+                    requireActivity().showCustomToast(e.message ?: "")
                 }
 
                 override fun onNext(t: Map<String, Any>) {
@@ -145,7 +145,7 @@ class PhoneControllerFragment : BaseControllerFragment() {
                 }
 
                 override fun onError(e: Throwable) {
-                    showCustomToast(requireActivity(), e.message)
+                    requireActivity().showCustomToast(e.message ?: "")
                 }
 
                 // Message 609 goes to the console only after the server accepts match status "6".

@@ -140,7 +140,7 @@ open class BaseMarkFragment : AbsMarkFragment() {
                     mMarkTime = currentTime
                     return true
                 }
-                showCustomToast(requireActivity(), "您的手速太快，请稍后重试")
+                requireActivity().showCustomToast("您的手速太快，请稍后重试")
                 return false
             }
 

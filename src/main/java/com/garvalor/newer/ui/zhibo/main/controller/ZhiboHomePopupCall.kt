@@ -89,7 +89,7 @@ class ZhiboHomePopupCall(val presenter: ZhiboMainContract.Presenter) : ZhiboHome
         bundle.putString("PAY_URL", playUrl)
         // The same URL goes under both PAY_URL and URL.
         bundle.putString("URL", playUrl)
-        startActivityForResult(activity, ZhiBoPayActivity::class.java, PAY, bundle)
+        activity.startActivityForResult(ZhiBoPayActivity::class.java, PAY, bundle)
     }
 
     /**
@@ -112,7 +112,7 @@ class ZhiboHomePopupCall(val presenter: ZhiboMainContract.Presenter) : ZhiboHome
      */
     fun gotoZhiboInfo(activity: Activity, bundle: Bundle?) {
         // The result returns to the activity with request code CREATE.
-        startActivityForResult(activity, ZhiboCreateActivity::class.java, CREATE, bundle)
+        activity.startActivityForResult(ZhiboCreateActivity::class.java, CREATE, bundle)
     }
 
     /**
@@ -131,7 +131,7 @@ class ZhiboHomePopupCall(val presenter: ZhiboMainContract.Presenter) : ZhiboHome
             inputDialog = dialog
             inputDialog?.setOnLittleInputDialogListener { cancelDialog, editText ->
                 if (TextUtils.isEmpty(editText)) {
-                    showToastForNetWork(activity, "授权码不能为空")
+                    activity.showToastForNetWork("授权码不能为空")
                 } else {
                     // Stored before checkCode so the presenter can read it back through
                     // getMarkAuthCode.

@@ -130,7 +130,6 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
             bundle.putString("MATCH_LABEL", bean?.match_label);
             bundle.putString("MATCH_ID", bean?.matchid);
             startActivity(
-                this@ZhiboUnendFragment,
                 MatchDetailActivity::class.java, bundle
             );
         }
@@ -187,7 +186,7 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
         val bundle = Bundle()
         bundle.putString("MATCH_LABEL", bean?.match_label)
         bundle.putString("MATCH_ID", bean?.matchid)
-        startActivity(this, MatchDetailActivity::class.java, bundle)
+        startActivity(MatchDetailActivity::class.java, bundle)
     }
 
     override fun onEdit(view: View?, position: Int) {
@@ -337,7 +336,7 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
         // The receiving activity gets the whole push info as one JSON string under "pushJson", not
         // as separate extras.
         bundle.putString("pushJson", JSON.toJSONString(mPushInfoBean));
-        startActivity(this as Fragment?, VideoCameraActivity::class.java, bundle)
+        startActivity(VideoCameraActivity::class.java, bundle)
         // The host activity is finished right after launching, so returning from the camera screen
         // does not land back on this list.
         requireActivity().finish()
@@ -361,8 +360,7 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
                     result?.matchDuration = 0;
                     result?.match_segment = "0"
                     PushStreamManager.setMatchInfo(result);
-                    startActivity(
-                        activity!!,
+                    activity!!.startActivity(
                         MatchLivePusherActivity::class.java,
                         null
                     );
@@ -385,8 +383,7 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
             .execute(object : ExecuteListener<MatchPushStreamInfo?> {
                 override fun onSuccess(result: MatchPushStreamInfo?) {
                     LocalRecorderManager.initMatchInfo(result);
-                    startActivity(
-                        activity!!,
+                    activity!!.startActivity(
                         MatchLiveRecordActivity::class.java,
                         null
                     );
