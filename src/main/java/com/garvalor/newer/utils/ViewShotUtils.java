@@ -5,9 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.ScrollView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Pictures of views for sharing, drawn on white.
@@ -44,17 +44,15 @@ public class ViewShotUtils {
         return bitmap;
     }
 
-    /** Every item of the list, one under the other, each bound and measured to the list's width. */
-    public static Bitmap shotListView(RecyclerView recyclerView) {
-        RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        int width = Math.max(recyclerView.getWidth(), 1);
-        int count = adapter == null ? 0 : adapter.getItemCount();
+    /** Every item of the list, one under the other, each made by the list's adapter and measured to the list's width. */
+    public static Bitmap shotListView(ListView listView) {
+        ListAdapter adapter = listView.getAdapter();
+        int width = Math.max(listView.getWidth(), 1);
+        int count = adapter == null ? 0 : adapter.getCount();
         Bitmap[] rows = new Bitmap[count];
         int height = 0;
         for (int i = 0; i < count; i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(recyclerView, adapter.getItemViewType(i));
-            adapter.onBindViewHolder(holder, i);
-            View item = holder.itemView;
+            View item = adapter.getView(i, null, listView);
             measure(item, width);
             rows[i] = Bitmap.createBitmap(width, Math.max(item.getMeasuredHeight(), 1), Bitmap.Config.ARGB_8888);
             item.draw(new Canvas(rows[i]));

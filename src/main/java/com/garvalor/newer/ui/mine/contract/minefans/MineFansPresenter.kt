@@ -22,8 +22,8 @@ class MineFansPresenter : MineFansContract.Presenter() {
      */
     private val fansMap: HashMap<String?, Any?> by lazy {
         val map = HashMap<String?, Any?>()
-        map["friend_user_id"] = view.bundleValue?.getString("friend_user_id")
-        map[view.bundleValue?.getString("MINE_FANS_STATUS")] = "1"
+        map["friend_user_id"] = view.getBundleValue()?.getString("friend_user_id")
+        map[view.getBundleValue()?.getString("MINE_FANS_STATUS")] = "1"
         map
     }
 

@@ -41,11 +41,9 @@ class PlayerPresenter : PlayerContract.Presenter() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 RxObserver<PlayerContract.IMvpView?, BasicBean<List<GetteamplayerBean>>>() {
-                override val uiKey: String
-                    get() = TAG
+                override fun getUiKey(): String = TAG
 
-                override val mvpView: PlayerContract.IMvpView
-                    get() = view
+                override fun getMvpView(): PlayerContract.IMvpView = view
 
                 override fun onNext(basicBean: BasicBean<List<GetteamplayerBean>>) {
                     // Data reaches the view only when isSuccess accepts the code; any other code
@@ -84,11 +82,9 @@ class PlayerPresenter : PlayerContract.Presenter() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxObserver<PlayerContract.IMvpView?, ResponseBody>() {
-                override val uiKey: String
-                    get() = TAG
+                override fun getUiKey(): String = TAG
 
-                override val mvpView: PlayerContract.IMvpView
-                    get() = view
+                override fun getMvpView(): PlayerContract.IMvpView = view
 
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
@@ -126,11 +122,9 @@ class PlayerPresenter : PlayerContract.Presenter() {
         val body: MutableMap<String, String> =
             HashMap()
         body["team_id"] = view.teamId ?: ""
-        impl.execute(body, object : RetrofitCallBack<PlayerContract.IMvpView?, String>() {
-            override val uiKey: String
-                get() = TAG
-            override val mvpView: PlayerContract.IMvpView
-                get() = view
+        impl.execute(body, object : RetrofitCallBack<PlayerContract.IMvpView, String>() {
+            override fun getUiKey(): String = TAG
+            override fun getMvpView(): PlayerContract.IMvpView = view
 
             override fun begin(call: Call<*>) {
                 super.begin(call)

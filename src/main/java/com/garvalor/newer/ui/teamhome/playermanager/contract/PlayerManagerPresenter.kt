@@ -34,11 +34,9 @@ class PlayerManagerPresenter : PlayerManagerContract.Presenter() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 RxObserver<PlayerManagerContract.IMvpView?, BasicBean<List<GetteamplayerBean>>>() {
-                override val uiKey: String
-                    get() = TAG
+                override fun getUiKey(): String = TAG
 
-                override val mvpView: PlayerManagerContract.IMvpView
-                    get() = view
+                override fun getMvpView(): PlayerManagerContract.IMvpView = view
 
                 // Data reaches the view only on a code accepted by isSuccess; otherwise the
                 // server's msg is shown.
@@ -68,11 +66,9 @@ class PlayerManagerPresenter : PlayerManagerContract.Presenter() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxObserver<PlayerManagerContract.IMvpView?, ResponseBody>() {
-                override val uiKey: String
-                    get() = TAG
+                override fun getUiKey(): String = TAG
 
-                override val mvpView: PlayerManagerContract.IMvpView
-                    get() = view
+                override fun getMvpView(): PlayerManagerContract.IMvpView = view
 
                 // Loading is shown when the request is subscribed, before the server answers.
                 override fun onSubscribe(d: Disposable) {
@@ -115,11 +111,9 @@ class PlayerManagerPresenter : PlayerManagerContract.Presenter() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxObserver<PlayerManagerContract.IMvpView?, ResponseBody>() {
-                override val uiKey: String
-                    get() = TAG
+                override fun getUiKey(): String = TAG
 
-                override val mvpView: PlayerManagerContract.IMvpView
-                    get() = view
+                override fun getMvpView(): PlayerManagerContract.IMvpView = view
 
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
