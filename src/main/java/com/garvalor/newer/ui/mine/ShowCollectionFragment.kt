@@ -321,7 +321,7 @@ class ShowCollectionFragment : AbstractFragment(), OnRefreshLoadMoreListener {
         RetrofitHelp.getInstace().createApi(
             IPostApi::class.java
         )
-            .collectionlist(mutableMapOf("page" to page, "target_user_id" to friendUserId))
+            .collectionlist(mutableMapOf<String, Any>("page" to page, "target_user_id" to friendUserId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
@@ -395,7 +395,7 @@ class ShowCollectionFragment : AbstractFragment(), OnRefreshLoadMoreListener {
         RetrofitHelp.getInstace().createApi(
             IPostApi::class.java
         ).removecollection(
-            mutableMapOf("post_id" to post_id)
+            mutableMapOf<String, Any>("post_id" to post_id)
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MyObserver<ResponseBody>() {
@@ -425,7 +425,7 @@ class ShowCollectionFragment : AbstractFragment(), OnRefreshLoadMoreListener {
         RetrofitHelp.getInstace().createApi(
             IPostApi::class.java
         ).addcollection(
-            mutableMapOf("post_id" to post_id)
+            mutableMapOf<String, Any>("post_id" to post_id)
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MyObserver<ResponseBody>() {

@@ -26,7 +26,7 @@ interface MainContract {
         fun updateAttention(isSns: String)
 
         //获取页面url
-        fun responsePageUrl(bean: GetPageUrlRequest.GetPageUrlBean)
+        fun responsePageUrl(bean: GetPageUrlRequest.GetPageUrlBean?)
     }
 
     /**

@@ -93,7 +93,7 @@ class MainPresenter : MainContract.Presenter() {
         Upload2Impl.newInstance().execute(UrlConstants.HOST_URL + "users/users/updateuserinfo",
             formMap, fileMap, object : RetrofitCallBack<MainContract.IMvpView, String>() {
                 override fun onSuccess(t: String, call: Call<*>) {
-                    mvpView?.resetContent(formMap, fileMap)
+                    getMvpView()?.resetContent(formMap, fileMap)
                 }
 
                 // Clearing happens after the call finishes, so the next submit starts from empty
@@ -119,7 +119,7 @@ class MainPresenter : MainContract.Presenter() {
         UnfollowImpl.newInstance().execute(view!!.getAnyMap(), object : RetrofitCallBack<MainContract.IMvpView, String>() {
             override fun onSuccess(t: String, call: Call<*>) {
                 // "0" marks the profile as not followed.
-                mvpView!!.updateAttention("0")
+                getMvpView()!!.updateAttention("0")
             }
 
             override fun onFinish() {
@@ -142,7 +142,7 @@ class MainPresenter : MainContract.Presenter() {
         FollowImpl.newInstance().execute(view!!.getAnyMap(), object : RetrofitCallBack<MainContract.IMvpView, String>() {
             override fun onSuccess(t: String, call: Call<*>) {
                 // "1" marks the profile as followed.
-                mvpView!!.updateAttention("1")
+                getMvpView()!!.updateAttention("1")
             }
 
             override fun onFinish() {

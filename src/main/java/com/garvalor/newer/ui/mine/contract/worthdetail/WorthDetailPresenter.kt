@@ -26,7 +26,7 @@ class WorthDetailPresenter: WorthDetailContract.Presenter<DetailListBean> () {
     }
 
     private fun getMingxi(page: Int) {
-        val map = hashMapOf("page" to page)
+        val map = hashMapOf<String, Any>("page" to page)
         RetrofitHelp.getInstace()
             .createApi(IUserApi::class.java)
             .detailList(map)

@@ -26,7 +26,7 @@ class TeamDataPresenter : TeamDataContract.Presenter() {
                 .getInstace()
                 .createApi(IUserApi::class.java)
                 .teamsigndata(
-                        hashMapOf(
+                        hashMapOf<String, Any>(
                                 "team_id" to (view.teamId ?: ""),
                                 "date_order" to (view.attendanceOrder ?: ""),
                                 "match_label" to (view.attendanceSelected ?: "")
@@ -64,7 +64,7 @@ class TeamDataPresenter : TeamDataContract.Presenter() {
                 .getInstace()
                 .createApi(IUserApi::class.java)
                 .teamgoaldata(
-                        hashMapOf(
+                        hashMapOf<String, Any>(
                                 "team_id" to (view.teamId ?: ""),
                                 "date_order" to (view.wonLostOrder ?: ""),
                                 "match_label" to (view.wonLostSelected ?: "")
@@ -100,7 +100,7 @@ class TeamDataPresenter : TeamDataContract.Presenter() {
                 .getInstace()
                 .createApi(IReportApi::class.java)
                 .teampointdata(
-                        hashMapOf(
+                        hashMapOf<String, Any>(
                                 "team_id" to (view.teamId ?: ""),
                                 "order" to (view.pointOrder ?: "")
                         )
@@ -134,7 +134,7 @@ class TeamDataPresenter : TeamDataContract.Presenter() {
                 .getInstace()
                 .createApi(IUserApi::class.java)
                 .teammatchcountdata(
-                        hashMapOf(
+                        hashMapOf<String, Any>(
                                 "team_id" to (view.teamId ?: ""),
                                 "year" to (view.competitionSelected ?: "")
                         )

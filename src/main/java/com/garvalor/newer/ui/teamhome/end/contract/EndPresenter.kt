@@ -32,7 +32,7 @@ class EndPresenter : EndContract.Presenter() {
     override fun deleteMatch() {
         // A null match id is sent as an empty string rather than left out.
         RetrofitHelp.getInstace().createApi(IFreeMatchApi::class.java)
-            .deletematch(hashMapOf("matchid" to view.getMatchId().orEmpty()))
+            .deletematch(hashMapOf<String, Any>("matchid" to view.getMatchId().orEmpty()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :RxObserver<EndContract.IMvpView,ResponseBody>(){
@@ -70,7 +70,7 @@ class EndPresenter : EndContract.Presenter() {
      */
     private fun teamfootballroad(page: Int = 1) {
         RetrofitHelp.getInstace().createApi(IUserApi::class.java)
-            .teamfootballroad(hashMapOf("page" to page, "team_id" to view.getTeamId().orEmpty()))
+            .teamfootballroad(hashMapOf<String, Any>("page" to page, "team_id" to view.getTeamId().orEmpty()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxListObserver<EndContract.IMvpView, GreenCourseBean>(BasicRxResultController(page)) {

@@ -21,7 +21,7 @@ class TeamHonourPresenter : TeamHonourContract.Presenter() {
     }
 
     private fun getPostList(page: Int = 1) {
-        PostListImpl.newInstance().execute(hashMapOf("page" to page, "team_id" to view.getTeamId().orEmpty()),
+        PostListImpl.newInstance().execute(hashMapOf<String, Any>("page" to page, "team_id" to view.getTeamId().orEmpty()),
                 object : ICallBack<List<PostlistBean?>> {
                     // Holds the call from begin so onFinish unregisters the same request that was
                     // registered under TAG.

@@ -23,7 +23,7 @@ class TeamHomePresenter(viewModel: TeamHomeViewModel) : TeamHomeContract.Present
 
     override fun loadTeamInfo() {
         RetrofitHelp.getInstace().createApi(IUserApi::class.java)
-            .teaminfo(hashMapOf("team_id" to view.getTeamId().orEmpty()))
+            .teaminfo(hashMapOf<String, Any>("team_id" to view.getTeamId().orEmpty()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxObserver<TeamHomeContract.IMvpView, BasicBean<TeaminfoBean>>() {
@@ -60,7 +60,7 @@ class TeamHomePresenter(viewModel: TeamHomeViewModel) : TeamHomeContract.Present
 
     override fun applyTeam() {
         RetrofitHelp.getInstace().createApi(IUserApi::class.java)
-            .applyteam(hashMapOf(
+            .applyteam(hashMapOf<String, Any>(
             "team_id" to view.getTeamId().orEmpty(),
             "real_name" to KickerApp.getInstance().userInfoBean.real_name))
             .subscribeOn(Schedulers.io())

@@ -32,7 +32,7 @@ class PlayerPresenter : PlayerContract.Presenter() {
             .createApi(
                 IUserApi::class.java
             )
-        val body: MutableMap<String, String> =
+        val body: MutableMap<String, Any> =
             HashMap()
         // A missing team id is sent as an empty string, so the team_id key is always present.
         body["team_id"] = view.teamId ?: ""
@@ -69,7 +69,7 @@ class PlayerPresenter : PlayerContract.Presenter() {
             .createApi(
                 IUserApi::class.java
             )
-        val body: MutableMap<String, String> =
+        val body: MutableMap<String, Any> =
             HashMap()
         // All five keys are always sent; a selection that is not set goes as an empty string
         // rather than being left out.
@@ -119,7 +119,7 @@ class PlayerPresenter : PlayerContract.Presenter() {
      */
     override fun quitTeam() {
         val impl = QuitTeamImpl.newInstance()
-        val body: MutableMap<String, String> =
+        val body: MutableMap<String, Any> =
             HashMap()
         body["team_id"] = view.teamId ?: ""
         impl.execute(body, object : RetrofitCallBack<PlayerContract.IMvpView, String>() {
@@ -128,15 +128,15 @@ class PlayerPresenter : PlayerContract.Presenter() {
 
             override fun begin(call: Call<*>) {
                 super.begin(call)
-                mvpView?.showLoading()
+                getMvpView()?.showLoading()
             }
 
             // The returned string is not read; reaching this callback is taken to mean the team
             // was left.
             override fun onSuccess(t: String, call: Call<*>) {
                 //清除本地保存的该球队标记
-                SPUtils.remove(KickerApp.getInstance(), mvpView?.teamId)
-                mvpView?.quitTeamSuccess()
+                SPUtils.remove(KickerApp.getInstance(), getMvpView()?.teamId)
+                getMvpView()?.quitTeamSuccess()
             }
         })
     }

@@ -26,7 +26,7 @@ class PlayerManagerPresenter : PlayerManagerContract.Presenter() {
     override fun loadTeamPlayer() {
         val api = RetrofitHelp.getInstace()
             .createApi(IUserApi::class.java)
-        val body = HashMap<String, String>()
+        val body = HashMap<String, Any>()
         // A missing team id is sent as an empty string, so team_id is always in the body.
         body["team_id"] = view.teamId ?: ""
         api.getteamplayer(body)
@@ -60,7 +60,7 @@ class PlayerManagerPresenter : PlayerManagerContract.Presenter() {
     override fun deleteTeam() {
         val api = RetrofitHelp.getInstace()
             .createApi(IUserApi::class.java)
-        val body = HashMap<String, String>()
+        val body = HashMap<String, Any>()
         body["team_id"] = view.teamId ?: ""
         api.deleteteam(body)
             .subscribeOn(Schedulers.io())
@@ -101,7 +101,7 @@ class PlayerManagerPresenter : PlayerManagerContract.Presenter() {
     override fun cancelTeamRoles() {
         val api = RetrofitHelp.getInstace()
             .createApi(IUserApi::class.java)
-        val body = HashMap<String, String>()
+        val body = HashMap<String, Any>()
         body["team_id"] = view.teamId ?: ""
         // The view's playerId is sent as cancel_user_id and playerRoles is passed through as roles
         // unchanged; unset values go as empty strings.

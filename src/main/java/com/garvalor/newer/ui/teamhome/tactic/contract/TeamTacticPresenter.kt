@@ -30,7 +30,7 @@ class TeamTacticPresenter : TeamTacticContract.Presenter() {
     override fun deletePlayBook() {
         // A null playbook id still sends the request, with an empty playbook_id.
         RetrofitHelp.getInstace().createApi(IUserApi::class.java)
-                .deleteplaybook(hashMapOf("playbook_id" to (view.getPlayBookId() ?: "")))
+                .deleteplaybook(hashMapOf<String, Any>("playbook_id" to (view.getPlayBookId() ?: "")))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : RxObserver<TeamTacticContract.IMvpView, ResponseBody>() {
@@ -70,7 +70,7 @@ class TeamTacticPresenter : TeamTacticContract.Presenter() {
         val retrofitHelp = RetrofitHelp.getInstace()
         // The same page number goes to the server and to BasicRxResultController.
         retrofitHelp.createApi(IUserApi::class.java)
-                .getplaybooklist(hashMapOf("team_id" to (view.getTeamId() ?: ""),
+                .getplaybooklist(hashMapOf<String, Any>("team_id" to (view.getTeamId() ?: ""),
                         "page" to page))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -34,7 +34,7 @@ class UnEndPresenter : UnEndContract.Presenter() {
         // A null match id still sends the request, with an empty matchid.
         RetrofitHelp.getInstace()
                 .createApi(IFreeMatchApi::class.java)
-                .deletematch(hashMapOf("matchid" to (view.getMatchId() ?: "")))
+                .deletematch(hashMapOf<String, Any>("matchid" to (view.getMatchId() ?: "")))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : RxObserver<UnEndContract.IMvpView, ResponseBody>() {
@@ -75,7 +75,7 @@ class UnEndPresenter : UnEndContract.Presenter() {
 
     private fun teammatchlist(page: Int = 1) {
         RetrofitHelp.getInstace().createApi(IUserApi::class.java)
-                .teammatchlist(hashMapOf("page" to page, "team_id" to (view.getTeamId() ?: "")))
+                .teammatchlist(hashMapOf<String, Any>("page" to page, "team_id" to (view.getTeamId() ?: "")))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : RxListObserver<UnEndContract.IMvpView, MatchCourseBean>(BasicRxResultController(page)) {
