@@ -32,7 +32,7 @@ class PlayerPresenter : PlayerContract.Presenter() {
             .createApi(
                 IUserApi::class.java
             )
-        val body: MutableMap<String, String> =
+        val body: MutableMap<String, Any> =
             HashMap()
         // A missing team id is sent as an empty string, so the team_id key is always present.
         body["team_id"] = view.teamId ?: ""
@@ -41,11 +41,9 @@ class PlayerPresenter : PlayerContract.Presenter() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 RxObserver<PlayerContract.IMvpView?, BasicBean<List<GetteamplayerBean>>>() {
-                override val uiKey: String
-                    get() = TAG
+                override fun getUiKey(): String = TAG
 
-                override val mvpView: PlayerContract.IMvpView
-                    get() = view
+                override fun getMvpView(): PlayerContract.IMvpView = view
 
                 override fun onNext(basicBean: BasicBean<List<GetteamplayerBean>>) {
                     // Data reaches the view only when isSuccess accepts the code; any other code
@@ -71,7 +69,7 @@ class PlayerPresenter : PlayerContract.Presenter() {
             .createApi(
                 IUserApi::class.java
             )
-        val body: MutableMap<String, String> =
+        val body: MutableMap<String, Any> =
             HashMap()
         // All five keys are always sent; a selection that is not set goes as an empty string
         // rather than being left out.
@@ -84,11 +82,9 @@ class PlayerPresenter : PlayerContract.Presenter() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxObserver<PlayerContract.IMvpView?, ResponseBody>() {
-                override val uiKey: String
-                    get() = TAG
+                override fun getUiKey(): String = TAG
 
-                override val mvpView: PlayerContract.IMvpView
-                    get() = view
+                override fun getMvpView(): PlayerContract.IMvpView = view
 
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
@@ -123,26 +119,24 @@ class PlayerPresenter : PlayerContract.Presenter() {
      */
     override fun quitTeam() {
         val impl = QuitTeamImpl.newInstance()
-        val body: MutableMap<String, String> =
+        val body: MutableMap<String, Any> =
             HashMap()
         body["team_id"] = view.teamId ?: ""
-        impl.execute(body, object : RetrofitCallBack<PlayerContract.IMvpView?, String>() {
-            override val uiKey: String
-                get() = TAG
-            override val mvpView: PlayerContract.IMvpView
-                get() = view
+        impl.execute(body, object : RetrofitCallBack<PlayerContract.IMvpView, String>() {
+            override fun getUiKey(): String = TAG
+            override fun getMvpView(): PlayerContract.IMvpView = view
 
             override fun begin(call: Call<*>) {
                 super.begin(call)
-                mvpView?.showLoading()
+                getMvpView()?.showLoading()
             }
 
             // The returned string is not read; reaching this callback is taken to mean the team
             // was left.
             override fun onSuccess(t: String, call: Call<*>) {
                 //清除本地保存的该球队标记
-                SPUtils.remove(KickerApp.getInstance(), mvpView?.teamId)
-                mvpView?.quitTeamSuccess()
+                SPUtils.remove(KickerApp.getInstance(), getMvpView()?.teamId)
+                getMvpView()?.quitTeamSuccess()
             }
         })
     }
