@@ -111,25 +111,4 @@ public abstract class AbstractActivity extends AppCompatActivity implements Titl
         }
         super.onDestroy();
     }
-
-    /**
-     * Title bars given this activity as listener: back finishes, the right items do nothing unless
-     * a subclass overrides them.
-     */
-    @Override
-    public void onBackClick(View view) {
-        finish();
-    }
-
-    @Override
-    public void onItemOneClick(View view) {
-    }
-
-    @Override
-    public void onItemTwoClick(View view) {
-    }
-
-    @Override
-    public void onTextItemClick(View view) {
-    }
 }
