@@ -10,6 +10,7 @@ public class OfficialMatchBean {
     private String logo;
     private String league_status;
     private String is_ads;
+    private String parent_id;
 
     public String getId() {
         return id;
@@ -41,5 +42,13 @@ public class OfficialMatchBean {
 
     public String getIs_ads() {
         return is_ads;
+    }
+
+    public String getParent_id() {
+        return parent_id;
+    }
+
+    public void setParent_id(String parent_id) {
+        this.parent_id = parent_id;
     }
 }

@@ -1,6 +1,6 @@
 package com.garvalor.newer.ui;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -25,7 +25,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements Titl
 
     protected LoadingDialog mLoadingDialog;
 
-    public Context getContext() {
+    public Activity getContext() {
         return this;
     }
 

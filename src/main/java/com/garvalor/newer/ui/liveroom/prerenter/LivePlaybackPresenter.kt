@@ -76,19 +76,19 @@ class LivePlaybackPresenter(viewModel: LivePlaybackViewModel) :
         // For a live room the details id is sent as the live id; for a playback it is sent as the
         // post id.
         if (viewModel.isLive) {
-            if (!TextUtils.isEmpty(viewModel.getDetailsId())){
-                mMatchInfoRequest.setLiveId(viewModel.getDetailsId())
+            if (!TextUtils.isEmpty(viewModel.detailsId)){
+                mMatchInfoRequest.setLiveId(viewModel.detailsId)
             }
         } else {
-            if (!TextUtils.isEmpty(viewModel.getDetailsId())){
-                mMatchInfoRequest.setPostId(viewModel.getDetailsId())
+            if (!TextUtils.isEmpty(viewModel.detailsId)){
+                mMatchInfoRequest.setPostId(viewModel.detailsId)
             }
         }
         if (!TextUtils.isEmpty(viewingCode)){
             mMatchInfoRequest.setLiveViewingCode(viewingCode)
         }
-        mMatchInfoRequest.setMatchId(viewModel.getMatchId())
-            .setMatchLabel(viewModel.getMatchLabel())
+        mMatchInfoRequest.setMatchId(viewModel.matchId)
+            .setMatchLabel(viewModel.matchLabel)
             .execute(object : ExecuteListener<MatchDetailsBean> {
                 override fun onSuccess(matchInfoBean: MatchDetailsBean) {
                     // The details are stored in the view model before the view is told, because
@@ -109,8 +109,8 @@ class LivePlaybackPresenter(viewModel: LivePlaybackViewModel) :
      */
     override fun loadRecommendLive() {
         mMatchRelatedLiveRequest
-            .setMatchId(viewModel.getMatchId())
-            .setMatchLabel(viewModel.getMatchLabel())
+            .setMatchId(viewModel.matchId)
+            .setMatchLabel(viewModel.matchLabel)
             .execute(object : ExecuteListener<List<MatchRecommendListBean>> {
                 override fun onSuccess(result: List<MatchRecommendListBean>) {
                     getView()?.loadRecommendLiveResult(result)
@@ -124,8 +124,8 @@ class LivePlaybackPresenter(viewModel: LivePlaybackViewModel) :
 
     override fun loadHighlights() {
         mMatchHighlightsRequest
-            .setMatchId(viewModel.getMatchId())
-            .setMatchLabel(viewModel.getMatchLabel())
+            .setMatchId(viewModel.matchId)
+            .setMatchLabel(viewModel.matchLabel)
             .execute(object : ExecuteListener<List<MatchHighlightsListBean>> {
                 override fun onSuccess(result: List<MatchHighlightsListBean>) {
                     getView()?.loadHighlightsResult(result)
@@ -148,8 +148,8 @@ class LivePlaybackPresenter(viewModel: LivePlaybackViewModel) :
             mMatchHighlightsListRequest.setPlayType(type)
         }
         mMatchHighlightsListRequest
-            .setMatchId(viewModel.getMatchId())
-            .setMatchLabel(viewModel.getMatchLabel())
+            .setMatchId(viewModel.matchId)
+            .setMatchLabel(viewModel.matchLabel)
             .execute(object : ExecuteListener<List<MatchHighlightsListBean>> {
                 override fun onSuccess(result: List<MatchHighlightsListBean>) {
                     getView()?.loadHighlightsListResult(result)
@@ -179,7 +179,7 @@ class LivePlaybackPresenter(viewModel: LivePlaybackViewModel) :
 
     override fun reportLive(id: String) {
         mAddRequest
-            .setLiveId("" + viewModel.getDetailsId())
+            .setLiveId("" + viewModel.detailsId)
             .setTipId("" + id)
             .execute(object : ExecuteListener<Any> {
                 override fun onSuccess(result: Any?) {
@@ -193,14 +193,14 @@ class LivePlaybackPresenter(viewModel: LivePlaybackViewModel) :
     }
 
     override fun pollingLatestStatus() {
-        var detailsId = viewModel.getDetailsId()
+        var detailsId = viewModel.detailsId
         // An empty details id falls back to the live id from the loaded match details. If those
         // details are not loaded yet, the null-safe toString yields the text "null".
-        if (viewModel.getDetailsId() == ""){
+        if (viewModel.detailsId == ""){
             detailsId = viewModel.mMatchDetailsBean?.live_id.toString()
         }
         mMatchPollLiveStatusRequest
-            .setMatchId(viewModel.getMatchId())
+            .setMatchId(viewModel.matchId)
             .setLiveId(detailsId)
             .execute(object : ExecuteListener<MatchPollingLiveStatusBean> {
                 override fun onSuccess(result: MatchPollingLiveStatusBean?) {
@@ -217,8 +217,8 @@ class LivePlaybackPresenter(viewModel: LivePlaybackViewModel) :
 
     override fun like(b: Boolean) {
         mMatchDetailsLikeRequest
-            .setMatchId(viewModel.getMatchId())
-            .setMatchLabel(viewModel.getMatchLabel())
+            .setMatchId(viewModel.matchId)
+            .setMatchLabel(viewModel.matchLabel)
             .execute(object : ExecuteListener<HashMap<String, Any>> {
                 override fun onSuccess(result: HashMap<String, Any>?) {
                     // The request carries no like state; b is only echoed back to the view once
@@ -234,9 +234,9 @@ class LivePlaybackPresenter(viewModel: LivePlaybackViewModel) :
 
     override fun collect(b: Boolean) {
         mMatchDetailsCollectRequest
-            .setMatchId(viewModel.getMatchId())
-            .setLiveId(viewModel.getDetailsId())
-            .setMatchLabel(viewModel.getMatchLabel())
+            .setMatchId(viewModel.matchId)
+            .setLiveId(viewModel.detailsId)
+            .setMatchLabel(viewModel.matchLabel)
             .execute(object : ExecuteListener<HashMap<String, Any>> {
                 override fun onSuccess(result: HashMap<String, Any>?) {
                     // As with like, b is the caller's intended state, passed back unchanged on
@@ -269,8 +269,8 @@ class LivePlaybackPresenter(viewModel: LivePlaybackViewModel) :
 
     override fun addPlayRecord(isLive: Boolean, mediaResId: String) {
         mMatchAddPlayRecordRequest
-            .setMatchId(viewModel.getMatchId())
-            .setMatchLabel(viewModel.getMatchLabel())
+            .setMatchId(viewModel.matchId)
+            .setMatchLabel(viewModel.matchLabel)
             .setLive(isLive)
             .setMediaResId(mediaResId)
             .execute(object : ExecuteListener<HashMap<String, Any>> {
@@ -284,7 +284,7 @@ class LivePlaybackPresenter(viewModel: LivePlaybackViewModel) :
     }
 
     override fun loadMatchRewardsRank(type: Int) {
-        mMatchRewardsRankRequest.setMatchId(viewModel.getMatchId())
+        mMatchRewardsRankRequest.setMatchId(viewModel.matchId)
             .setLeagueId(viewModel.mMatchDetailsBean?.league_info?.league_id)
             .setType(type)
             .execute(object : ExecuteListener<List<MatchRewardsRankBean>> {
@@ -313,7 +313,7 @@ class LivePlaybackPresenter(viewModel: LivePlaybackViewModel) :
             return
         }
         isGiftLoading = true;
-        mMatchRewardsGiftRequest.setMatchId(viewModel.getMatchId())
+        mMatchRewardsGiftRequest.setMatchId(viewModel.matchId)
             .setLeagueId(viewModel.mMatchDetailsBean?.league_info?.league_id)
             .execute(object : ExecuteListener<List<MatchRewardsGiftBean>> {
                 override fun onSuccess(result: List<MatchRewardsGiftBean>) {
@@ -366,7 +366,7 @@ class LivePlaybackPresenter(viewModel: LivePlaybackViewModel) :
     }
 
     override fun rewardsGift(teamId: String, playerId: String,giftId: String) {
-        mMatchRewardsPlayerGiftRequest.setMatchId(viewModel.getMatchId())
+        mMatchRewardsPlayerGiftRequest.setMatchId(viewModel.matchId)
             .setLeagueId(viewModel.mMatchDetailsBean?.league_info?.league_id)
             .setPlayerId(playerId)
             .setRewardsGiftId(giftId)
@@ -395,7 +395,7 @@ class LivePlaybackPresenter(viewModel: LivePlaybackViewModel) :
         // A new request is created per login, so each client id gets its own request object.
         mMatchWebSocketLoginRequest = MatchWebSocketLoginRequest(TAG)
         mMatchWebSocketLoginRequest
-            ?.setMatchId(viewModel.getMatchId())
+            ?.setMatchId(viewModel.matchId)
             ?.setLeagueId(viewModel.mMatchDetailsBean?.league_info?.league_id)
             ?.setClientId(clientId)
             ?.execute(object : ExecuteListener<HashMap<String, Any>> {
@@ -415,7 +415,7 @@ class LivePlaybackPresenter(viewModel: LivePlaybackViewModel) :
     override fun loadPopularityRankFirst() {
         // Rebuilt on every call, like the login request, instead of reusing one instance.
         mMatchPopularityRankFirstRequest = MatchPopularityRankFirstRequest(TAG)
-        mMatchPopularityRankFirstRequest?.setMatchId(viewModel.getMatchId())
+        mMatchPopularityRankFirstRequest?.setMatchId(viewModel.matchId)
         mMatchPopularityRankFirstRequest?.execute(object : ExecuteListener<MatchPopularityRankFirstBean>{
 
             override fun onFailure(msg: String?) {
