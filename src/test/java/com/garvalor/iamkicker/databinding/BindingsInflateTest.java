@@ -3,9 +3,9 @@ package com.garvalor.iamkicker.databinding;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -15,8 +15,9 @@ import com.garvalor.iamkicker.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -41,8 +42,10 @@ public class BindingsInflateTest {
 
     @Test
     public void everyBindingInflates() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(
-                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        // Views are inflated in an activity, as on a screen (some cast their context to Activity).
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(controller.create().get());
         List<String> failures = new ArrayList<>();
         List<String> waiting = new ArrayList<>();
         int count = 0;

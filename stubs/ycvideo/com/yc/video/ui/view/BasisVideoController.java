@@ -59,6 +59,8 @@ public class BasisVideoController extends FrameLayout {
         mThumb = new ImageView(context);
         mThumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
         addView(mThumb, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // its callers reach the bottom bar right after construction, before any component is added
+        mBottomView = new CustomBottomView(context);
         setOnClickListener(v -> {
             if (mShowing) {
                 hide();
