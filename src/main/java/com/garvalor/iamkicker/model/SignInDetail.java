@@ -1,5 +1,6 @@
 package com.garvalor.iamkicker.model;
 
+import com.garvalor.newer.ui.zhibo.watercontrol.FirstPublishCard;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Comes from Gson and is passed between components as a Parcelable. All 49 JSON values are
  * strings, and any of them may be null when the response omits its key.
  */
-public class SignInDetail implements Parcelable {
+public class SignInDetail implements Parcelable, FirstPublishCard.IItemData {
     @SerializedName("id")
     String id;
     @SerializedName("leagueid")
@@ -678,4 +679,20 @@ public class SignInDetail implements Parcelable {
             return new SignInDetail[size];
         }
     };
+
+    /** Shirt number, name and photo as the starting line-up card of the stream draws them. */
+    @Override
+    public String getNum() {
+        return getPlay_number();
+    }
+
+    @Override
+    public String getName() {
+        return getUser_name();
+    }
+
+    @Override
+    public String getUrl() {
+        return getAvatar();
+    }
 }

@@ -1,5 +1,6 @@
 package com.garvalor.newer.bean;
 
+import com.garvalor.newer.ui.zhibo.watercontrol.AdvertisingCard;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -87,7 +88,7 @@ public class CreatestreamBean implements Parcelable {
      * Settings for one watermark side. The intervals are strings, and the getters below fall back
      * to the defaults when the sent value is null, empty or exactly "0".
      */
-    public static class GuanggaoBean{
+    public static class GuanggaoBean implements AdvertisingCard.AdvertisingData {
         /**
          * 广告显示时长默认60*/
         private String default_show_interval = "60";
@@ -130,6 +131,21 @@ public class CreatestreamBean implements Parcelable {
 
         public void setList(List<String> list) {
             this.list = list;
+        }
+
+        @Override
+        public List<String> getImageList() {
+            return getList();
+        }
+
+        @Override
+        public String getImgInterval() {
+            return getImg_interval();
+        }
+
+        @Override
+        public String getShowInterval() {
+            return getShow_interval();
         }
     }
 
