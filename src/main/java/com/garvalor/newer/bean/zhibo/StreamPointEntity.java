@@ -25,7 +25,7 @@ public class StreamPointEntity implements ScoreCard.IPointData, Cloneable {
     @DatabaseField
     private String videoType;
     @DatabaseField
-    private int matchTime;
+    private long matchTime;
     @DatabaseField
     private String id;
     @DatabaseField
@@ -81,11 +81,11 @@ public class StreamPointEntity implements ScoreCard.IPointData, Cloneable {
         this.videoType = videoType;
     }
 
-    public int getMatchTime() {
+    public long getMatchTime() {
         return matchTime;
     }
 
-    public void setMatchTime(int matchTime) {
+    public void setMatchTime(long matchTime) {
         this.matchTime = matchTime;
     }
 
@@ -119,6 +119,10 @@ public class StreamPointEntity implements ScoreCard.IPointData, Cloneable {
 
     public void setMatchSeconds(String matchSeconds) {
         this.matchSeconds = matchSeconds;
+    }
+
+    public String getPointId() {
+        return pointId;
     }
 
     public void setPointId(String pointId) {
