@@ -63,5 +63,5 @@ abstract class ZhiboEditInfoPopup(context: Context) : PopupWindow() {
     /**
      * Null when the checkbox id is not found in the layout.
      */
-    fun isShowSubtitle() = mCheckBox?.isChecked
+    val isShowSubtitle: Boolean? get() = mCheckBox?.isChecked
 }

@@ -45,8 +45,7 @@ abstract class ZhiboMatchStatusPopup(val context: Activity) : PopupWindow() {
 
     abstract fun initView()
 
-    fun setViewVisibility(
-        v: TextView,
+    fun TextView.setViewVisibility(
         resId: Int,
         text: String,
         clickListener: View.OnClickListener
@@ -55,9 +54,9 @@ abstract class ZhiboMatchStatusPopup(val context: Activity) : PopupWindow() {
         // setCompoundDrawables uses the drawable's current bounds, so they are set to its
         // intrinsic size. Without this the icon would have zero size and draw nothing.
         drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-        v.setCompoundDrawables(null, drawable, null, null)
-        v.text = text
-        v.visibility = View.VISIBLE
-        v.setOnClickListener(clickListener)
+        this.setCompoundDrawables(null, drawable, null, null)
+        this.text = text
+        this.visibility = View.VISIBLE
+        this.setOnClickListener(clickListener)
     }
 }

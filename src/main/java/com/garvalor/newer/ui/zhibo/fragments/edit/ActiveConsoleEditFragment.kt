@@ -14,7 +14,7 @@ class ActiveConsoleEditFragment : AbsEditFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getTextView().setCompoundDrawables(
+        textView.setCompoundDrawables(
             null,
             context?.resources?.getDrawable(R.mipmap.ic_bscz)?.apply {
                 // setCompoundDrawables draws nothing without bounds, so the intrinsic size is set
@@ -24,7 +24,7 @@ class ActiveConsoleEditFragment : AbsEditFragment() {
             null,
             null
         )
-        getTextView().setText("比赛操作")
+        textView.setText("比赛操作")
     }
 
     override fun onViewClick(view: View) {

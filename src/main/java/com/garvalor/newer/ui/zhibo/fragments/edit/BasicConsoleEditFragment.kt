@@ -12,7 +12,7 @@ class BasicConsoleEditFragment : AbsEditFragment() {
     private val mChildTag: String = "basic_console_child_tag"
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getTextView().setCompoundDrawables(
+        textView.setCompoundDrawables(
             null,
             context?.resources?.getDrawable(R.mipmap.ic_zbcz)?.apply {
                 // Bounds are required by setCompoundDrawables, otherwise the icon has zero size
@@ -22,7 +22,7 @@ class BasicConsoleEditFragment : AbsEditFragment() {
             null,
             null
         )
-        getTextView().setText("直播操作")
+        textView.setText("直播操作")
 
     }
 

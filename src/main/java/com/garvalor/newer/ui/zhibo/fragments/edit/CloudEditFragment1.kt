@@ -19,7 +19,7 @@ class CloudEditFragment1 : AbsEditFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getTextView().setCompoundDrawables(
+        textView.setCompoundDrawables(
             null,
             context?.resources?.getDrawable(R.mipmap.ic_zhibo_edit_info)?.apply {
                 setBounds(0, 0, intrinsicWidth, intrinsicHeight)
@@ -27,7 +27,7 @@ class CloudEditFragment1 : AbsEditFragment() {
             null,
             null
         );
-        getTextView().setText("推流地址")
+        textView.setText("推流地址")
         //viewmodel
         mCloudEditViewModel =
             ViewModelProvider(this).get(CloudEditViewModel::class.java)

@@ -24,7 +24,7 @@ open class EditInfoFragment : AbsEditFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getTextView().setCompoundDrawables(
+        textView.setCompoundDrawables(
             null,
             context?.resources?.getDrawable(R.mipmap.ic_zhibo_edit_info)?.apply {
                 setBounds(0, 0, intrinsicWidth, intrinsicHeight)
@@ -32,7 +32,7 @@ open class EditInfoFragment : AbsEditFragment() {
             null,
             null
         );
-        getTextView().setText("编辑信息")
+        textView.setText("编辑信息")
         //创建弹窗
         popup = createPopupWindow()
     }
