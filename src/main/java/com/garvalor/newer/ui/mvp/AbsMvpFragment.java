@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.garvalor.newer.base.BaseEvent;
 import com.garvalor.newer.ui.AbstractFragment;
 import com.garvalor.newer.utils.UiToolsKt;
 import com.garvalor.newer.view.TitleBar;
@@ -49,6 +50,12 @@ public abstract class AbsMvpFragment<V extends IBaseMvpView, P extends AbsMvpPre
     }
 
     protected abstract P createPresenter();
+
+    /**
+     * An app event (action code + value); fragments that react to one override this.
+     */
+    public void onEvent(BaseEvent event) {
+    }
 
     /**
      * Title bar callbacks for fragments that pass themselves to TitleBar.setOnTitleBarListener; the back arrow closes

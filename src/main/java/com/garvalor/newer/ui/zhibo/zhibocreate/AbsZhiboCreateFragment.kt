@@ -125,7 +125,7 @@ abstract class AbsZhiboCreateFragment :
 
     }
 
-    override fun onTextItemClick(view: View) {
+    override fun onTextItemClick(view: View?) {
         presenter.uploadLiveInfo()
     }
 

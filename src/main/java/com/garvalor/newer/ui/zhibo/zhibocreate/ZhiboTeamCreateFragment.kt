@@ -163,7 +163,7 @@ class ZhiboTeamCreateFragment : AbsZhiboCreateFragment() {
                 setTitleContent("您没有球队，是否马上创建?")
                 setRightBtnText("创建")
                 setOnHintDialogListener(object : HintDialog.OnHintDialogListener {
-                    override fun onRight(dialog: HintDialog) {
+                    override fun onHintDialogBack(dialog: HintDialog) {
                         val args = Bundle()
                         args.putBoolean("COME_BACK", true)
                         startActivityForResult(InitFindTeamActivity::class.java, CREATE, args)
@@ -180,7 +180,7 @@ class ZhiboTeamCreateFragment : AbsZhiboCreateFragment() {
                     if (mSingleChooseDialog == null) {
                         mSingleChooseDialog = SingleChooseDialog(requireContext())
                         mSingleChooseDialog?.setOnSingleChooseCallBack(object : SingleChooseDialog.OnSingleChooseCallBack {
-                            override fun onCheckCallBack(position: Int, dialog: SingleChooseDialog?) {
+                            override fun onSingleChooseBack(position: Int, dialog: SingleChooseDialog?) {
                                 chooseTeam(teamBean[position])
                                 dialog?.dismiss()
                             }
@@ -213,10 +213,10 @@ class ZhiboTeamCreateFragment : AbsZhiboCreateFragment() {
 
             mCardView?.visibility = View.VISIBLE
 
-            ivLeft!!.loadImage(master_team_logo ?: "")
+            loadImage(ivLeft!!, master_team_logo ?: "")
             tvLeft?.text = master_team_name
 
-            ivRight!!.loadImage(guest_team_logo ?: "")
+            loadImage(ivRight!!, guest_team_logo ?: "")
             tvRight?.text = guest_team_name
 
             tvTop?.text = match_time
