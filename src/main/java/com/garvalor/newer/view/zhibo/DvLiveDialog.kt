@@ -111,7 +111,7 @@ class DvLiveDialog(context: Context) : Dialog(context, R.style.Theme_DvLiveDialo
     private fun end() {
         mEndStreamRequest.setMatchId(mMatchId)
                 .setMatchLabel(mMatchType)
-                .execute(object : ExecuteListener<Map<String, Any>>() {
+                .execute(object : ExecuteListener<Map<String, Any>> {
                     override fun onFailure(msg: String?) {
                         ToastUtils.show(msg)
                     }
@@ -143,7 +143,7 @@ class DvLiveDialog(context: Context) : Dialog(context, R.style.Theme_DvLiveDialo
         mCreateStreamRequest.setMatchId(mMatchId)
                 .setLiveId(mLiveId)
                 .setMatchLabel(mMatchType)
-                .execute(object : ExecuteListener<CreatestreamBean>() {
+                .execute(object : ExecuteListener<CreatestreamBean> {
                     override fun onFailure(msg: String?) {
                         ToastUtils.show(msg)
                     }
