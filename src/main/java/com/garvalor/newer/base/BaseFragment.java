@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.jalrorio.base.view.BaseQuickLayoutManager;
@@ -135,6 +136,13 @@ public abstract class BaseFragment<V extends IBaseMvpView, P extends AbsMvpPrese
 
     protected boolean isImmersionBarEnabled() {
         return false;
+    }
+
+    /**
+     * The activity this fragment lives in, as handed to image loaders, share and permission helpers; null once detached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     protected boolean isBindEventBusHere() {

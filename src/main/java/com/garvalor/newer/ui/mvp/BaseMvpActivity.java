@@ -76,7 +76,7 @@ public abstract class BaseMvpActivity<V extends IBaseMvpView, P extends AbsMvpPr
         mImmersionBar.init();
     }
 
-    private void initBaseLayout() {
+    protected void initBaseLayout() {
         View basic = setBasicLayout();
         if (basic != null) {
             mBaseLayoutManager = BaseQuickLayoutManager.wrap(basic);

@@ -5,6 +5,7 @@ import com.garvalor.newer.ui.mvp.AbsMvpPresenter
 import com.garvalor.newer.ui.mvp.IBaseMvpView
 
 interface SoccerFieldContract {
+    @JvmSuppressWildcards
     interface IMvpView : IBaseMvpView {
         /**
          * The list may be null, so views must handle it.

@@ -11,6 +11,7 @@ interface TeamDataContract {
      * The nullable getters are read at the moment each request is built. A null value is sent as
      * an empty string.
      */
+    @JvmSuppressWildcards
     interface IMvpView : IBaseMvpView {
 
         /**

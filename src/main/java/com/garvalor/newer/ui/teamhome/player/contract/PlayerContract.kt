@@ -16,6 +16,7 @@ interface PlayerContract {
      * The presenter reads these values at the moment each request is built, so they must already
      * hold the current selection; a null is sent as an empty string.
      */
+    @JvmSuppressWildcards
     interface IMvpView : IBaseMvpView {
         val teamId: String?
         val playerId: String?

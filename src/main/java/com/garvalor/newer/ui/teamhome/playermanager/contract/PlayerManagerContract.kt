@@ -16,6 +16,7 @@ interface PlayerManagerContract {
      * teamId, playerId and playerRoles are read when each request is built; playerId and
      * playerRoles are used only by cancelTeamRoles.
      */
+    @JvmSuppressWildcards
     interface IMvpView : IBaseMvpView {
         val teamId: String?
         val playerId: String?
