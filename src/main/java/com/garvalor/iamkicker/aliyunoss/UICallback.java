@@ -12,13 +12,14 @@ import java.util.List;
 /**
  * A completion callback whose onSuccess/onFailure run on the dispatcher's thread (the main thread
  * for a dispatcher on the main looper) instead of the upload thread. Runnables added with
- * addCallback run there too, right after onSuccess or onFailure.
+ * addCallback run there too, right after onSuccess (success steps) or onFailure (failure steps).
  */
 public abstract class UICallback<Request extends OSSRequest, Result extends OSSResult>
         implements OSSCompletedCallback<Request, Result> {
 
     private final UIDispatcher dispatcher;
-    private final List<Runnable> callbacks = new ArrayList<>();
+    private final List<Runnable> successCallbacks = new ArrayList<>();
+    private final List<Runnable> failureCallbacks = new ArrayList<>();
 
     public UICallback(UIDispatcher dispatcher) {
         this.dispatcher = dispatcher;
@@ -28,14 +29,39 @@ public abstract class UICallback<Request extends OSSRequest, Result extends OSSR
      * Adds a step to run after the result has been handled; returns this callback.
      */
     public UICallback<Request, Result> addCallback(Runnable callback) {
-        callbacks.add(callback);
+        successCallbacks.add(callback);
+        failureCallbacks.add(callback);
         return this;
+    }
+
+    /**
+     * Adds a step for success and one for failure (either may be null); returns this callback.
+     */
+    public UICallback<Request, Result> addCallback(Runnable onSuccess, Runnable onFailure) {
+        if (onSuccess != null) {
+            successCallbacks.add(onSuccess);
+        }
+        if (onFailure != null) {
+            failureCallbacks.add(onFailure);
+        }
+        return this;
+    }
+
+    /**
+     * Subclasses handle the result here and may call super; the added steps run after it returns.
+     */
+    @Override
+    public void onSuccess(Request request, Result result) {
+    }
+
+    @Override
+    public void onFailure(Request request, ClientException clientException, ServiceException serviceException) {
     }
 
     void dispatchSuccess(final Request request, final Result result) {
         post(() -> {
             onSuccess(request, result);
-            runCallbacks();
+            runCallbacks(successCallbacks);
         });
     }
 
@@ -43,11 +69,11 @@ public abstract class UICallback<Request extends OSSRequest, Result extends OSSR
                          final ServiceException serviceException) {
         post(() -> {
             onFailure(request, clientException, serviceException);
-            runCallbacks();
+            runCallbacks(failureCallbacks);
         });
     }
 
-    private void runCallbacks() {
+    private void runCallbacks(List<Runnable> callbacks) {
         for (Runnable callback : callbacks) {
             callback.run();
         }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.jalrorio.base.view.BaseQuickLayoutManager;
@@ -200,6 +201,21 @@ public abstract class BaseFragment<V extends IBaseMvpView, P extends AbsMvpPrese
     protected void gotoActivity(Class<?> clazz, int requestCode) {
         Intent intent = new Intent(mActivity, clazz);
         startActivityForResult(intent, requestCode);
+    }
+
+    protected void startActivityForResult(Class<?> clazz, Bundle extras, int requestCode) {
+        Intent intent = new Intent(mActivity, clazz);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * The activity this fragment lives in, as handed to share and permission helpers; null once detached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     private void reStartActivity() {

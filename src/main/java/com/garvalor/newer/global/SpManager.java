@@ -3,6 +3,10 @@ package com.garvalor.newer.global;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.util.List;
+
+import com.alibaba.fastjson.JSON;
+import com.garvalor.newer.bean.kickball.ModuleListBean;
 import com.jalrorio.base.util.PackageHelper;
 import com.jalrorio.base.util.SharedPreferencesHelper;
 
@@ -22,4 +26,15 @@ public class SpManager {
         return !TextUtils.isEmpty(data) ? data : null;
     }
 
+    /**
+     * The home tab's modules of the last load, shown before the next network result.
+     */
+    public static void setHome(Context context, List<ModuleListBean> data) {
+        SharedPreferencesHelper.setSP(context, "home", JSON.toJSONString(data));
+    }
+
+    public static List<ModuleListBean> getHome(Context context) {
+        String data = (String) SharedPreferencesHelper.getSP(context, "home", "");
+        return !TextUtils.isEmpty(data) ? JSON.parseArray(data, ModuleListBean.class) : null;
+    }
 }

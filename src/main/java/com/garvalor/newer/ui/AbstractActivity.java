@@ -103,6 +103,20 @@ public abstract class AbstractActivity extends AppCompatActivity implements Titl
     public void onTextItemClick(View view) {
     }
 
+    /**
+     * Closes the soft keyboard that the given view holds, then reports it through onInputHided.
+     */
+    protected void hideInput(View v) {
+        com.garvalor.newer.utils.InputUtils.hideInputMethod(this, v);
+        onInputHided(v);
+    }
+
+    /**
+     * Called after hideInput closed the keyboard; screens with an input bar override it.
+     */
+    protected void onInputHided(View v) {
+    }
+
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);

@@ -60,12 +60,12 @@ class KickBallTeamFragment : AbstractFragment(), View.OnClickListener {
             // With two or more teams the list screen opens; exactly one team goes straight to its
             // home page using the first entry.
             if (mAdapter.datas.size > 1) {
-                startActivity(this, KickBallMyTeamActivity::class.java, null)
+                startActivity(KickBallMyTeamActivity::class.java, null)
             } else {
                 val bundle = Bundle()
                 bundle.putString("TEAM_ID", mAdapter.datas[0].team_id)
                 bundle.putString("user_id", BallStartApp.getInstance().userId)
-                startActivity(this, TeamHomeActivity::class.java, bundle)
+                startActivity(TeamHomeActivity::class.java, bundle)
             }
         }
     }
@@ -80,7 +80,7 @@ class KickBallTeamFragment : AbstractFragment(), View.OnClickListener {
             val bundle = Bundle()
             bundle.putString("TEAM_ID", mAdapter.getItem(pos).team_id)
             bundle.putString("user_id", BallStartApp.getInstance().userId)
-            startActivity(this, TeamHomeActivity::class.java, bundle)
+            startActivity(TeamHomeActivity::class.java, bundle)
         }
 
         mAvoidOnResult = AvoidOnResult(this)

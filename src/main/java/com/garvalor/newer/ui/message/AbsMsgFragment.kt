@@ -175,9 +175,8 @@ abstract class AbsMsgFragment :
     /**
      * The message type comes from the "msg_team" argument and is null when no arguments were set.
      */
-    override fun getMessageType(): String? {
-        return arguments?.getString("msg_team")
-    }
+    override val messageType: String?
+        get() = arguments?.getString("msg_team")
 
     /**
      * Positions returned by getPosition index into this adapter list.

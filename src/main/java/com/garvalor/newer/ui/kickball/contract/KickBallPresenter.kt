@@ -31,6 +31,5 @@ class KickBallPresenter : MainContract.AbsPresenter() {
     /**
      * The automatic first load runs only while the view holds no modules.
      */
-    override val isRunStartLoader: Boolean
-        get() = ListUtils.isEmpty(view.data)
+    override fun isRunStartLoader(): Boolean = ListUtils.isEmpty(view.data)
 }

@@ -64,7 +64,7 @@ class MatchMsgFragment : AbsMsgFragment() {
             mIvLogo.setOnClickListener {
                 val bundle = Bundle()
                 bundle.putString("TEAM_ID", bean.ext?.get("team_id"))
-                startActivity(this@MatchMsgFragment, TeamHomeActivity::class.java, bundle)
+                this@MatchMsgFragment.startActivity(TeamHomeActivity::class.java, bundle)
             }
             val jumpText = bean.ext?.get("click_info")
             if (TextUtils.isEmpty(jumpText)) {

@@ -76,7 +76,7 @@ class MomentMsgFragment : AbsMsgFragment() {
                 }
                 // The adapter is an inner class so this call can reach the enclosing fragment to
                 // start UserInfoActivity.
-                startActivity(this@MomentMsgFragment, UserInfoActivity::class.java, bundle)
+                this@MomentMsgFragment.startActivity(UserInfoActivity::class.java, bundle)
             }
             // A video cover is preferred over a plain photo, and the play badge shows only when a
             // video cover exists. TextUtils.isEmpty treats null and "" alike, so a missing key

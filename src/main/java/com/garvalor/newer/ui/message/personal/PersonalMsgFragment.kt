@@ -93,7 +93,7 @@ class PersonalMsgFragment : AbstractFragment() {
             }
 
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
-                showToastForNetWork(requireContext(), errMsg)
+                requireContext().showToastForNetWork(errMsg)
                 // On failure the empty text is shown regardless of rows already listed.
                 mViewBinding.fragmentOnlyRecyclerEmptyTv?.visibility = View.VISIBLE
             }

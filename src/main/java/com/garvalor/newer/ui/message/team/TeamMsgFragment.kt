@@ -65,7 +65,7 @@ class TeamMsgFragment : AbsMsgFragment() {
                 val bundle = Bundle()
                 // If ext or its "team_id" is missing, TEAM_ID is put into the bundle as null.
                 bundle.putString("TEAM_ID", bean.ext?.get("team_id"))
-                startActivity(this@TeamMsgFragment, TeamHomeActivity::class.java, bundle)
+                this@TeamMsgFragment.startActivity(TeamHomeActivity::class.java, bundle)
             })
             val jumpText = bean.ext?.get("click_info")
             // TextUtils.isEmpty treats both null and "" as empty, so a missing "click_info" hides

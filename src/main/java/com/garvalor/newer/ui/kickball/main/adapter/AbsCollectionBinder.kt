@@ -28,6 +28,7 @@ abstract class AbsCollectionBinder(context: Activity) : IAdapterBinder(context),
                     // again. A null moduleType skips the check and the view is shown.
                     return
                 }
+                else -> {}
             }
         }
         view.visibility = View.VISIBLE

@@ -40,7 +40,7 @@ class ActiveBinder(context: Activity) : AbsCollectionBinder(context) {
             // The listener reads items through the adapter it was created with, which is the same
             // adapter reused above.
             listView.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
-                val item = adapter.getItem(position)
+                val item = adapter.getItem(position) as ModuleListChildrenBean?
                 KickBallHelp.getInstance().dispatchJump(context, item?.ext, item?.jump_type)
 
                 // Only positions 0 and 1 send an analytics event. Every position still jumps.
@@ -52,7 +52,7 @@ class ActiveBinder(context: Activity) : AbsCollectionBinder(context) {
         }
     }
 
-    private class ActiveAdapter(context: Activity, list: MutableList<ModuleListChildrenBean>?) : BaseGenericAdapter<ModuleListChildrenBean>(context, list) {
+    private class ActiveAdapter(context: Activity, list: List<ModuleListChildrenBean>?) : BaseGenericAdapter<ModuleListChildrenBean>(context, list) {
         override fun getLayoutId(viewType: Int): Int = R.layout.item_kick_ball_element_type_three
 
         override fun bindViewHolder(position: Int, datas: MutableList<ModuleListChildrenBean>?, holder: BasicGenericVHolder, parent: ViewGroup) {

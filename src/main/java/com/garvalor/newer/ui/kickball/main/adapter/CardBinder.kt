@@ -389,7 +389,7 @@ class CardBinder(context: Activity) : IAdapterBinder(context) {
                 }
 
                 override fun onFailure(msg: String) {
-                    showToastForNetWork(context, msg)
+                    context.showToastForNetWork(msg)
                 }
 
                 override fun onComplete() {
@@ -424,7 +424,7 @@ class CardBinder(context: Activity) : IAdapterBinder(context) {
                 }
 
                 override fun onFailure(errCode: Int, errMsg: String?) {
-                    showToastForNetWork(context, errMsg)
+                    context.showToastForNetWork(errMsg)
                 }
 
                 override fun onFinish() {

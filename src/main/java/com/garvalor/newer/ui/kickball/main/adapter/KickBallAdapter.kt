@@ -160,17 +160,17 @@ class KickBallAdapter(context: Context, data: MutableList<ModuleListBean?>?) : B
     }
 
     fun setICardBinderLoading(arg: CardBinder.ICardBinderLoading?) {
-        mCardBinder.setMICardBinderLoading(arg)
+        mCardBinder.mICardBinderLoading = arg
     }
 
     fun setPageTag(tag: String?) {
-        mCardBinder.setMTag(tag)
+        mCardBinder.mTag = tag
     }
 
     /**
      * The card binder is reset after every data replacement, right after the new list is stored.
      */
-    override fun update(datas: MutableList<ModuleListBean?>?) {
+    override fun update(datas: List<ModuleListBean?>?) {
         super.update(datas)
         mCardBinder.reset()
     }

@@ -54,7 +54,7 @@ class LiveBinder(context: Activity) :
 
     private class LiveAdapter constructor(
         context: Activity,
-        list: MutableList<ModuleListChildrenBean>?
+        list: List<ModuleListChildrenBean>?
     ) : BaseRecyclerAdapter<ModuleListChildrenBean>(context, list) {
         override fun getLayoutId(viewType: Int): Int {
             return R.layout.item_kick_ball_element_type_one

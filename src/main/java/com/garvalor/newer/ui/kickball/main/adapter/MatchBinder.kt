@@ -54,7 +54,7 @@ class MatchBinder(context: Activity) :
 
     private class MatchAdapter constructor(
         context: Activity,
-        list: MutableList<ModuleListChildrenBean>?
+        list: List<ModuleListChildrenBean>?
     ) : BaseRecyclerAdapter<ModuleListChildrenBean>(context, list) {
 
         override fun getLayoutId(viewType: Int): Int {

@@ -27,13 +27,13 @@ class MomentBinder(context: Activity) :
         setViewVisibilityByModuleType(viewMore, bean.module_type, View.OnClickListener {
             // The "more" view's visibility follows module_type. Its click jumps by the module's
             // jump_type with no item ext, then logs the moment "more" event.
-            KickBallHelp.getInstance().dispatchJump(getContext(), null, bean.jump_type)
-            MobclickAgent.onEvent(getContext(), "home_hotmoment_more");
+            KickBallHelp.getInstance().dispatchJump(context, null, bean.jump_type)
+            MobclickAgent.onEvent(context, "home_hotmoment_more");
         })
         val rv = holder.getView<RecyclerView>(R.id.fragment_kick_ball_element_rv)
         handlerRecyclerView(rv)
         rv.layoutManager =
-            LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
+            LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         // attachToRecyclerView throws if a fling listener is already present. A rebound row keeps
         // the listener from its earlier snap helper, so it is cleared first.
         rv.setOnFlingListener(null)
@@ -43,12 +43,12 @@ class MomentBinder(context: Activity) :
             (rv.adapter as MomentAdapter).update(bean.list)
             (rv.adapter as MomentAdapter).notifyDataSetChanged()
         } else {
-            val adapter = MomentAdapter(getContext(), bean.list)
+            val adapter = MomentAdapter(context, bean.list)
             // Items are read through the adapter on each click, so the callback keeps working
             // after update() replaces the list.
             adapter.setOnItemClickCallBack { _, position ->
                 val item = adapter.getItem(position)
-                KickBallHelp.getInstance().dispatchJump(getContext(), item?.ext, item.jump_type)
+                KickBallHelp.getInstance().dispatchJump(context, item?.ext, item.jump_type)
             }
             rv.adapter = adapter
         }
@@ -56,7 +56,7 @@ class MomentBinder(context: Activity) :
 
     private class MomentAdapter constructor(
         context: Activity,
-        list: MutableList<ModuleListChildrenBean>?
+        list: List<ModuleListChildrenBean>?
     ) : BaseRecyclerAdapter<ModuleListChildrenBean>(context, list) {
         override fun getLayoutId(viewType: Int): Int {
             return R.layout.item_kick_ball_element_type_two

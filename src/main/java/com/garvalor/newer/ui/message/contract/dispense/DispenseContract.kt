@@ -15,7 +15,7 @@ interface DispenseContract {
 
         fun getPosition(): Int
 
-        val messageType: String
+        val messageType: String?
     }
 
     abstract class AbsDispensePresenter : AbsMvpPresenter<DispenseMvpView>() {

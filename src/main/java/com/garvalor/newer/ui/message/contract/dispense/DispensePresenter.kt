@@ -93,7 +93,7 @@ class DispensePresenter : DispenseContract.AbsDispensePresenter() {
                 }
 
                 override fun onSuccess(result: List<MessagedataBean>) {
-                    if (ListUtils.isEmpty<MessagedataBean>(result)) {
+                    if (ListUtils.isEmpty(result)) {
                         getView().onRefreshLoadMoreUpdate(IArrayMvpView.RefreshLoadMoreStatus.HINT_FOOT_NO_MORE)
                     } else {
                         if (page == 1) {

@@ -19,15 +19,15 @@ interface CircleInfoContract {
         /*****
          * 获取PostId
          */
-        fun getPostId(): String
+        val postId: String?
         /*****
          * 获取评论Id
          */
-        fun getCommentId(): String
+        val commentId: String?
         /****
          * 获取评论用户的ID
          */
-        fun getCommentUserId(): String
+        val commentUserId: String?
         /****
          * 软键盘显示，显示评论框
          */
@@ -35,7 +35,7 @@ interface CircleInfoContract {
         /****
          * 获取评论内容
          */
-        fun getCommentContent(): String
+        val commentContent: String?
         /*****
          * 圈外分享成功回调
          */
@@ -63,7 +63,7 @@ interface CircleInfoContract {
         /*****
          * 响应评论列表
          */
-        fun responseComments(comments: List<CommentEntity>)
+        fun responseComments(comments: List<@JvmSuppressWildcards CommentEntity>)
         /*****
          * 响应黑名单操作
          */
@@ -88,7 +88,7 @@ interface CircleInfoContract {
         /*****
          * 获取圈子详情
          */
-        abstract fun getPostEntity(): PostEntity
+        abstract fun getPostEntity(): PostEntity?
 
         /*****
          * 关注

@@ -107,7 +107,7 @@ class CircleInfoPresenter : CircleInfoContract.Presenter() {
     override fun addBlackList() {
         // Requires a loaded post: the !! throws if called before loadCircleInfo has delivered one.
         RetrofitHelp.getInstace().createApi(IUserApi::class.java)
-                .users_block_add(hashMapOf("block_user_id" to this.mPostEntity!!.postUserId))
+                .users_block_add(hashMapOf<String, Any>("block_user_id" to this.mPostEntity!!.postUserId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RxChildObserver {
@@ -118,7 +118,7 @@ class CircleInfoPresenter : CircleInfoContract.Presenter() {
 
     override fun removeBlackList() {
         RetrofitHelp.getInstace().createApi(IUserApi::class.java)
-                .users_block_remove(hashMapOf("block_user_id" to this.mPostEntity!!.postUserId))
+                .users_block_remove(hashMapOf<String, Any>("block_user_id" to this.mPostEntity!!.postUserId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RxChildObserver {
@@ -136,7 +136,7 @@ class CircleInfoPresenter : CircleInfoContract.Presenter() {
     override fun addCollection() {
         // A null postId is sent as an empty post_id rather than dropping the key.
         RetrofitHelp.getInstace().createApi(IPostApi::class.java)
-                .addcollection(hashMapOf("post_id" to view.postId.orEmpty()))
+                .addcollection(hashMapOf<String, Any>("post_id" to view.postId.orEmpty()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RxChildObserver {
@@ -147,7 +147,7 @@ class CircleInfoPresenter : CircleInfoContract.Presenter() {
 
     override fun removeCollection() {
         RetrofitHelp.getInstace().createApi(IPostApi::class.java)
-                .removecollection(hashMapOf("post_id" to view.postId.orEmpty()))
+                .removecollection(hashMapOf<String, Any>("post_id" to view.postId.orEmpty()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RxChildObserver {
@@ -183,7 +183,7 @@ class CircleInfoPresenter : CircleInfoContract.Presenter() {
     }
 
     override fun share() {
-        PostImpl.newInstance().execute(view.postId, CallBack<ComShareBean?> {
+        PostImpl.newInstance().execute(view.postId, CallBack<ComShareBean> {
             view?.responseShare(it)
         })
     }
@@ -195,7 +195,7 @@ class CircleInfoPresenter : CircleInfoContract.Presenter() {
     }
 
     override fun submitComment() {
-        val params = hashMapOf<String, String?>()
+        val params = hashMapOf<String, Any?>()
         params["post_id"] = view.postId
         params["content"] = view.commentContent
         // comments_id is added only when replying to an existing comment; otherwise this posts a
@@ -244,8 +244,8 @@ class CircleInfoPresenter : CircleInfoContract.Presenter() {
          * The loading indicator is shown before the base class starts its own handling of the
          * call.
          */
-        override fun begin(call: Call<*>?) {
-            mvpView?.showLoading()
+        override fun begin(call: Call<*>) {
+            getMvpView()?.showLoading()
             super.begin(call)
         }
 
