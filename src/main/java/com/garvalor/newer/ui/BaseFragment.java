@@ -1,5 +1,6 @@
 package com.garvalor.newer.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -82,5 +83,16 @@ public abstract class BaseFragment extends Fragment {
         if (!TextUtils.isEmpty(msg)) {
             ToastUtils.show(msg);
         }
+    }
+
+    /**
+     * Starts the given screen for a result; extras may be null.
+     */
+    protected void startActivityForResult(Class<?> clazz, Bundle extras, int requestCode) {
+        Intent intent = new Intent(requireContext(), clazz);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        startActivityForResult(intent, requestCode);
     }
 }
