@@ -26,7 +26,7 @@ class PlayerManagerPresenter : PlayerManagerContract.Presenter() {
     override fun loadTeamPlayer() {
         val api = RetrofitHelp.getInstace()
             .createApi(IUserApi::class.java)
-        val body = HashMap<String, String>()
+        val body = HashMap<String, Any>()
         // A missing team id is sent as an empty string, so team_id is always in the body.
         body["team_id"] = view.teamId ?: ""
         api.getteamplayer(body)
@@ -34,11 +34,9 @@ class PlayerManagerPresenter : PlayerManagerContract.Presenter() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 RxObserver<PlayerManagerContract.IMvpView?, BasicBean<List<GetteamplayerBean>>>() {
-                override val uiKey: String
-                    get() = TAG
+                override fun getUiKey(): String = TAG
 
-                override val mvpView: PlayerManagerContract.IMvpView
-                    get() = view
+                override fun getMvpView(): PlayerManagerContract.IMvpView = view
 
                 // Data reaches the view only on a code accepted by isSuccess; otherwise the
                 // server's msg is shown.
@@ -62,17 +60,15 @@ class PlayerManagerPresenter : PlayerManagerContract.Presenter() {
     override fun deleteTeam() {
         val api = RetrofitHelp.getInstace()
             .createApi(IUserApi::class.java)
-        val body = HashMap<String, String>()
+        val body = HashMap<String, Any>()
         body["team_id"] = view.teamId ?: ""
         api.deleteteam(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxObserver<PlayerManagerContract.IMvpView?, ResponseBody>() {
-                override val uiKey: String
-                    get() = TAG
+                override fun getUiKey(): String = TAG
 
-                override val mvpView: PlayerManagerContract.IMvpView
-                    get() = view
+                override fun getMvpView(): PlayerManagerContract.IMvpView = view
 
                 // Loading is shown when the request is subscribed, before the server answers.
                 override fun onSubscribe(d: Disposable) {
@@ -105,7 +101,7 @@ class PlayerManagerPresenter : PlayerManagerContract.Presenter() {
     override fun cancelTeamRoles() {
         val api = RetrofitHelp.getInstace()
             .createApi(IUserApi::class.java)
-        val body = HashMap<String, String>()
+        val body = HashMap<String, Any>()
         body["team_id"] = view.teamId ?: ""
         // The view's playerId is sent as cancel_user_id and playerRoles is passed through as roles
         // unchanged; unset values go as empty strings.
@@ -115,11 +111,9 @@ class PlayerManagerPresenter : PlayerManagerContract.Presenter() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxObserver<PlayerManagerContract.IMvpView?, ResponseBody>() {
-                override val uiKey: String
-                    get() = TAG
+                override fun getUiKey(): String = TAG
 
-                override val mvpView: PlayerManagerContract.IMvpView
-                    get() = view
+                override fun getMvpView(): PlayerManagerContract.IMvpView = view
 
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
