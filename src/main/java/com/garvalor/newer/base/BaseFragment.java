@@ -210,6 +210,21 @@ public abstract class BaseFragment<V extends IBaseMvpView, P extends AbsMvpPrese
         startActivityForResult(intent, requestCode);
     }
 
+    protected void startActivityForResult(Class<?> clazz, Bundle extras, int requestCode) {
+        Intent intent = new Intent(mActivity, clazz);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * The activity this fragment lives in, as handed to share and permission helpers; null once detached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
     private void reStartActivity() {
         Intent intent = mActivity.getIntent();
         mActivity.finish();
