@@ -218,13 +218,6 @@ public abstract class BaseFragment<V extends IBaseMvpView, P extends AbsMvpPrese
         startActivityForResult(intent, requestCode);
     }
 
-    /**
-     * The activity this fragment lives in, as handed to share and permission helpers; null once detached.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
-
     private void reStartActivity() {
         Intent intent = mActivity.getIntent();
         mActivity.finish();
