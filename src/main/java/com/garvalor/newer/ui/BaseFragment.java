@@ -2,6 +2,8 @@ package com.garvalor.newer.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,6 +30,8 @@ public abstract class BaseFragment extends Fragment {
 
     protected LoadingDialog mLoadingDialog;
 
+    protected final Handler mHandler = new Handler(Looper.getMainLooper());
+
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -45,6 +49,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
@@ -94,5 +99,16 @@ public abstract class BaseFragment extends Fragment {
             intent.putExtras(extras);
         }
         startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * Starts the given screen; extras may be null.
+     */
+    protected void startActivity(Class<?> clazz, Bundle extras) {
+        Intent intent = new Intent(requireContext(), clazz);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        startActivity(intent);
     }
 }

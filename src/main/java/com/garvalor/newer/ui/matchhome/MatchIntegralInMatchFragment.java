@@ -1,5 +1,6 @@
 package com.garvalor.newer.ui.matchhome;
 
+import com.garvalor.newer.utils.UiToolsCalls;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -131,7 +132,7 @@ public class MatchIntegralInMatchFragment extends BaseFragment implements IGetSh
 
             @Override
             public void onFailure(int error, String message) {
-                showToastForNetWork(message);
+                UiToolsCalls.showToastForNetWork(getContext(), message);
             }
 
             @Override

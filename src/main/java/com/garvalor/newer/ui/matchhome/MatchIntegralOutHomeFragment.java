@@ -1,5 +1,6 @@
 package com.garvalor.newer.ui.matchhome;
 
+import com.garvalor.newer.utils.UiToolsCalls;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,7 +124,7 @@ public class MatchIntegralOutHomeFragment extends BaseFragment implements IGetSh
 
             @Override
             public void onFailure(int error, String errorMsg) {
-                showToastForNetWork(errorMsg);
+                UiToolsCalls.showToastForNetWork(getContext(), errorMsg);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package com.garvalor.newer.ui.matchhome;
 
+import com.garvalor.newer.utils.UiToolsCalls;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,7 +119,7 @@ public class MatchIntegralPaiWeiFragment extends IntegerOutChild implements Base
 
             @Override
             public void onFailure(int requestCode, String error) {
-                showToastForNetWork(error);
+                UiToolsCalls.showToastForNetWork(getContext(), error);
             }
 
             @Override

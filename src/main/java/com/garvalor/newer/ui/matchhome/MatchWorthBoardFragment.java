@@ -1,5 +1,6 @@
 package com.garvalor.newer.ui.matchhome;
 
+import com.garvalor.newer.utils.UiToolsCalls;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -153,7 +154,7 @@ public class MatchWorthBoardFragment extends BaseFragment implements MatchWorthB
 
             @Override
             public void onFailure(int resultCode, String resultMsg) {
-                showToastForNetWork(resultMsg);
+                UiToolsCalls.showToastForNetWork(getContext(), resultMsg);
                 refreshLayout.closeHeaderOrFooter();
             }
 
@@ -206,7 +207,7 @@ public class MatchWorthBoardFragment extends BaseFragment implements MatchWorthB
 
             @Override
             public void onFailure(int resultCode, String resultMsg) {
-                showToastForNetWork(resultMsg);
+                UiToolsCalls.showToastForNetWork(getContext(), resultMsg);
                 // On failure the row is rebound from its unchanged item, so the stored like state
                 // is shown again.
                 adapter.notifyItemChanged(position);

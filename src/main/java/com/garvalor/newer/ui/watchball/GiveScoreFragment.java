@@ -1,5 +1,6 @@
 package com.garvalor.newer.ui.watchball;
 
+import com.garvalor.newer.utils.UiToolsCalls;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -165,7 +166,7 @@ public class GiveScoreFragment extends BaseFragment implements
 
                     @Override
                     public void onFailure(int errCode, String msg) {
-                        showToastForNetWork(msg);
+                        UiToolsCalls.showToastForNetWork(getContext(), msg);
                     }
 
                     @Override

@@ -1,5 +1,6 @@
 package com.garvalor.newer.ui.watchball;
 
+import com.garvalor.newer.utils.UiToolsCalls;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -100,7 +101,7 @@ public class MatchAssistInfoFragment extends BaseFragment {
 
 			@Override
 			public void onFailure(int code, String msg) {
-				showToastForNetWork(msg);
+				UiToolsCalls.showToastForNetWork(getContext(), msg);
 			}
 
 			@Override

@@ -1,5 +1,6 @@
 package com.garvalor.newer.ui.watchball;
 
+import com.garvalor.newer.utils.UiToolsCalls;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -109,7 +110,7 @@ public class MatchShooterInfoFragment extends BaseFragment {
             
             @Override
             public void onFailure(int errCode, String msg) {
-                showToastForNetWork(msg);
+                UiToolsCalls.showToastForNetWork(getContext(), msg);
             }
             
             @Override
