@@ -124,7 +124,7 @@ public class MatchAssisterBoardFragment extends AbstractFragment implements IGet
             private Call mCall;
 
             @Override
-            public void begin(Call<List<GoalRankBean>> call) {
+            public void begin(Call call) {
                 // The call is tracked under TAG while it runs, and onFinish removes it again.
                 RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, call);
                 mCall = call;
