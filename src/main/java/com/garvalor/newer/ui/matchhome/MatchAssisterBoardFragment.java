@@ -131,7 +131,7 @@ public class MatchAssisterBoardFragment extends AbstractFragment implements IGet
             }
 
             @Override
-            public void onSuccess(List<GoalRankBean> object, Call<List<GoalRankBean>> call) {
+            public void onSuccess(List<GoalRankBean> object, Call call) {
 
                 // Page 1 replaces the rows and later pages append to them.
                 if (page == 1) {
