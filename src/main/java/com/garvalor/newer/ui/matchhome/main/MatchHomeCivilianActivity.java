@@ -509,7 +509,7 @@ public class MatchHomeCivilianActivity extends AbsMvpActivity<MatchHomeContract.
             /*
               图片Url集合
              */
-            List<String> list = new LinkedList<>();
+            LinkedList<String> list = new LinkedList<>();
             /***
              * 设置每个item的图片Url
              */
@@ -537,7 +537,7 @@ public class MatchHomeCivilianActivity extends AbsMvpActivity<MatchHomeContract.
             /*
               图片Url集合
              */
-            List<String> list = new LinkedList<>();
+            LinkedList<String> list = new LinkedList<>();
             /***
              * 设置每个item的图片Url
              */
