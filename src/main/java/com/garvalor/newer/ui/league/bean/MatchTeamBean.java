@@ -7,7 +7,13 @@ import java.util.List;
  */
 public class MatchTeamBean {
 
+    /** 1 = the team section is shown on the league home page. */
+    private int leagueTeamShow;
     private List<LeagueTeamItemVOListBean> leagueTeamItemVOList;
+
+    public int getLeagueTeamShow() {
+        return leagueTeamShow;
+    }
 
     public List<LeagueTeamItemVOListBean> getLeagueTeamItemVOList() {
         return leagueTeamItemVOList;
