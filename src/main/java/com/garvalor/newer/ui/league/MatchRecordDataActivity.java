@@ -438,7 +438,7 @@ public class MatchRecordDataActivity extends BaseMvpActivity<MatchRecordContract
         mSelectMatchActionDialog.setOnMatchActionSelectListener(new SelectMatchActionDialog.OnMatchActionSelectListener() {
 
             @Override
-            public void onMatchActionSelect(MatchActionType type) {
+            public void onSelect(MatchActionType type) {
 
                 // The team is taken from the side selected at the moment the action is chosen.
                 int teamId = isMaster ? mMatchActionBean.getMasterTeamId() : mMatchActionBean.getGuestTeamId();
