@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.jalrorio.base.toast.ToastUtils;
+import com.garvalor.newer.utils.UiToolsKt;
 import com.garvalor.newer.view.dialog.LoadingDialog;
 
 /**
@@ -99,6 +100,12 @@ public abstract class BaseFragment extends Fragment {
             intent.putExtras(extras);
         }
         startActivityForResult(intent, requestCode);
+    }
+
+    public void showToastForNetWork(CharSequence msg) {
+        if (!TextUtils.isEmpty(msg) && getActivity() != null) {
+            UiToolsKt.showToastForNetWork(getActivity(), msg);
+        }
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.garvalor.newer.ui.matchhome;
 
-import com.garvalor.newer.utils.UiToolsCalls;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -132,7 +131,7 @@ public class MatchIntegralInMatchFragment extends BaseFragment implements IGetSh
 
             @Override
             public void onFailure(int error, String message) {
-                UiToolsCalls.showToastForNetWork(getContext(), message);
+                showToastForNetWork(message);
             }
 
             @Override

@@ -1,6 +1,5 @@
 package com.garvalor.newer.ui.matchhome;
 
-import com.garvalor.newer.utils.UiToolsCalls;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,7 +123,7 @@ public class MatchIntegralOutHomeFragment extends BaseFragment implements IGetSh
 
             @Override
             public void onFailure(int error, String errorMsg) {
-                UiToolsCalls.showToastForNetWork(getContext(), errorMsg);
+                showToastForNetWork(errorMsg);
             }
 
             @Override

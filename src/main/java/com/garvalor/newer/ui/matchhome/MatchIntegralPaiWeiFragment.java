@@ -1,6 +1,5 @@
 package com.garvalor.newer.ui.matchhome;
 
-import com.garvalor.newer.utils.UiToolsCalls;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,7 +118,7 @@ public class MatchIntegralPaiWeiFragment extends IntegerOutChild implements Base
 
             @Override
             public void onFailure(int requestCode, String error) {
-                UiToolsCalls.showToastForNetWork(getContext(), error);
+                showToastForNetWork(error);
             }
 
             @Override

@@ -1,6 +1,5 @@
 package com.garvalor.newer.ui.matchhome;
 
-import com.garvalor.newer.utils.UiToolsCalls;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -154,7 +153,7 @@ public class MatchWorthBoardFragment extends BaseFragment implements MatchWorthB
 
             @Override
             public void onFailure(int resultCode, String resultMsg) {
-                UiToolsCalls.showToastForNetWork(getContext(), resultMsg);
+                showToastForNetWork(resultMsg);
                 refreshLayout.closeHeaderOrFooter();
             }
 
@@ -207,7 +206,7 @@ public class MatchWorthBoardFragment extends BaseFragment implements MatchWorthB
 
             @Override
             public void onFailure(int resultCode, String resultMsg) {
-                UiToolsCalls.showToastForNetWork(getContext(), resultMsg);
+                showToastForNetWork(resultMsg);
                 // On failure the row is rebound from its unchanged item, so the stored like state
                 // is shown again.
                 adapter.notifyItemChanged(position);

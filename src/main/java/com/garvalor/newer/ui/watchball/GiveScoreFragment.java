@@ -1,6 +1,5 @@
 package com.garvalor.newer.ui.watchball;
 
-import com.garvalor.newer.utils.UiToolsCalls;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -166,7 +165,7 @@ public class GiveScoreFragment extends BaseFragment implements
 
                     @Override
                     public void onFailure(int errCode, String msg) {
-                        UiToolsCalls.showToastForNetWork(getContext(), msg);
+                        showToastForNetWork(msg);
                     }
 
                     @Override

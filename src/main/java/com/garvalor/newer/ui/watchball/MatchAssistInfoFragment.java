@@ -1,6 +1,5 @@
 package com.garvalor.newer.ui.watchball;
 
-import com.garvalor.newer.utils.UiToolsCalls;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -101,7 +100,7 @@ public class MatchAssistInfoFragment extends BaseFragment {
 
 			@Override
 			public void onFailure(int code, String msg) {
-				UiToolsCalls.showToastForNetWork(getContext(), msg);
+				showToastForNetWork(msg);
 			}
 
 			@Override

@@ -1,6 +1,5 @@
 package com.garvalor.newer.ui.watchball;
 
-import com.garvalor.newer.utils.UiToolsCalls;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -110,7 +109,7 @@ public class MatchShooterInfoFragment extends BaseFragment {
             
             @Override
             public void onFailure(int errCode, String msg) {
-                UiToolsCalls.showToastForNetWork(getContext(), msg);
+                showToastForNetWork(msg);
             }
             
             @Override
