@@ -2,6 +2,8 @@ package com.garvalor.newer.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.jalrorio.base.toast.ToastUtils;
+import com.garvalor.newer.utils.UiToolsKt;
 import com.garvalor.newer.view.dialog.LoadingDialog;
 
 /**
@@ -27,6 +30,8 @@ public abstract class BaseFragment extends Fragment {
     private Unbinder unbinder;
 
     protected LoadingDialog mLoadingDialog;
+
+    protected final Handler mHandler = new Handler(Looper.getMainLooper());
 
     @Nullable
     @Override
@@ -45,6 +50,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
@@ -94,5 +100,22 @@ public abstract class BaseFragment extends Fragment {
             intent.putExtras(extras);
         }
         startActivityForResult(intent, requestCode);
+    }
+
+    public void showToastForNetWork(CharSequence msg) {
+        if (!TextUtils.isEmpty(msg) && getActivity() != null) {
+            UiToolsKt.showToastForNetWork(getActivity(), msg);
+        }
+    }
+
+    /**
+     * Starts the given screen; extras may be null.
+     */
+    protected void startActivity(Class<?> clazz, Bundle extras) {
+        Intent intent = new Intent(requireContext(), clazz);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        startActivity(intent);
     }
 }

@@ -124,14 +124,14 @@ public class MatchAssisterBoardFragment extends AbstractFragment implements IGet
             private Call mCall;
 
             @Override
-            public void begin(Call<List<GoalRankBean>> call) {
+            public void begin(Call call) {
                 // The call is tracked under TAG while it runs, and onFinish removes it again.
                 RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, call);
                 mCall = call;
             }
 
             @Override
-            public void onSuccess(List<GoalRankBean> object, Call<List<GoalRankBean>> call) {
+            public void onSuccess(List<GoalRankBean> object, Call call) {
 
                 // Page 1 replaces the rows and later pages append to them.
                 if (page == 1) {
