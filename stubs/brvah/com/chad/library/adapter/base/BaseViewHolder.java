@@ -58,6 +58,19 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public BaseViewHolder setAlpha(int viewId, float value) {
+        View view = getView(viewId);
+        view.setAlpha(value);
+        return this;
+    }
+
+    /** false hides the view but keeps its space (INVISIBLE). */
+    public BaseViewHolder setVisible(int viewId, boolean visible) {
+        View view = getView(viewId);
+        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        return this;
+    }
+
     /** The clicks on this child go to the adapter's OnItemChildClickListener. */
     public BaseViewHolder addOnClickListener(int viewId) {
         View view = getView(viewId);

@@ -45,7 +45,7 @@ public class CameraPushViewModel extends ViewModel {
     // 直播状态 0. 视频源加载中 1. 直播准备就绪 2.  直播中 3. 直播已结束
     public MutableLiveData<Integer> liveStatus = new MutableLiveData<>();
     // 消息传递
-    public ConsoleMenuActionData<SMassage<Object>> mMenuLiveData = new ConsoleMenuActionData<>();
+    public ConsoleMenuActionData<Object> mMenuLiveData = new ConsoleMenuActionData<>();
 
     private BaseMvpActivity mBaseMvpActivity;
 
