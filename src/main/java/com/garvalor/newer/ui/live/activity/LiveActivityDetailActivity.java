@@ -1050,7 +1050,7 @@ public class LiveActivityDetailActivity extends BaseMvpActivity<LiveActivityDeta
 
     @Override
     public void loadActivityLiveHighlightsResult(List<? extends LiveHighlightsBean> list) {
-        mDetailViewModel.mHighlightList.postValue(list);
+        mDetailViewModel.mHighlightList.postValue((List<LiveHighlightsBean>) list);
     }
 
 }

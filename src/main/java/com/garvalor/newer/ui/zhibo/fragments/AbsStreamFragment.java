@@ -9,6 +9,7 @@ import com.garvalor.newer.bean.CreatestreamBean;
 import com.garvalor.newer.ui.AbstractFragment;
 import com.garvalor.newer.ui.zhibo.viewmodel.BaseStreamViewModel;
 import com.garvalor.newer.ui.zhibo.viewmodel.StreamStatusViewModel;
+import com.garvalor.newer.utils.UiToolsKt;
 
 /**
  * Base for stream fragments: start and stop requests arrive as messages from a
@@ -29,7 +30,7 @@ public abstract class AbsStreamFragment extends AbstractFragment {
 
         @Override
         public boolean isSuccess(int code) {
-            return AbsStreamFragment.this.isSuccess(code);
+            return UiToolsKt.isSuccess(AbsStreamFragment.this, code);
         }
 
         @Override

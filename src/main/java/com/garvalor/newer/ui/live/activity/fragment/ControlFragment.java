@@ -508,7 +508,7 @@ public class ControlFragment extends BaseFragment<LiveActivityControlContract.IM
     public void loadProcessResult(List<? extends ActivityProcessBean> result) {
         // postValue delivers the list asynchronously, while the current bean chosen below is
         // derived from result directly.
-        mManagerViewModel.mProcessBeans.postValue(result);
+        mManagerViewModel.mProcessBeans.postValue((List<ActivityProcessBean>) result);
         Logcat.w("------------"+JSON.toJSON(result));
         ActivityProcessBean activityProcessBean = null;
         // Prefers the first bean with status 1 or 2. Only when there is none does it fall back to
