@@ -8,6 +8,7 @@ import com.garvalor.newer.manager.RequestManager;
 import com.garvalor.newer.network.RetrofitHelpV3;
 import com.garvalor.newer.network.annotation.ApiField;
 import com.garvalor.newer.utils.AppLogout;
+import com.garvalor.newer.entity.ErrorEntity;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

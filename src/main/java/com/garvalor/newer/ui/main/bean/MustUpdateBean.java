@@ -9,6 +9,14 @@ public class MustUpdateBean {
     private String versionLog;
     private String versionUrl;
 
+    public String getVersionNumber() {
+        return versionNumber;
+    }
+
+    public String getVersionLog() {
+        return versionLog;
+    }
+
     public String getVersionUrl() {
         return versionUrl;
     }
