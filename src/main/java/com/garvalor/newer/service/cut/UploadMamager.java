@@ -117,7 +117,7 @@ public class UploadMamager {
         Bitmap bitmap = TrimVideoUtil.getVideoThumb(KickerApp.getInstance(), videoPath);
 
         // 创建文件存储路径
-        String path = UIUtil.initPostPhoto(System.currentTimeMillis() + ".jpg");
+        String path = UIUtil.initPostPhoto(System.currentTimeMillis() + ".jpg").getPath();
 
         // 转换文件格式
         videoPhotoFile = ImageUtils.bitmap2File(path, bitmap, 150);

@@ -3,10 +3,12 @@ package com.garvalor.newer.network.api.system;
 import com.garvalor.newer.app.MusiclistBean;
 import com.garvalor.newer.bean.ActiveBean;
 import com.garvalor.newer.bean.BasicBean;
+import com.garvalor.newer.bean.CheckvideostatusBean;
 import com.garvalor.newer.bean.ClotheslistBean;
 import com.garvalor.newer.bean.ComShareBean;
 import com.garvalor.newer.bean.ContentlistBean;
 import com.garvalor.newer.bean.GuessInvitationCodeBean;
+import com.garvalor.newer.bean.ProcessingvideoBean;
 import com.garvalor.newer.bean.TiaozhanBean;
 import com.garvalor.newer.bean.VersionBean;
 import com.garvalor.newer.bean.WebliveshareBean;
@@ -114,4 +116,12 @@ public interface ISystemApi {
      */
     @POST("system/match_live_tip_content/contentlist")
     Observable<BasicBean<List<ContentlistBean>>> contentlist();
+
+    @FormUrlEncoded
+    @POST("system/video/processingvideo")
+    Observable<BasicBean<ProcessingvideoBean>> processingvideo(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("system/video/checkvideostatus")
+    Observable<BasicBean<List<CheckvideostatusBean>>> checkvideostatus(@FieldMap Map<String, String> map);
 }
