@@ -2,6 +2,8 @@ package com.garvalor.newer.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +25,8 @@ import com.garvalor.newer.view.dialog.LoadingDialog;
 public abstract class BaseFragment extends Fragment {
 
     protected final String TAG = getClass().getSimpleName();
+
+    protected final Handler mHandler = new Handler(Looper.getMainLooper());
 
     private Unbinder unbinder;
 

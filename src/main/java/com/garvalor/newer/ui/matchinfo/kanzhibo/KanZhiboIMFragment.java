@@ -31,6 +31,7 @@ import com.garvalor.newer.ui.BaseFragment;
 import com.garvalor.newer.ui.matchinfo.kanzhibo.viewmodel.KanZhiboViewModel;
 import com.garvalor.newer.utils.InputUtils;
 import com.garvalor.newer.utils.ListUtils;
+import com.garvalor.newer.utils.UiToolsKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -137,7 +138,7 @@ public class KanZhiboIMFragment extends BaseFragment implements TextView.OnEdito
 
                     @Override
                     public void onNext(BasicBean<NewmessagelistBean> newmessagelistBean) {
-                        if (isSuccess(newmessagelistBean.getCode())) {
+                        if (UiToolsKt.isSuccess(this, newmessagelistBean.getCode())) {
                             NewmessagelistBean data = newmessagelistBean.getData();
                             // The whole list is replaced on each poll, not appended to.
                             mAdapter.update(data.getList());
@@ -151,7 +152,7 @@ public class KanZhiboIMFragment extends BaseFragment implements TextView.OnEdito
                             // the same list.
                             mKanZhiboViewModel.mNewmessagelistLiveData.setValue(data);
                         } else {
-                            showToastForNetWork(newmessagelistBean.getMsg());
+                            UiToolsKt.showToastForNetWork(requireActivity(), newmessagelistBean.getMsg());
                         }
                     }
 
@@ -212,7 +213,7 @@ public class KanZhiboIMFragment extends BaseFragment implements TextView.OnEdito
             vInput.setVisibility(View.GONE);
             editText.setText("");
             //关闭软键盘
-            hideInput(vInput);
+            InputUtils.hideInputMethod(getActivity(), vInput);
             submitComment(msg);
             return true;
         }
@@ -247,9 +248,9 @@ public class KanZhiboIMFragment extends BaseFragment implements TextView.OnEdito
                             // in the catch and is only logged.
                             String result = responseBody.string();
                             JSONObject jsonObject = new JSONObject(result);
-                            boolean success = isSuccess(jsonObject.getInt("code"));
+                            boolean success = UiToolsKt.isSuccess(this, jsonObject.getInt("code"));
                             if (!success) {
-                                showToastForNetWork(jsonObject.getString("msg"));
+                                UiToolsKt.showToastForNetWork(requireActivity(), jsonObject.getString("msg"));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
