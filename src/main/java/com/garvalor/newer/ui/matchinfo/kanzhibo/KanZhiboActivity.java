@@ -366,7 +366,7 @@ public class KanZhiboActivity extends AbsMvpActivity<KanZhiboContract.IAbsMvpVie
      * 直播次数统计
      * */
     private void liveplaycount(){
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("live_id", getPresenter().getViewModel().getLiveId());
         RetrofitHelp.getInstace()
                 .createApi(IMatchApi.class)
@@ -995,7 +995,7 @@ public class KanZhiboActivity extends AbsMvpActivity<KanZhiboContract.IAbsMvpVie
         // The poster embeds the share URL from the last web-share response.
         new PosterCreate().createLive(this, bean.getFullname(), bean.getShortname(), bean.getMatch_time(), bean.getMaster_team_name(), bean.getMaster_team_logo(), bean.getGuest_team_name(), bean.getGuest_team_logo(),getPresenter().getWebliveshareBean().getShare_url(), new PosterCreate.OnListener() {
             @Override
-            public void c(Bitmap bitmap) {
+            public void onPosterReady(Bitmap bitmap) {
                 SharePopup.shareImage(KanZhiboActivity.this)
                         .setBitmap(bitmap)
                         .build()
@@ -1017,7 +1017,7 @@ public class KanZhiboActivity extends AbsMvpActivity<KanZhiboContract.IAbsMvpVie
 
     private void inserttrack(String ad_id, String type) {
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("ad_id", ad_id);
         map.put("type", type);
         RetrofitHelp.getInstace()

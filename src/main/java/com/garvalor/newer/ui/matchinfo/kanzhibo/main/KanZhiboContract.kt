@@ -38,6 +38,7 @@ interface KanZhiboContract {
      */
     interface IAbsMvpView : IBaseMvpView {
         fun responseIntroduce(bean: CheckliveBean)
+        @JvmSuppressWildcards
         fun getLiveAdSuccess(bean: List<LiveAdBean>)
         fun getLiveQualityType(): Int
         fun initResult(bean: PlayurlBean)
