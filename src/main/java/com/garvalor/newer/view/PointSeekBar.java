@@ -3,23 +3,11 @@ package com.garvalor.newer.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatSeekBar;
-
 /**
- * Seek bar over a video whose marks (goals, highlights...) are described by IPointInfo.
+ * The player's seek bar with marks (goals, highlights...) under this package's name; its IPointInfo is the player's,
+ * so marks such as LivePointEntity go straight to UPlayerView.updatePoints.
  */
-public class PointSeekBar extends AppCompatSeekBar {
-
-    /** A mark on the timeline. */
-    public interface IPointInfo {
-        String getHint();
-
-        /** Match clock of the mark. */
-        String getPlayTime();
-
-        /** Offset of the mark in the video, in seconds. */
-        String getPointTime();
-    }
+public class PointSeekBar extends com.garvalor.player.PointSeekBar {
 
     public PointSeekBar(Context context) {
         super(context);

@@ -172,7 +172,6 @@ public class HuiFangActivity extends BaseMvpActivity<HuifangContract.IMvpView, H
 		mImmersionBar.reset().fitsSystemWindows(true).barColor("#000000").init();
 	}
 
-	@Override
 	protected FrameLayout getRootView() {
 		View view = findViewById(android.R.id.content);
 		if (view != null && view instanceof FrameLayout) {
@@ -302,7 +301,7 @@ public class HuiFangActivity extends BaseMvpActivity<HuifangContract.IMvpView, H
 			teamType = mBundle.getString(TEAM_TYPE);
 			Logcat.i("teamType:" + teamType + "/" + postId + "/" + teamId);
 			if (!TextUtils.isEmpty(postId)) {
-				attachView();
+				getPresenter().attachView(this);
 				PlayerManager.instance().removePlayerWindow();
 				if (mUPlayerView != null && mUPlayerView.getCurrentScreenMode() == PlayerScreenMode.MODE_TINY_WINDOW) {
 					mUPlayerView.changeScreenMode(PlayerScreenMode.MODE_NORMAL, false);
