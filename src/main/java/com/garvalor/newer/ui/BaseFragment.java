@@ -27,6 +27,8 @@ public abstract class BaseFragment extends Fragment {
 
     protected final String TAG = getClass().getSimpleName();
 
+    protected final Handler mHandler = new Handler(Looper.getMainLooper());
+
     private Unbinder unbinder;
 
     protected LoadingDialog mLoadingDialog;
