@@ -33,8 +33,6 @@ public abstract class BaseFragment extends Fragment {
 
     protected LoadingDialog mLoadingDialog;
 
-    protected final Handler mHandler = new Handler(Looper.getMainLooper());
-
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
