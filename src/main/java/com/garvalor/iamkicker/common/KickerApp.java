@@ -42,8 +42,8 @@ public class KickerApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        BackendSetting.apply();
         instance = this;
+        BackendSetting.apply();
         AppBase.init(this);
         AppContext.init(this);
         AppManager.getAppManager().register(this);
