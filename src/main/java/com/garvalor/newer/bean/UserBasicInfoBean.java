@@ -19,7 +19,12 @@ public class UserBasicInfoBean implements Cloneable {
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        return super.clone();
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+            return new UserBasicInfoBean();
+        }
     }
 }
