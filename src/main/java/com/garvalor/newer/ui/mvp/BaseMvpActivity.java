@@ -66,8 +66,9 @@ public abstract class BaseMvpActivity<V extends IBaseMvpView, P extends AbsMvpPr
 
     protected abstract void initView();
 
+    /** On unless a screen turns it off (HuiFangActivity does; MatchHomeActivity's initImmersionBar relies on it). */
     protected boolean isImmersionBarEnabled() {
-        return false;
+        return true;
     }
 
     protected void initImmersionBar() {
