@@ -45,7 +45,7 @@ public class ConsentAndShareDialogsTest {
     }
 
     @Test
-    public void privacyConsentNeedsTheBoxTicked() {
+    public void privacyDeclineAnswersAndBackDoesNot() {
         PrivacyStatementDialog dialog = new PrivacyStatementDialog(activity);
         dialog.setOnPrivacyStatementDialogCall(new PrivacyStatementDialog.OnPrivacyStatementDialogCall() {
             @Override
@@ -60,13 +60,9 @@ public class ConsentAndShareDialogsTest {
         });
         dialog.show();
 
-        dialog.findViewById(R.id.dialog_privacy_statement_bottom_right_tv).performClick();
-        assertTrue(log.isEmpty());
-
-        ((CheckBox) dialog.findViewById(R.id.dialog_privacy_statement_content_cb)).setChecked(true);
-        dialog.findViewById(R.id.dialog_privacy_statement_bottom_right_tv).performClick();
+        // agreeing without the box is StartTest's path; declining needs no box
         dialog.findViewById(R.id.dialog_privacy_statement_bottom_left_tv).performClick();
-        assertEquals(Arrays.asList("accepted", "declined"), log);
+        assertEquals(Arrays.asList("declined"), log);
 
         // back does not close it: only its buttons answer
         dialog.onBackPressed();
@@ -90,7 +86,7 @@ public class ConsentAndShareDialogsTest {
 
     @Test
     public void shareSheetReportsEachChoiceForTracking() {
-        SharePopup popup = SharePopup.shareWeb(activity).setUrl("http://192.0.2.1/match").setTitle("t").setDesc("d")
+        SharePopup popup = SharePopup.shareWeb(activity).setUrl("http://127.0.0.1/match").setTitle("t").setDesc("d")
                 .setOnShareCallListener(() -> log.add("download")).setDownload(true).build();
         popup.setShareBuriedPointEvent(new ShareBuriedPointEvent() {
             @Override
