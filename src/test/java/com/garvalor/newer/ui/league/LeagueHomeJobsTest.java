@@ -99,14 +99,14 @@ public class LeagueHomeJobsTest {
     /** The rows of the list in the given fragment once it has some. */
     static List<?> rows(MatchHomeActivity home, Class<? extends Fragment> type, int listId) throws Exception {
         List<Object> rows = new ArrayList<>();
-        try { Session.await(type.getSimpleName() + " rows", () -> {
+        Session.await(type.getSimpleName() + " rows", () -> {
             Fragment f = fragment(home.getSupportFragmentManager(), type);
             View list = f == null || f.getView() == null ? null : f.getView().findViewById(listId);
             if (list == null || ((RecyclerView) list).getAdapter() == null) return false;
             rows.clear();
             rows.addAll(((BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData());
             return !rows.isEmpty();
-        }); } catch (AssertionError e) { Fragment f = fragment(home.getSupportFragmentManager(), type); System.err.println("DBG " + server.received() + " f=" + f + " view=" + (f==null?null:f.getView()) + " state=" + (f==null?null:f.getLifecycle().getCurrentState())); throw e; }
+        });
         return rows;
     }
 
