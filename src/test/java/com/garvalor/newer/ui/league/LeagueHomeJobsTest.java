@@ -173,4 +173,56 @@ public class LeagueHomeJobsTest {
         assertEquals(1, rows(home, MatchPlayerPopularityRankFragment.class, R.id.rv_list).size());
         assertEquals("77", server.last("/v2/match/match_popularity/getAllMatchPopularityData").form.get("leagueid"));
     }
+
+    @Test
+    public void roundsTabShowsTheCurrentRoundAndStepsBack() throws Exception {
+        MatchHomeActivity home = openByDeepLink("77");
+        showTab(home, 1);
+        List<?> rows = rows(home, com.garvalor.newer.ui.league.fragment.MatchRoundFragment.class, R.id.rv_list);
+        assertEquals("North Star", ((com.garvalor.newer.bean.matchhome.LunInfoBean) rows.get(0)).getMaster_team_name());
+        assertEquals("502", server.last("/v2/league/league_match/luninfo").form.get("lunid"));
+        TextView current = home.findViewById(R.id.tv_current_round);
+        assertEquals("Round 2", current.getText().toString());
+
+        home.findViewById(R.id.tv_previous_round).performClick();
+        Session.await("round 1", () -> "501".equals(server.last("/v2/league/league_match/luninfo").form.get("lunid")));
+        assertEquals("Round 1", current.getText().toString());
+    }
+
+    @Test
+    public void trendsTabShowsNewsAndPosts() throws Exception {
+        MatchHomeActivity home = openByDeepLink("77");
+        showTab(home, 4);
+        List<?> posts = rows(home, com.garvalor.newer.ui.league.fragment.MatchTrendsFragment.class, R.id.rv_posts);
+        assertEquals("What a final", ((com.garvalor.newer.ui.league.bean.MatchRelatedPostsBean.LeagueRelevantTimeItemVOListBean) posts.get(0)).getContent());
+        assertEquals("77", server.last("/v3/league/league/relevant_time").query.get("leagueId"));
+        List<?> news = rows(home, com.garvalor.newer.ui.league.fragment.MatchTrendsFragment.class, R.id.rv_news);
+        assertEquals("Opening day report", ((com.garvalor.newer.ui.league.bean.MatchTrendsNewsBean) news.get(0)).getTitle());
+    }
+
+    @Test
+    public void parentLeagueListsItsGroupsAndOpensOne() throws Exception {
+        leagueInfo("70", "\"parent_label\":\"1\",\"parent_child_league_type\":\"Youth\"");
+        MatchHomeActivity home = openByDeepLink("70");
+        assertEquals(3, ((ViewPager2) home.findViewById(R.id.vp_view)).getAdapter().getItemCount());
+        showTab(home, 1);
+        List<?> groups = rows(home, com.garvalor.newer.ui.league.fragment.MatchGroupFragment.class, R.id.rv_list);
+        assertEquals(2, groups.size());
+        assertEquals("70", server.last("/v2/league/league_list/getChildLeagueList").form.get("league_parent_id"));
+        assertEquals("70", server.last("/v2/league/league_conference/getConferenceList").form.get("league_parent_id"));
+    }
+
+    @Test
+    public void signUpLeagueShowsItsTermsAndTheTeamsApplication() throws Exception {
+        leagueInfo("81", "\"league_status\":\"4\",\"league_cup\":\"0\",\"parent_label\":\"0\",\"fullname\":\"Spring Sevens\","
+                + "\"league_location\":[],\"team_number\":\"16\",\"min_member\":\"7\",\"max_member\":\"12\",\"fee\":\"300\"");
+        MatchHomeActivity home = openByDeepLink("81");
+        assertEquals(2, ((ViewPager2) home.findViewById(R.id.vp_view)).getAdapter().getItemCount());
+        TextView sign = home.findViewById(R.id.tv_match_sign);
+        Session.await("application state", () -> "正在审核".contentEquals(sign.getText()));
+        assertEquals("10001", server.last("/v1/league_team/userteamstate").query.get("user_id"));
+        assertEquals("81", server.last("/v1/league_team/userteamstate").query.get("leagueid"));
+        assertEquals("Spring Sevens", ((TextView) home.findViewById(R.id.tv_match_full_name)).getText().toString());
+        assertEquals("16支", ((TextView) home.findViewById(R.id.tv_apply_team_num)).getText().toString());
+    }
 }
