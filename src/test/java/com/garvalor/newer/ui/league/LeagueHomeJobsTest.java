@@ -2,6 +2,7 @@ package com.garvalor.newer.ui.league;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -224,5 +225,41 @@ public class LeagueHomeJobsTest {
         assertEquals("81", server.last("/v1/league_team/userteamstate").query.get("leagueid"));
         assertEquals("Spring Sevens", ((TextView) home.findViewById(R.id.tv_match_full_name)).getText().toString());
         assertEquals("16支", ((TextView) home.findViewById(R.id.tv_apply_team_num)).getText().toString());
+    }
+
+    /** Rule: the committee page opens only after the organiser login for this league succeeded. */
+    @Test
+    public void organiserLoginGatesTheCommitteePage() throws Exception {
+        MatchHomeActivity home = openByDeepLink("77");
+        home.findViewById(R.id.iv_manager).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof com.garvalor.newer.ui.league.dialog.OrganizerLoginDialog);
+        android.widget.EditText account = dialog.findViewById(R.id.et_account);
+        android.widget.EditText password = dialog.findViewById(R.id.et_password);
+
+        dialog.findViewById(R.id.tv_login).performClick();
+        assertEquals("请输入组委会登录账号", account.getError().toString());
+
+        account.setText("13800000000");
+        password.setText("wrong");
+        server.reply("/league_list/login", 200, "{\"code\":1001,\"result\":0,\"msg\":\"密码错误\"}");
+        dialog.findViewById(R.id.tv_login).performClick();
+        Session.await("refusal", () -> "密码错误".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("77", server.last("/league_list/login").form.get("leagueid"));
+        assertTrue(dialog.isShowing());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+
+        server.reset();
+        password.setText("right");
+        dialog.findViewById(R.id.tv_login).performClick();
+        Session.await("login", () -> !dialog.isShowing());
+        Intent committee = shadowOf(home).getNextStartedActivity();
+        assertEquals(com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiActivity.class.getName(), committee.getComponent().getClassName());
+        assertEquals("77", committee.getStringExtra("league_id"));
+
+        // logged in for this league: the manager button now opens the committee page at once
+        home.findViewById(R.id.iv_manager).performClick();
+        assertEquals(com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
