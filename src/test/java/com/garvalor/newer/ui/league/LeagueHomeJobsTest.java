@@ -262,4 +262,19 @@ public class LeagueHomeJobsTest {
         assertEquals(com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void basicInfoShowsTheLeagueAndItsConstitution() throws Exception {
+        MatchHomeActivity home = openByDeepLink("77");
+        home.findViewById(R.id.iv_basic_info).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MatchBasicInfoActivity.class.getName(), next.getComponent().getClassName());
+        MatchBasicInfoActivity info = Robolectric.buildActivity(MatchBasicInfoActivity.class, next).setup().get();
+        TextView fullName = info.findViewById(R.id.tv_match_full_name);
+        Session.await("basic info", () -> fullName.getText().length() > 0);
+        assertEquals("Riverside Cup 2026", fullName.getText().toString());
+        assertEquals("Lakeside FA", ((TextView) info.findViewById(R.id.tv_match_sponsor)).getText().toString());
+        assertEquals("8人制", ((TextView) info.findViewById(R.id.tv_match_s)).getText().toString());
+        assertEquals("Rule 1: eight players a side.", ((TextView) info.findViewById(R.id.tv_constitution)).getText().toString());
+    }
 }
