@@ -277,4 +277,30 @@ public class LeagueHomeJobsTest {
         assertEquals("8人制", ((TextView) info.findViewById(R.id.tv_match_s)).getText().toString());
         assertEquals("Rule 1: eight players a side.", ((TextView) info.findViewById(R.id.tv_constitution)).getText().toString());
     }
+
+    @Test
+    public void teamsListOpensATeamWithItsPlayers() throws Exception {
+        MatchHomeActivity home = openByDeepLink("77");
+        Session.await("home tab teams", () -> server.last("/v3/league/page/team_list") != null);
+        home.findViewById(R.id.tv_team_more).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MatchTeamActivity.class.getName(), next.getComponent().getClassName());
+
+        MatchTeamActivity teams = Robolectric.buildActivity(MatchTeamActivity.class, next).setup().get();
+        TextView count = teams.findViewById(R.id.tv_count);
+        Session.await("teams", () -> count.getText().toString().contains("2"));
+        assertEquals("参赛球队(2支)", count.getText().toString());
+        assertEquals("77", server.last("/v3/league/page/team_list").query.get("league_id"));
+
+        teams.onItemClick(null, null, 0);
+        Intent players = shadowOf(teams).getNextStartedActivity();
+        assertEquals(31, players.getIntExtra("teamId", 0));
+        MatchTeamPlayerActivity team = Robolectric.buildActivity(MatchTeamPlayerActivity.class, players).setup().get();
+        TextView name = team.findViewById(R.id.tv_team_name);
+        Session.await("players", () -> name.getText().length() > 0);
+        assertEquals("North Star", name.getText().toString());
+        RecyclerView list = team.findViewById(R.id.rv_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("31", server.last("/v3/league_team/player_list").query.get("teamId"));
+    }
 }
