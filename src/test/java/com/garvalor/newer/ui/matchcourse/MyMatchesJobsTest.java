@@ -1,0 +1,75 @@
+package com.garvalor.newer.ui.matchcourse;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garvalor.iamkicker.R;
+import com.garvalor.newer.ui.matchinfo.MatchDetailActivity;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** My matches: the unfinished and finished lists, as the home menu opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class MyMatchesJobsTest {
+
+    private static StandInServer server;
+
+    static {
+        // As on a device, Retrofit hands Call.enqueue answers to the main thread only on the Dalvik VM.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        server = StandInServer.shared();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Session.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.reset();
+    }
+
+    private static RecyclerView list(MatchCourseActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return f.getView().findViewById(R.id.fragment_match_course_rv);
+        }
+        return null;
+    }
+
+    @Test
+    public void unfinishedAndFinishedMatchesAreListed() throws Exception {
+        // as KickBallHelp.jumpMyCourse starts it
+        MatchCourseActivity activity = Robolectric.buildActivity(MatchCourseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MatchCourseActivity.class)).setup().get();
+        Session.await("unfinished matches", () -> list(activity, UnFinishedFragment.class) != null
+                && list(activity, UnFinishedFragment.class).getAdapter() != null
+                && list(activity, UnFinishedFragment.class).getAdapter().getItemCount() > 0);
+        assertEquals("1", server.last("/v2/match/user_match/matchlist").form.get("page"));
+
+        ((ViewPager) activity.findViewById(R.id.activity_my_match_vp)).setCurrentItem(1, false);
+        Session.await("finished matches", () -> list(activity, FinishedFragment.class) != null
+                && list(activity, FinishedFragment.class).getAdapter() != null
+                && list(activity, FinishedFragment.class).getAdapter().getItemCount() > 0);
+        assertEquals("10001", server.last("/v2/match/user_match/footballroad").form.get("user_id"));
+    }
+}
