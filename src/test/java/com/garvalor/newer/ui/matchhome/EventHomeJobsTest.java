@@ -1,0 +1,106 @@
+package com.garvalor.newer.ui.matchhome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.garvalor.iamkicker.R;
+import com.garvalor.newer.ui.matchhome.cotrol.MatchBridgeDialog;
+import com.garvalor.newer.ui.matchhome.main.MatchHomeCivilianActivity;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The civilian event home, its apply home and sub-events, reached as the bridge dialog opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class EventHomeJobsTest {
+
+    private static StandInServer server;
+
+    static {
+        // As on a device, Retrofit hands Call.enqueue answers to the main thread only on the Dalvik VM.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        server = StandInServer.shared();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Session.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.reset();
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** A screen with a fragment shows the bridge dialog for the league; returns the screen it starts. */
+    static Intent bridge(String leagueId) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = new Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
+        MatchBridgeDialog dialog = new MatchBridgeDialog(host, leagueId);
+        dialog.setFragment(fragment);
+        dialog.show();
+        Intent[] next = new Intent[1];
+        Session.await("bridge", () -> (next[0] = shadowOf(host).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void civilianHomeShowsTheEventAndCollectsIt() throws Exception {
+        Intent next = bridge("77");
+        assertEquals(MatchHomeCivilianActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("77", next.getStringExtra("league_id"));
+        MatchHomeCivilianActivity home = Robolectric.buildActivity(MatchHomeCivilianActivity.class, next).setup().get();
+        TextView name = home.findViewById(R.id.tvName);
+        Session.await("event info", () -> name.getText().length() > 0);
+        assertEquals("Riverside Cup", name.getText().toString());
+
+        // the more menu asks for the user's collection state first
+        home.onItemTwoClick(null);
+        Session.await("menu", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        StandInServer.Received check = server.last("/league_list/advertisecheck");
+        assertEquals("77", check.query.get("leagueid"));
+        assertEquals("10001", check.query.get("user_id"));
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "收藏赛事"));
+
+        home.onMatchHomeDialogBack(0);
+        Session.await("collected", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && shows(d.getWindow().getDecorView(), "收藏成功");
+        });
+        assertEquals("77", server.last("/v2/league/league_list/leagueCollect").form.get("leagueid"));
+    }
+}
