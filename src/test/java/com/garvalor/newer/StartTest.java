@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.CheckBox;
 
 import com.garvalor.iamkicker.R;
+import com.garvalor.newer.ui.auth.AnimLoginActivity;
 import com.garvalor.newer.ui.main.GuidePageActivity;
 import com.garvalor.server.StandInServer;
 
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The start: the launcher screen asks for consent on first run, then opens the guide pages. */
+/** The start: the launcher screen asks for consent on first run, then opens the guide pages, which lead to login. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -31,7 +32,7 @@ public class StartTest {
     }
 
     @Test
-    public void firstRunConsentLeadsToGuide() {
+    public void firstRunConsentLeadsThroughGuideToLogin() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog privacy = ShadowDialog.getLatestDialog();
@@ -48,5 +49,15 @@ public class StartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(GuidePageActivity.class.getName(), next.getComponent().getClassName());
+
+        // The guide's "skip" on the first page opens the login screen.
+        GuidePageActivity guide = Robolectric.buildActivity(GuidePageActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        guide.findViewById(R.id.layout_yindao_page_break).performClick();
+        Intent login = shadowOf(guide).getNextStartedActivity();
+        assertEquals(AnimLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+        AnimLoginActivity loginScreen = Robolectric.buildActivity(AnimLoginActivity.class, login).setup().get();
+        assertTrue(loginScreen.findViewById(R.id.tv_login_phone).isShown());
     }
 }

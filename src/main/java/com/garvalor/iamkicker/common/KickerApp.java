@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.arialyy.aria.core.Aria;
 import com.jalrorio.base.AppBase;
 import com.jalrorio.base.log.Logcat;
 import com.jalrorio.base.util.SharedPreferencesHelper;
@@ -22,8 +23,8 @@ import java.util.List;
 /**
  * The Application. onCreate points the API hosts at the backend the settings name (BackendSetting), then sets
  * going what needs no consent (the static context, the activity lists, the BallStartApp singleton); the
- * third-party SDKs (push, IM) start in initSDK, which runs only once the user has accepted the privacy statement
- * ("PrivacyStatement" in SharedPreferencesHelper, written by the splash screen).
+ * third-party SDKs (push, IM, downloads) start in initSDK, which runs only once the user has accepted the privacy
+ * statement ("PrivacyStatement" in SharedPreferencesHelper, written by the splash screen).
  */
 public class KickerApp extends Application {
 
@@ -65,6 +66,7 @@ public class KickerApp extends Application {
         Logcat.d("initSDK");
         PushUtils.initPushSdk(this);
         ImSdkTools.init(this);
+        Aria.init(this);
     }
 
     /** Starts the SDKs if that has not happened yet, but only after the privacy statement was accepted. */

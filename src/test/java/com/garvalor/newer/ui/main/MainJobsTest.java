@@ -1,0 +1,103 @@
+package com.garvalor.newer.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.garvalor.iamkicker.R;
+import com.garvalor.iamkicker.common.KickerApp;
+import com.garvalor.newer.ui.auth.AuthUserManager;
+import com.garvalor.newer.ui.auth.LoginActivity;
+import com.garvalor.newer.ui.home.HomeFragment;
+import com.garvalor.newer.ui.mine.main.MineFragment;
+import com.garvalor.newer.ui.watchball.DiscoveryFragment;
+import com.garvalor.newer.ui.watchball.WatchBallFragment;
+import com.garvalor.newer.view.dialog.AddTabDialog;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+/** The main screen after a login: its four tabs, the "+" menu, and an expired login sending the user back. */
+@RunWith(RobolectricTestRunner.class)
+public class MainJobsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        server = StandInServer.shared();
+    }
+
+    @Before
+    public void signedIn() throws Exception {
+        Session.signIn();
+    }
+
+    @After
+    public void reset() {
+        server.reset();
+    }
+
+    @Test
+    public void fourTabsAndThePlusMenu() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager2 pager = main.findViewById(R.id.view_page);
+        int[] tabs = {R.id.ic_table_bar_cb_one, R.id.layout_table_bar_cb_two, R.id.layout_table_bar_cb_three,
+                R.id.layout_table_bar_cb_four};
+        Class<?>[] pages = {HomeFragment.class, WatchBallFragment.class, DiscoveryFragment.class, MineFragment.class};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            main.findViewById(tabs[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(i, pager.getCurrentItem());
+            Fragment page = main.getSupportFragmentManager().findFragmentByTag("f" + i);
+            assertTrue("tab " + i + ": " + page, pages[i].isInstance(page) && page.isAdded());
+        }
+
+        main.findViewById(R.id.layout_table_bar_add_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu instanceof AddTabDialog && menu.isShowing());
+        GridView grid = menu.findViewById(R.id.dialog_add_tab_gv);
+        String[] names = new String[grid.getAdapter().getCount()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = ((TextView) grid.getAdapter().getView(i, null, grid)
+                    .findViewById(R.id.item_dialog_match_home_tv)).getText().toString();
+        }
+        assertEquals(Arrays.asList(main.getResources().getStringArray(R.array.string_array_add_tab_name)),
+                Arrays.asList(names));
+        assertEquals(4, names.length);
+    }
+
+    @Test
+    public void expiredLoginAnswerLeadsBackToLogin() throws Exception {
+        server.reply("/v3/posts/find_exclusive_camera_Lens_popup", 401, "{\"code\":\"401\",\"message\":\"expired\"}");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Session.await("logout", () -> !AuthUserManager.isLogin());
+
+        Intent next = shadowOf(KickerApp.getInstance()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+}

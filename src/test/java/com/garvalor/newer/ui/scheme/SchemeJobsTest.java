@@ -1,0 +1,66 @@
+package com.garvalor.newer.ui.scheme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.garvalor.iamkicker.R;
+import com.garvalor.iamkicker.common.KickerApp;
+import com.garvalor.newer.ui.league.MatchBasicInfoActivity;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A link with the app's scheme opens SchemeActivity, which routes it to the screen its path names. */
+@RunWith(RobolectricTestRunner.class)
+public class SchemeJobsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        StandInServer.shared();
+    }
+
+    @Before
+    public void signedIn() throws Exception {
+        Session.signIn();
+    }
+
+    @After
+    public void reset() throws Exception {
+        StandInServer.shared().reset();
+    }
+
+    @Test
+    public void matchLinkOpensTheMatchInfoScreen() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("iamkicker://app/match/basicinfo?matchId=77"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo handler = KickerApp.getInstance().getPackageManager().resolveActivity(link, 0);
+        assertEquals(SchemeActivity.class.getName(), handler.activityInfo.name);
+
+        SchemeActivity scheme = Robolectric.buildActivity(SchemeActivity.class, link).setup().get();
+        Intent next = shadowOf(scheme).getNextStartedActivity();
+        assertEquals(MatchBasicInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("77", next.getStringExtra("matchId"));
+        assertTrue(scheme.isFinishing());
+
+        MatchBasicInfoActivity screen = Robolectric.buildActivity(MatchBasicInfoActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("赛事信息", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+        StandInServer server = StandInServer.shared();
+        Session.await("match info request", () -> server.last("/v2/league/league_list/leagueinfo") != null);
+        assertEquals("77", server.last("/v2/league/league_list/leagueinfo").form.get("leagueid"));
+    }
+}
