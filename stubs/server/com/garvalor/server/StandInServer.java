@@ -48,6 +48,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * {@code a/b.METHOD.json}, {@code a/b.body.json}, {@code a/b.json}: a {@code .body.json} file is the whole body as it
  * is (answers that are not wrapped, such as the v3 login's LoginEntity, or failures); any other file is D. No file:
  * D is null. {@link #reply} sets a whole answer (status and body) from a test.
+ * <p>Requests signed for OSS ("Authorization: OSS ...", the object storage the app uploads to, its endpoint named by
+ * the server's config) are answered by {@link OssStandIn}.
  * <p>Kept: every request, in {@link #received()}, with its query and form fields.
  * <p>While it runs, every connection to another host is routed to it (a ProxySelector) and refused with 403, and
  * kept with its host, so no run reaches the hosts the code names.
@@ -74,6 +76,7 @@ public final class StandInServer {
     private final File dataDir;
     private final List<Received> received = new CopyOnWriteArrayList<>();
     private final Map<String, Map.Entry<Integer, String>> replies = new ConcurrentHashMap<>();
+    private final OssStandIn oss = new OssStandIn();
     private ProxySelector previousSelector;
 
     public StandInServer(File dataDir) {
@@ -142,6 +145,11 @@ public final class StandInServer {
         return null;
     }
 
+    /** The object that an OSS upload stored at this path (/bucket/key), or null. */
+    public byte[] ossObject(String path) {
+        return oss.object(path);
+    }
+
     /** Answers this path (e.g. "/v3/auth/user-caches/phone") with this status and whole body until reset(). */
     public void reply(String path, int status, String body) {
         replies.put(path, new AbstractMap.SimpleEntry<>(status, body));
@@ -157,7 +165,8 @@ public final class StandInServer {
         Received r = new Received();
         r.method = request.getMethod();
         r.headers = request.getHeaders();
-        r.body = request.getBody().readUtf8();
+        byte[] bytes = request.getBody().readByteArray();
+        r.body = new String(bytes, StandardCharsets.UTF_8);
         String target = request.getRequestLine().split(" ")[1];
         HttpUrl url = HttpUrl.parse(target.startsWith("/") ? baseUrl() + target.substring(1) : target);
         if (url == null) url = HttpUrl.parse("http://" + target + "/"); // CONNECT host:port
@@ -174,6 +183,8 @@ public final class StandInServer {
         if (r.host != null) {
             return json(403, "{\"code\":\"403\",\"message\":\"outside host refused by the stand-in\"}");
         }
+        String auth = request.getHeader("Authorization");
+        if (auth != null && auth.startsWith("OSS ")) return oss.answer(r, bytes);
         Map.Entry<Integer, String> set = replies.get(r.path);
         if (set != null) return json(set.getKey(), set.getValue());
         String name = r.path.substring(1);

@@ -1,0 +1,63 @@
+package com.garvalor.newer.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.garvalor.iamkicker.R;
+import com.garvalor.iamkicker.common.KickerApp;
+import com.garvalor.newer.SplashActivity;
+import com.garvalor.newer.utils.SPUtils;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** WebActivity opens the page that the launch ad (served by the backend) links to. */
+@RunWith(RobolectricTestRunner.class)
+public class WebJobsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        server = StandInServer.shared();
+    }
+
+    @After
+    public void reset() {
+        server.reset();
+    }
+
+    @Test
+    public void launchAdTapOpensItsPage() throws Exception {
+        Session.signIn();
+        SPUtils.put(KickerApp.getInstance(), "guide_page", "guide_page");
+        String page = server.baseUrl() + "pages/summer-cup.html";
+        server.reply("/v2/system/starting_pic/index", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":"
+                + "{\"start_pic\":\"" + server.baseUrl() + "pages/ad.png\",\"start_url\":\"" + page + "\",\"click_type\":\"2\"}}");
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Session.await("launch ad", () -> !((String) SPUtils.get(KickerApp.getInstance(), "start_pic", "")).isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        splash.findViewById(R.id.include_splash_content_iv).performClick();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, next).setup().get();
+        WebView view = web.findViewById(R.id.bridge_webview);
+        assertEquals(page + "?user_id=10001", shadowOf(view).getLastLoadedUrl());
+    }
+}
