@@ -16,6 +16,8 @@ import com.garvalor.newer.constants.CachePaths;
 import com.garvalor.newer.push.PushUtils;
 import com.garvalor.newer.utils.SignUtil;
 
+import org.xutils.x;
+
 import java.io.File;
 import java.util.List;
 
@@ -46,6 +48,7 @@ public class KickerApp extends Application {
         BackendSetting.apply();
         AppBase.init(this);
         AppContext.init(this);
+        x.Ext.init(this);
         AppManager.getAppManager().register(this);
         registerActivityLifecycleCallbacks(LifecycleCallbacks.getInstance());
         BallStartApp.getInstance().initCreate(this);

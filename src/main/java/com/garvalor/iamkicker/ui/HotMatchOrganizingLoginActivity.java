@@ -54,7 +54,7 @@ public class HotMatchOrganizingLoginActivity extends BaseActivity implements Vie
         StatusBarUtilsKt.setFullScreen(this);
         mLoadingDialog = new LoadingDialog(this);
         intiView();
-        sharedPreferences = getSharedPreferences("sharePreferenceOrganizationLoginNum", MODE_PRIVATE);
+        sharedPreferences = getSharedPreferences(SPUtils.FILE_NAME, MODE_PRIVATE);
         // Prefills the last phone number stored for this league, or nothing when none is stored.
         phone = sharedPreferences.getString(leagueId, "");
         etMobile.setText(phone);

@@ -203,6 +203,12 @@ public class SystemSettingActivity extends BaseMvpActivity implements View.OnCli
             case R.id.ll_back:
                 finish();
                 break;
+            case R.id.tv_phone:
+                // An unbound account binds its phone on the bind screen; the labels are redrawn on return.
+                getAvoidOnResult().startForResult(SystemSettingBindPhoneActivity.class, BIND_PHOTO, (requestCode, resultCode, data) -> {
+                    initView();
+                }, null, null);
+                break;
             case R.id.rl_update_phone:
                 // Re-running initView reloads the user bean and redraws the phone, WeChat and QQ
                 // labels from it.

@@ -68,7 +68,7 @@ public final class AppLogout {
         BallStartApp.getInstance().getLoginEntityObservable().logout();
         PushUtils.turnOffPush();
         // Stops every download task, which includes downloads started outside this class.
-        Aria.download(this).stopAllTask();
+        Aria.download(context).stopAllTask();
         Intent intent = new Intent(context, LoginActivity.class);
         // CLEAR_TASK takes effect only together with NEW_TASK. Together they leave the login
         // screen as the only activity in the task. NEW_TASK also allows starting it from a

@@ -1,0 +1,162 @@
+package com.garvalor.iamkicker.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.garvalor.iamkicker.R;
+import com.garvalor.iamkicker.ui.v2.LeagueDataJobsTest;
+import com.garvalor.newer.ui.league.MatchRecordDataActivity;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The organiser enters a match's data: match info, line-up, events and score, then the signatures. */
+@RunWith(RobolectricTestRunner.class)
+public class DataEntryJobsTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        server = StandInServer.shared();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Session.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.reset();
+    }
+
+    /** What the committee's schedule (ZhuweihuiFragment) hands the match info screen for a played match. */
+    private static Bundle schedule() {
+        Bundle b = new Bundle();
+        b.putString("leagueId", "77");
+        b.putString("matchId", "900");
+        b.putString("master_team", "300");
+        b.putString("guest_team", "301");
+        b.putString("masterName", "Lions");
+        b.putString("guestName", "Tigers");
+        b.putString("matchTime", "2026-05-01 15:00:00");
+        b.putString("state", "1");
+        b.putString("delay_status", "0");
+        b.putString("realtime_record", "-1");
+        b.putString("lunName", "Round 2");
+        return b;
+    }
+
+    private static String dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return LeagueDataJobsTest.texts(dialog.getWindow().getDecorView()).toString();
+    }
+
+    @Test
+    public void matchInfoOpensTheLineUpWithTheLeagueFormat() throws Exception {
+        HotMatchDataSubmitInfoActivity info = Robolectric.buildActivity(HotMatchDataSubmitInfoActivity.class,
+                new Intent().putExtras(schedule())).setup().get();
+        TextView format = info.findViewById(R.id.tv_format);
+        Session.await("league detail", () -> "5人制".equals(format.getText().toString()));
+        info.findViewById(R.id.tv_confirm).performClick();
+        Intent lineUp = shadowOf(info).getNextStartedActivity();
+        assertEquals(HotMatchDataSubmitEnrollActivity.class.getName(), lineUp.getComponent().getClassName());
+        Bundle data = lineUp.getBundleExtra("data");
+        assertEquals("5", data.getString("numFormat"));
+        assertEquals("900", data.getString("matchId"));
+    }
+
+    private HotMatchDataSubmitEnrollActivity lineUp(String format) throws Exception {
+        Bundle data = schedule();
+        data.putString("numFormat", format);
+        HotMatchDataSubmitEnrollActivity enroll = Robolectric.buildActivity(HotMatchDataSubmitEnrollActivity.class,
+                new Intent().putExtra("data", data)).setup().get();
+        TextView header = enroll.findViewById(R.id.tv_detail_namelist);
+        Session.await("line-up", () -> header.getText().toString().startsWith("Lions球员列表"));
+        return enroll;
+    }
+
+    @Test
+    public void lineUpListsStartersFirstAndOpensEventEntry() throws Exception {
+        HotMatchDataSubmitEnrollActivity enroll = lineUp("5");
+        assertEquals("Lions球员列表（5/5)", ((TextView) enroll.findViewById(R.id.tv_detail_namelist)).getText().toString());
+        enroll.findViewById(R.id.rl_guest).performClick();
+        assertEquals("Tigers球员列表（3/5)", ((TextView) enroll.findViewById(R.id.tv_detail_namelist)).getText().toString());
+        assertEquals("900", server.last("/league_player/pre_sign").query.get("matchid"));
+
+        enroll.findViewById(R.id.btn_next).performClick();
+        Intent events = shadowOf(enroll).getNextStartedActivity();
+        assertEquals(MatchRecordDataActivity.class.getName(), events.getComponent().getClassName());
+        assertEquals("900", events.getStringExtra("matchId"));
+        assertEquals("77", events.getStringExtra("leagueId"));
+    }
+
+    @Test
+    public void eventsScoreAndCommitLeadToTheSignatures() throws Exception {
+        Intent intent = new Intent().putExtra("leagueId", "77").putExtra("matchId", "900");
+        MatchRecordDataActivity events = Robolectric.buildActivity(MatchRecordDataActivity.class, intent).setup().get();
+        TextView score = events.findViewById(R.id.tv_detail_score);
+        Session.await("events", () -> "2-1".equals(score.getText().toString()));
+
+        // The points of a shoot-out are entered on the score dialog and recorded for both teams.
+        events.findViewById(R.id.btn_action).performClick();
+        ShadowActivity.IntentForResult toScore = shadowOf(events).getNextStartedActivityForResult();
+        HotMatchKickScoreDialogActivity kick = Robolectric.buildActivity(HotMatchKickScoreDialogActivity.class, toScore.intent).setup().get();
+        kick.findViewById(R.id.rl_master_right).performClick();
+        kick.findViewById(R.id.rl_master_right).performClick();
+        kick.findViewById(R.id.rl_master_right).performClick();
+        kick.findViewById(R.id.rl_guest_right).performClick();
+        kick.findViewById(R.id.tv_action).performClick();
+        shadowOf(events).receiveResult(toScore.intent, shadowOf(kick).getResultCode(), shadowOf(kick).getResultIntent());
+        Session.await("points recorded", () -> server.last("/v3/match_logging/logging_data/point_sphere") != null);
+        String body = server.last("/v3/match_logging/logging_data/point_sphere").body;
+        assertTrue(body, body.contains("\"masterTeamPoint\":3") && body.contains("\"guestTeamPoint\":1")
+                && body.contains("\"masterTeamId\":300"));
+
+        events.findViewById(R.id.btn_commit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Session.await("commit", () -> shadowOf(events).peekNextStartedActivity() != null);
+        Intent signatures = shadowOf(events).getNextStartedActivity();
+        assertEquals(HotMatchDataSubmitSignatureActivity.class.getName(), signatures.getComponent().getClassName());
+        assertEquals("900", signatures.getStringExtra("matchid"));
+        assertEquals("about:blank", signatures.getStringExtra("url"));
+    }
+
+    @Test
+    public void aSignatureIsUploadedUnderTheChosenRole() throws Exception {
+        Intent intent = new Intent().putExtra("matchid", "900").putExtra("leagueId", "77").putExtra("url", "about:blank");
+        HotMatchDataSubmitSignatureActivity sign = Robolectric.buildActivity(HotMatchDataSubmitSignatureActivity.class, intent).setup().get();
+        sign.findViewById(R.id.btn_signture).performClick();
+        Dialog pad = ShadowDialog.getLatestDialog();
+        pad.findViewById(R.id.btn_commit).performClick();
+        assertTrue(dialogTexts(), dialogTexts().contains(sign.getString(R.string.tips_signature_role_empty)));
+        assertNull(server.last("/new_match/editmatch"));
+
+        ListView roles = pad.findViewById(R.id.lv_role);
+        shadowOf(roles).performItemClick(0);
+        pad.findViewById(R.id.btn_commit).performClick();
+        Session.await("upload", () -> server.last("/new_match/editmatch") != null);
+        StandInServer.Received sent = server.last("/new_match/editmatch");
+        assertEquals("900", sent.form.get("id"));
+        assertTrue(sent.form.get("referee_signature").startsWith("file:"));
+    }
+}
