@@ -63,6 +63,7 @@ public class DataEntryJobsTest {
         b.putString("delay_status", "0");
         b.putString("realtime_record", "-1");
         b.putString("lunName", "Round 2");
+        b.putString("cardrequest", "0");
         return b;
     }
 
@@ -115,7 +116,7 @@ public class DataEntryJobsTest {
         Intent intent = new Intent().putExtra("leagueId", "77").putExtra("matchId", "900");
         MatchRecordDataActivity events = Robolectric.buildActivity(MatchRecordDataActivity.class, intent).setup().get();
         TextView score = events.findViewById(R.id.tv_detail_score);
-        Session.await("events", () -> "2-1".equals(score.getText().toString()));
+        try { Session.await("events", () -> "2-1".equals(score.getText().toString())); } catch (AssertionError e) { throw new AssertionError("DBG " + server.received() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + score.getText()); }
 
         // The points of a shoot-out are entered on the score dialog and recorded for both teams.
         events.findViewById(R.id.btn_action).performClick();

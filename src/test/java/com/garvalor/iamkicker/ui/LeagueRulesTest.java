@@ -78,6 +78,7 @@ public class LeagueRulesTest {
         data.putString("masterName", "Lions");
         data.putString("guestName", "Tigers");
         data.putString("numFormat", "4");
+        data.putString("cardrequest", "0");
         HotMatchDataSubmitEnrollActivity enroll = Robolectric.buildActivity(HotMatchDataSubmitEnrollActivity.class,
                 new Intent().putExtra("data", data)).setup().get();
         TextView header = enroll.findViewById(R.id.tv_detail_namelist);
@@ -121,7 +122,8 @@ public class LeagueRulesTest {
                 + "{\"user_id\":\"10001\",\"is_in\":\"1\",\"is_register_player\":\"1\",\"real_name\":\"A\"},"
                 + "{\"user_id\":\"10002\",\"is_in\":\"1\",\"is_register_player\":\"1\",\"real_name\":\"B\"}]");
         members.findViewById(R.id.btn_next).performClick();
-        assertTrue(latestDialogTexts(), latestDialogTexts().contains("本次比赛足协注册球员上限为1人/队，当前已超出,请选择取消报名球员，列出足协注册球员"));
+        String shown = LeagueDataJobsTest.texts(members.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("本次比赛足协注册球员上限为1人/队，当前已超出,请选择取消报名球员，列出足协注册球员"));
         assertNull(server.last("/league_pre_team/addteam"));
     }
 
