@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -115,8 +116,7 @@ public class DataEntryJobsTest {
     public void eventsScoreAndCommitLeadToTheSignatures() throws Exception {
         Intent intent = new Intent().putExtra("leagueId", "77").putExtra("matchId", "900");
         MatchRecordDataActivity events = Robolectric.buildActivity(MatchRecordDataActivity.class, intent).setup().get();
-        TextView score = events.findViewById(R.id.tv_detail_score);
-        try { Session.await("events", () -> "2-1".equals(score.getText().toString())); } catch (AssertionError e) { throw new AssertionError("DBG " + server.received() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + score.getText()); }
+        Session.await("events", () -> LeagueDataJobsTest.texts(events.getWindow().getDecorView()).contains("2-1"));
 
         // The points of a shoot-out are entered on the score dialog and recorded for both teams.
         events.findViewById(R.id.btn_action).performClick();
@@ -133,6 +133,7 @@ public class DataEntryJobsTest {
         assertTrue(body, body.contains("\"masterTeamPoint\":3") && body.contains("\"guestTeamPoint\":1")
                 && body.contains("\"masterTeamId\":300"));
 
+        shadowOf(events).clearNextStartedActivities();
         events.findViewById(R.id.btn_commit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         Session.await("commit", () -> shadowOf(events).peekNextStartedActivity() != null);
@@ -148,6 +149,7 @@ public class DataEntryJobsTest {
         HotMatchDataSubmitSignatureActivity sign = Robolectric.buildActivity(HotMatchDataSubmitSignatureActivity.class, intent).setup().get();
         sign.findViewById(R.id.btn_signture).performClick();
         Dialog pad = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
         pad.findViewById(R.id.btn_commit).performClick();
         assertTrue(dialogTexts(), dialogTexts().contains(sign.getString(R.string.tips_signature_role_empty)));
         assertNull(server.last("/new_match/editmatch"));

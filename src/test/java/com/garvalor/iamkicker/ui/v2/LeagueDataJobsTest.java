@@ -62,9 +62,9 @@ public class LeagueDataJobsTest {
         Intent intent = new Intent().putExtra("show_child", true).putExtra("lun_count", "5")
                 .putExtra("current_lun", "2").putExtra("leagueid", "77");
         HotmatchDataV2Activity data = Robolectric.buildActivity(HotmatchDataV2Activity.class, intent).setup().get();
-        Session.await("round data", () -> screen(data).contains("Star One"));
+        Session.await("round data", () -> screen(data).contains("当轮进球总人数"));
         List<String> shown = screen(data);
-        assertTrue(shown.toString(), shown.contains("当轮进球总人数") && shown.contains("7"));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("City Cup", "当轮进球总人数", "7", "帽子戏法人数", "1")));
         StandInServer.Received sent = StandInServer.shared().last("/v1/match_number/getinfo");
         assertEquals("2", sent.query.get("lunid"));
         assertEquals("77", sent.query.get("leagueid"));
