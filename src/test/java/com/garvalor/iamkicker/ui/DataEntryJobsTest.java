@@ -10,7 +10,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.garvalor.iamkicker.R;
@@ -26,8 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The organiser enters a match's data: match info, line-up, events and score, then the signatures. */
 @RunWith(RobolectricTestRunner.class)
@@ -161,5 +166,45 @@ public class DataEntryJobsTest {
         StandInServer.Received sent = server.last("/new_match/editmatch");
         assertEquals("900", sent.form.get("id"));
         assertTrue(sent.form.get("referee_signature").startsWith("file:"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    public void aSubstitutionIsRecordedWithTheIncomingPlayer() throws Exception {
+        Intent intent = new Intent().putExtra("leagueId", "77").putExtra("matchId", "900");
+        MatchRecordDataActivity events = Robolectric.buildActivity(MatchRecordDataActivity.class, intent).setup().get();
+        Session.await("events", () -> LeagueDataJobsTest.texts(events.getWindow().getDecorView()).contains("2-1"));
+
+        // The playing P1 (row 1, under the list header) goes off.
+        RecyclerView rows = events.findViewById(R.id.rv_list);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView actions = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        actions.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Dialog info = ShadowDialog.getLatestDialog();
+        ((EditText) info.findViewById(R.id.et_time)).setText("30");
+        info.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请重新选择球员", ShadowToast.getTextOfLatestToast());
+        info.findViewById(R.id.tv_player_name).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(LeagueDataJobsTest.texts(picker.getWindow().getDecorView()).contains("确定"));
+        clickText(picker.getWindow().getDecorView(), "确定");
+        info.findViewById(R.id.tv_confirm).performClick();
+
+        Session.await("substitution", () -> server.last("/v3/match_logging/logging_data/add_player_action") != null);
+        String body = server.last("/v3/match_logging/logging_data/add_player_action").body;
+        assertTrue(body, body.contains("\"operationUserId\":101") && body.contains("\"toPlayingUserId\":106")
+                && body.contains("\"actionType\":7") && body.contains("\"actionTime\":30"));
+    }
+
+    private static boolean clickText(android.view.View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }
