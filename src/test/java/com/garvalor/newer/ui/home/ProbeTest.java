@@ -1,0 +1,41 @@
+package com.garvalor.newer.ui.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.garvalor.newer.ui.main.MainActivity;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProbeTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        StandInServer.shared();
+    }
+
+    static String texts(android.view.View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.widget.TextView && v.isShown()) b.append("|").append(((android.widget.TextView) v).getText());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+    @Test
+    public void probe() throws Exception {
+        Session.signIn();
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 100; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
+        for (StandInServer.Received r : StandInServer.shared().received()) System.out.println("REQ " + r + " " + r.query);
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            System.out.println("FRAG " + f + " " + (f.getView()==null?"":texts(f.getView())));
+            for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) System.out.println("   CHILD " + c + " " + (c.getView()==null?"":texts(c.getView())));
+        }
+    }
+}
