@@ -1,0 +1,73 @@
+package com.garvalor.newer.ui.kickball;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.garvalor.iamkicker.R;
+import com.garvalor.newer.ui.home.HomeFragment;
+import com.garvalor.newer.ui.main.MainActivity;
+import com.garvalor.newer.ui.teamhome.main.TeamHomeActivity;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+import com.garvalor.testing.Views;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The search screen opened from the home tab's search box: one typed word searched as match, team, player and live. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        StandInServer.shared();
+    }
+
+    @After
+    public void reset() throws Exception {
+        StandInServer.shared().reset();
+    }
+
+    @Test
+    public void oneWordSearchesMatchesTeamsPlayersAndLives() throws Exception {
+        Session.signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) f.requireView().findViewById(R.id.et_search).performClick();
+        }
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertNotNull(open);
+        MultiTypeSearchActivity search = Robolectric.buildActivity(MultiTypeSearchActivity.class, open).setup().get();
+        StandInServer server = StandInServer.shared();
+
+        ((EditText) search.findViewById(R.id.activity_search_multi_type_search_ed)).setText("钱塘");
+        Session.await("match results", () -> Views.find(search.getWindow().getDecorView(), "钱塘江杯") != null);
+        assertEquals("钱塘", server.last("/v2/league/league_list/searchleague").form.get("word"));
+
+        search.findViewById(R.id.activity_search_multi_type_search_cb4).performClick();
+        Session.await("player results", () -> Views.find(search.getWindow().getDecorView(), "钱塘小将") != null);
+        assertEquals("钱塘", server.last("/v2/users/users/searchusers").form.get("name"));
+
+        search.findViewById(R.id.activity_search_multi_type_search_cb1).performClick();
+        Session.await("live results", () -> Views.find(search.getWindow().getDecorView(), "富春少年") != null);
+        assertEquals("钱塘", server.last("/v2/match/match_live/searchlive").form.get("word"));
+
+        search.findViewById(R.id.activity_search_multi_type_search_cb2).performClick();
+        Session.await("team results", () -> Views.find(search.getWindow().getDecorView(), "钱塘老炮") != null);
+        assertEquals("钱塘", server.last("/v2/users/user_football_team/searchteam").form.get("word"));
+        Views.tap(search.getWindow().getDecorView(), "钱塘老炮");
+        Intent team = shadowOf(search).getNextStartedActivity();
+        assertEquals(TeamHomeActivity.class.getName(), team.getComponent().getClassName());
+        assertEquals("301", team.getStringExtra("TEAM_ID"));
+    }
+}

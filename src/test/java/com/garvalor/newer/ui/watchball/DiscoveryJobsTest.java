@@ -1,0 +1,121 @@
+package com.garvalor.newer.ui.watchball;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.garvalor.iamkicker.R;
+import com.garvalor.newer.ui.board.PlayerKBoardFragment;
+import com.garvalor.newer.ui.league.MatchHomeActivity;
+import com.garvalor.newer.ui.liveroom.LivePlaybackDetailsActivity;
+import com.garvalor.newer.ui.main.MainActivity;
+import com.garvalor.newer.ui.starshow.KManTribeFragment;
+import com.garvalor.newer.ui.starshow.circleinfo.KManCircleInfoActivity;
+import com.garvalor.newer.ui.watchball.livecivilian.LiveCivilianFragment;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+import com.garvalor.testing.Views;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** MainActivity's watch tab (live list) and discovery tab (moments, events, boards). */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoveryJobsTest {
+
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        StandInServer.shared();
+    }
+
+    @Before
+    public void start() throws Exception {
+        Session.signIn();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+    }
+
+    @After
+    public void reset() throws Exception {
+        controller.destroy();
+        StandInServer.shared().reset();
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private View shows(Class<? extends Fragment> type, String text) throws InterruptedException {
+        Session.await(text, () -> {
+            Fragment f = find(main.getSupportFragmentManager(), type);
+            return f != null && f.getView() != null && Views.find(f.getView(), text) != null;
+        });
+        return find(main.getSupportFragmentManager(), type).requireView();
+    }
+
+    private Intent next(Class<?> expected) {
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("nothing was started", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void watchTabListsLivesAndOpensOne() throws Exception {
+        main.findViewById(R.id.layout_table_bar_cb_two).performClick();
+        View list = shows(LiveCivilianFragment.class, "东港联队");
+        assertEquals("1", StandInServer.shared().last("/v3/lives/find_all_match_live").query.get("page"));
+
+        Views.tap(list, "东港联队");
+        Intent next = next(LivePlaybackDetailsActivity.class);
+        assertEquals("61", next.getStringExtra("matchId"));
+        assertEquals("51", next.getStringExtra("liveId"));
+    }
+
+    @Test
+    public void discoveryMomentsOpenThePost() throws Exception {
+        main.findViewById(R.id.layout_table_bar_cb_three).performClick();
+        View list = shows(KManTribeFragment.class, "雨中三比二逆转");
+
+        Views.tap(list, "雨中三比二逆转");
+        assertEquals("801", next(KManCircleInfoActivity.class).getStringExtra("post_id"));
+    }
+
+    @Test
+    public void discoveryEventsOpenTheLeague() throws Exception {
+        main.findViewById(R.id.layout_table_bar_cb_three).performClick();
+        Views.tap(main.findViewById(R.id.fragment_watch_ball_tl).getRootView(), "赛事");
+        View list = shows(HotCareerFragment.class, "城南冬季联赛");
+
+        Views.tap(list, "城南冬季联赛");
+        assertEquals("71", next(MatchHomeActivity.class).getStringExtra("matchId"));
+    }
+
+    @Test
+    public void discoveryBoardsRankPlayersByWorth() throws Exception {
+        main.findViewById(R.id.layout_table_bar_cb_three).performClick();
+        Views.tap(main.findViewById(R.id.fragment_watch_ball_tl).getRootView(), "榜单");
+        shows(PlayerKBoardFragment.class, "身价王");
+        assertEquals("0", StandInServer.shared().last("/v2/users/users_rank/worthrank").form.get("is_sns"));
+    }
+}
