@@ -52,6 +52,8 @@ public class QBadgeView extends View implements Badge {
             ViewGroup.LayoutParams lp = target.getLayoutParams();
             group.removeView(target);
             FrameLayout container = new FrameLayout(getContext());
+            // the frame takes the target's place and id, so siblings laid out against the target lay out against it
+            container.setId(target.getId());
             container.setClipChildren(false);
             container.setClipToPadding(false);
             group.addView(container, index, lp);
@@ -123,6 +125,14 @@ public class QBadgeView extends View implements Badge {
         mStrokePaint.setStrokeWidth(isDpValue ? dp(width) : width);
         invalidate();
         return this;
+    }
+
+    /** Takes the frame's size without adding to it: the target alone sizes the frame. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(
+                MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(widthMeasureSpec) : 0,
+                MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : 0);
     }
 
     @Override
