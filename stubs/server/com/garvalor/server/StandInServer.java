@@ -97,8 +97,27 @@ public final class StandInServer {
             shared = new StandInServer(dir.isEmpty() ? null : new File(dir));
             shared.start();
             System.setProperty("kicker.backend", shared.baseUrl());
+            retrofitAsOnAndroid();
         }
         return shared;
+    }
+
+    /**
+     * Retrofit hands the answers of enqueued calls to the main thread only on Android, which it tells by
+     * {@code java.vm.name}; its platform is fixed here as on a device (before the app creates Retrofit), the name
+     * is restored at once (OkHttp's own platform is fixed first, as plain JVM).
+     */
+    private static void retrofitAsOnAndroid() {
+        okhttp3.internal.platform.Platform.get();
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, StandInServer.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     public void start() throws IOException {
