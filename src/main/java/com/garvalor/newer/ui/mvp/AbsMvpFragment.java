@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvalor.newer.base.BaseEvent;
@@ -12,7 +13,7 @@ import com.garvalor.newer.utils.UiToolsKt;
 import com.garvalor.newer.view.TitleBar;
 
 /**
- * Fragment counterpart of AbsMvpActivity: creates its presenter, attaches it, asks it to load on every resume and
+ * Fragment counterpart of AbsMvpActivity: creates its presenter with the view, attaches it, asks it to load on every resume and
  * detaches it with the view.
  */
 public abstract class AbsMvpFragment<V extends IBaseMvpView, P extends AbsMvpPresenter<V>> extends AbstractFragment implements IBaseMvpView,
@@ -20,12 +21,18 @@ public abstract class AbsMvpFragment<V extends IBaseMvpView, P extends AbsMvpPre
 
     protected P mPresenter;
 
+    /**
+     * The presenter is made once the view exists: subclasses set up in onCreate, after super.onCreate, what their
+     * createPresenter reads (the match detail's view models).
+     */
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        mPresenter = createPresenter();
-        if (null != mPresenter) {
-            mPresenter.attachView((V) this);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (null == mPresenter) {
+            mPresenter = createPresenter();
+            if (null != mPresenter) {
+                mPresenter.attachView((V) this);
+            }
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvalor.iamkicker.R;
+import com.garvalor.newer.view.FilterSpinnerView;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.Session;
 
@@ -78,7 +79,7 @@ public class HighlightsFilterJobsTest {
     }
 
     private String label(int button) {
-        return ((TextView) activity.findViewById(button)).getText().toString();
+        return ((FilterSpinnerView) activity.findViewById(button)).getText().toString();
     }
 
     @Test
