@@ -10,9 +10,12 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.jalrorio.base.view.BaseQuickLayoutManager;
 import com.garvalor.iamkicker.R;
 
+import butterknife.ButterKnife;
+
 /**
  * MVP activity with a layout: the content is the view binding's root (or the layout id when there is no binding),
- * the view that setBasicLayout names is wrapped for loading/empty/error states, then initData and initView run.
+ * its ButterKnife views are bound, the view that setBasicLayout names is wrapped for loading/empty/error states,
+ * then initData and initView run.
  */
 public abstract class BaseMvpActivity<V extends IBaseMvpView, P extends AbsMvpPresenter<V>> extends AbsMvpActivity<V, P>
         implements BaseQuickLayoutManager.OnStateClickListener {
@@ -33,6 +36,8 @@ public abstract class BaseMvpActivity<V extends IBaseMvpView, P extends AbsMvpPr
         } else {
             setContentView(setLayoutId());
         }
+        // Subclasses with @BindView/@OnClick fields (HuiFangActivity) have them bound here, once the content is set.
+        ButterKnife.bind(this);
         if (isImmersionBarEnabled()) {
             initImmersionBar();
         }

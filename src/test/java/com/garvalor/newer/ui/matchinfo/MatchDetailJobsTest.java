@@ -108,6 +108,7 @@ public class MatchDetailJobsTest {
         ArrayList<IcoForMatchInfoBean> players = list.getParcelableArrayListExtra(MatchApplyActivity.MATCH_APPLY_LIST_KEY);
         assertEquals(2, players.size());
         RecyclerView rows = findList(activity.findViewById(R.id.activity_shell_fl));
+        rows.scrollToPosition(1);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
