@@ -2,7 +2,8 @@ package com.garvalor.newer.ui.live.enums;
 
 /**
  * The streaming platform a live push is set up on, as the platform_type the live requests send.
- * The requests default to 1 (the older platform); pushes through the Tencent pusher send TENCENT.
+ * The requests default to 1, which the Qiniu pushes (ZhiboSelect/Unend create stream) and the camera
+ * position keep; only the callers that push through the Tencent pusher set TENCENT, so it is not 1.
  */
 public enum PushStreamPlatformTypeEnum {
     TENCENT(2);

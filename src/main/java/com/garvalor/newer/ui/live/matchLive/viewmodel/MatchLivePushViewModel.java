@@ -61,31 +61,9 @@ public class MatchLivePushViewModel extends BasePushViewModel {
      * Static, so one status map is shared by every instance and outlives each view model.
      */
     public static final MatchStatusMap mMatchStatusStorage = new MatchStatusMap();
-    public MutableLiveData<MatchPushStreamInfo> mPushInfoBean = new MutableLiveData<>();
-    public MutableLiveData<Integer> liveStatus = new MutableLiveData<>();
-    public MutableLiveData<Boolean> switchMatchStatus = new MutableLiveData<>();
-    public MutableLiveData<Integer> addPoint = new MutableLiveData<>();
-    public MutableLiveData<String> finish = new MutableLiveData<>();
-    public MutableLiveData<Boolean> exit = new MutableLiveData<>();
-    public MutableLiveData<Boolean> isMute = new MutableLiveData<>();
+    // The other LiveData are BasePushViewModel's: updateLiveStatus and getCurrentZoom there use them.
     public MutableLiveData<Boolean> isRecord = new MutableLiveData<>();
-    public MutableLiveData<Boolean> enableAuxiliaryLine = new MutableLiveData<>();
-    public MutableLiveData<Boolean> isBanned = new MutableLiveData<>();
-    public MutableLiveData<Boolean> showSubtitle = new MutableLiveData<>();
-    public MutableLiveData<Boolean> showAd = new MutableLiveData<>();
-    public MutableLiveData<Boolean> testNetworkSpeed = new MutableLiveData<>();
-    public MutableLiveData<PushQuality> currentQuality = new MutableLiveData<>();
-    public MutableLiveData<List<ClotheslistBean>> editMatchInfo = new MutableLiveData<>();
-    public MutableLiveData<CheckmemberlistBean> editStarting = new MutableLiveData<>();
-
-    public MutableLiveData<List<StreamPointEntity>> livePointList = new MutableLiveData<>();
-    public MutableLiveData<Boolean> showLivePointList = new MutableLiveData<>();
     public MutableLiveData<Boolean> showLineUp = new MutableLiveData<>();
-    public MutableLiveData<MotionEvent> doSingleTapUp = new MutableLiveData<>();
-    public MutableLiveData<Integer> maxZoom = new MutableLiveData<>();
-    public MutableLiveData<Integer> currentZoom = new MutableLiveData<>();
-    //定时任务
-    public MutableLiveData<UpdateTimeBean> updateTimer = new MutableLiveData<>();
     //是否比赛中
     private boolean isMatching;
     private int duration = 0;

@@ -34,6 +34,7 @@ import com.garvalor.newer.ui.live.matchLive.bean.TxPushErrorBean;
 import com.garvalor.newer.ui.live.matchLive.bean.TxPushStatusBean;
 import com.garvalor.newer.ui.live.matchLive.bean.TxPushWarningBean;
 import com.garvalor.newer.ui.live.matchLive.dialog.EditStartingDialog;
+import com.garvalor.newer.ui.live.matchLive.viewmodel.BasePushViewModel;
 import com.garvalor.newer.ui.live.matchLive.viewmodel.MatchLivePushViewModel;
 import com.garvalor.newer.ui.live.matchLive.watermark.OnWaterListener;
 import com.garvalor.newer.ui.live.matchLive.watermark.WaterControlView2;
@@ -59,9 +60,9 @@ public class TryUseLivePushStreamFragment extends BaseFragment implements OnWate
     private HandlerThread mHandlerThread;
     private Handler mWaterThreadHandler;
     private WaterControlView2 mWaterControlView2;
-    private TryMatchLivePushViewModel mLivePushViewModel;
-    private FragmentMatchLivePushBinding mViewBinding;
-    private V2TXLivePusher mLivePusher;
+    protected BasePushViewModel mLivePushViewModel;
+    protected FragmentMatchLivePushBinding mViewBinding;
+    protected V2TXLivePusher mLivePusher;
     private DisplayMetrics mMetrics;
     private V2TXLiveDef.V2TXLivePusherStatistics mPusherStatistics;
 
@@ -81,7 +82,7 @@ public class TryUseLivePushStreamFragment extends BaseFragment implements OnWate
         super.initData();
         // The ViewModel is scoped to the activity, so these LiveData are shared with the activity
         // and its other fragments. Observers are bound to this fragment's lifecycle.
-        mLivePushViewModel = new ViewModelProvider(requireActivity()).get(TryMatchLivePushViewModel.class);
+        mLivePushViewModel = new ViewModelProvider(requireActivity()).get(pushViewModelClass());
         mLivePushViewModel.liveStatus.observe(this, liveStatus);
         mLivePushViewModel.addPoint.observe(this, addPointObserver);
         mLivePushViewModel.livePointList.observe(this, pointListObserver);
@@ -97,6 +98,15 @@ public class TryUseLivePushStreamFragment extends BaseFragment implements OnWate
         mLivePushViewModel.pushError.observe(this, pushError);
         mLivePushViewModel.pushWarning.observe(this, pushWarning);
         mLivePushViewModel.pusherStatistics.observe(this, pushStatistics);
+    }
+
+    // The view model and the match this screen shows; a match live (LivePushStreamFragment) overrides both.
+    protected Class<? extends BasePushViewModel> pushViewModelClass() {
+        return TryMatchLivePushViewModel.class;
+    }
+
+    protected MatchPushStreamInfo pushStreamInfo() {
+        return PushStreamManager.getTryUsePushStreamInfo();
     }
 
     @Override
@@ -117,7 +127,7 @@ public class TryUseLivePushStreamFragment extends BaseFragment implements OnWate
         mWaterControlView2 = mViewBinding.watermarkView;
         mWaterControlView2.setActivity(requireActivity());
         mWaterControlView2.setWaterListener(this);
-        MatchPushStreamInfo pushStreamInfoBean = PushStreamManager.getTryUsePushStreamInfo();
+        MatchPushStreamInfo pushStreamInfoBean = pushStreamInfo();
         Logcat.w("pushStreamInfoBean:" + JSON.toJSONString(pushStreamInfoBean));
         // The overlay title is "title(round)" when a round name exists, otherwise just the title.
         if (TextUtils.isEmpty(pushStreamInfoBean.getLun_name())) {
@@ -155,7 +165,7 @@ public class TryUseLivePushStreamFragment extends BaseFragment implements OnWate
     }
 
 
-    private void initTxPusher() {
+    protected void initTxPusher() {
         mLivePusher = new V2TXLivePusherImpl(requireActivity(), V2TXLiveDef.V2TXLiveMode.TXLiveMode_RTMP);
         mLivePusher.setRenderRotation(V2TXLiveDef.V2TXLiveRotation.V2TXLiveRotation0);
         mLivePusher.setObserver(new TXLivePusherObserver(mLivePushViewModel));
@@ -182,7 +192,7 @@ public class TryUseLivePushStreamFragment extends BaseFragment implements OnWate
      * icon_live_pusher_true is set whenever pushing is idle, reset or failed, and
      * icon_live_pusher_false only after a connect success or liveStatus 1.
      */
-    private void initPushStatus() {
+    protected void initPushStatus() {
         mHandler.removeCallbacks(mSimulateRunnable);
         mViewBinding.ivPushing.setImageResource(R.mipmap.icon_live_pusher_true);
         mViewBinding.tvFps.setText("0fps");
@@ -418,7 +428,7 @@ public class TryUseLivePushStreamFragment extends BaseFragment implements OnWate
     Observer<List<ClotheslistBean>> editMatchInfoObserver = new Observer<List<ClotheslistBean>>() {
         @Override
         public void onChanged(List<ClotheslistBean> clotheslistBeans) {
-            MatchPushStreamInfo pushStreamInfoBean = PushStreamManager.getTryUsePushStreamInfo();
+            MatchPushStreamInfo pushStreamInfoBean = pushStreamInfo();
             ZhiboEditInfoDialog mZhiboEditInfoDialog = new ZhiboEditInfoDialog(requireActivity());
             mZhiboEditInfoDialog.setOnZhiboEditInfoDialogCall(new ZhiboEditInfoDialog.OnZhiboEditInfoDialogCall() {
                 @Override
@@ -471,7 +481,7 @@ public class TryUseLivePushStreamFragment extends BaseFragment implements OnWate
     Observer<Boolean> subtitleObserver = new Observer<Boolean>() {
         @Override
         public void onChanged(Boolean isShow) {
-            MatchPushStreamInfo streamInfoBean = PushStreamManager.getTryUsePushStreamInfo();
+            MatchPushStreamInfo streamInfoBean = pushStreamInfo();
             mWaterControlView2.setSubtitle(isShow, streamInfoBean.getSubtitle());
         }
     };
@@ -479,7 +489,7 @@ public class TryUseLivePushStreamFragment extends BaseFragment implements OnWate
     Observer<Boolean> showAdObserver = new Observer<Boolean>() {
         @Override
         public void onChanged(Boolean isShow) {
-            MatchPushStreamInfo streamInfoBean = PushStreamManager.getTryUsePushStreamInfo();
+            MatchPushStreamInfo streamInfoBean = pushStreamInfo();
             if (mWaterControlView2 == null || streamInfoBean == null) return;
 
             // Only the first left-hand watermark entry becomes the ad. Without one, an empty
@@ -505,7 +515,7 @@ public class TryUseLivePushStreamFragment extends BaseFragment implements OnWate
     Observer<List<StreamPointEntity>> pointListObserver = new Observer<List<StreamPointEntity>>() {
         @Override
         public void onChanged(List<StreamPointEntity> streamPointEntityList) {
-            MatchPushStreamInfo pushStreamInfoBean = PushStreamManager.getTryUsePushStreamInfo();
+            MatchPushStreamInfo pushStreamInfoBean = pushStreamInfo();
             String masterTeamId = pushStreamInfoBean.getMaster_team_id();
             // The master team id and current segment are passed with the points so the overlay can
             // place them.
