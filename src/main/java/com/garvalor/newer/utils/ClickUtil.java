@@ -1,5 +1,7 @@
 package com.garvalor.newer.utils;
 
+import android.os.SystemClock;
+
 /**
  * Drops a second click that comes within 500 ms of the one before.
  */
@@ -9,7 +11,7 @@ public class ClickUtil {
     private static long lastClickTime;
 
     public static synchronized boolean isFastDoubleClick() {
-        long now = System.currentTimeMillis();
+        long now = SystemClock.elapsedRealtime();
         boolean fast = now - lastClickTime < MIN_INTERVAL;
         lastClickTime = now;
         return fast;

@@ -1,0 +1,177 @@
+package com.garvalor.newer.ui.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.garvalor.iamkicker.R;
+import com.garvalor.newer.ui.live.activity.LiveActivityDetailActivity;
+import com.garvalor.newer.ui.live.activity.bean.ActivityLiveListBean;
+import com.garvalor.newer.ui.live.activity.bean.PushUrlBean;
+import com.garvalor.newer.ui.live.activity.viewmodel.LiveManagerViewModel;
+import com.garvalor.newer.ui.live.matchLive.MatchLivePusherActivity;
+import com.garvalor.newer.ui.live.matchLive.PushStreamManager;
+import com.garvalor.newer.ui.live.matchLive.TryUseLivePusherActivity;
+import com.garvalor.newer.ui.live.matchLive.fragment.tryuse.TryMatchLivePushViewModel;
+import com.garvalor.newer.ui.live.matchLive.viewmodel.MatchLivePushViewModel;
+import com.garvalor.newer.ui.live.telecamera.bean.MatchPushStreamInfo;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** Live streaming v1: the live manager, activity lives, match lives, the trial push, the camera position. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveJobsTest {
+
+    static final String MATCH = "{\"matchid\":\"88\",\"match_label\":\"1\",\"master_team_name\":\"蓝队\",\"guest_team_name\":\"红队\","
+            + "\"master_team_id\":\"7\",\"guest_team_id\":\"8\",\"pushUrl\":\"rtmp://push.example/live/88\",\"live_id\":\"501\","
+            + "\"match_segment\":\"0\",\"title\":\"周末联赛\",\"isBan\":\"0\",\"watermark\":{},\"live_status\":\"0\"}";
+
+    StandInServer server;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        StandInServer.shared();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        server = StandInServer.shared();
+        server.reset();
+        Session.signIn();
+    }
+
+    @After
+    public void reset() throws Exception {
+        StandInServer.shared().reset();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A tap, past the app's 500 ms double-tap guard (ClickUtil). */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        idle();
+    }
+
+    @Test
+    public void liveManagerListsActivityLivesAndOpensOne() throws Exception {
+        LiveManagerActivity manager = Robolectric.buildActivity(LiveManagerActivity.class).setup().get();
+        Session.await("the activity lives", () -> manager.findViewById(R.id.tv_activity_title) != null);
+        TextView title = manager.findViewById(R.id.tv_activity_title);
+        assertEquals("周末友谊赛", title.getText().toString());
+        ((View) title.getParent()).performClick();
+        idle();
+        Intent detail = shadowOf(manager).getNextStartedActivity();
+        assertEquals(LiveActivityDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(31, detail.getIntExtra("liveId", 0));
+    }
+
+    @Test
+    public void editActivityLiveSendsTheNewTitleWithTimeAndPitch() throws Exception {
+        ActivityLiveListBean live = JSON.parseArray(
+                "[{\"id\":31,\"activityTitle\":\"周末友谊赛\",\"activityStart\":1767225600000,\"activitySite\":\"东区球场\","
+                        + "\"activityType\":3,\"activityTypeId\":12,\"leagueName\":\"城市联赛\",\"note\":\"AUTH12\"}]", ActivityLiveListBean.class).get(0);
+        Intent intent = new Intent().putExtra("editBean", live);
+        LiveActivityAddActivity add = Robolectric.buildActivity(LiveActivityAddActivity.class, intent.setClassName(
+                "com.garvalor.iamkicker", LiveActivityAddActivity.class.getName())).setup().get();
+        idle();
+        tap(add.findViewById(R.id.tv_live_title));
+        Intent input = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(InputActivity.class.getName(), input.getComponent().getClassName());
+        shadowOf(add).receiveResult(input, Activity.RESULT_OK, new Intent().putExtra("input_content", "夜场友谊赛"));
+        Session.await("user info", () -> server.last("/v2/users/users/userinfo") != null);
+        idle();
+        tap(add.findViewById(R.id.tv_right_menu));
+        Session.await("the update", () -> server.last("/v3/live/activity/updateAndDeleteLive") != null);
+        String body = server.last("/v3/live/activity/updateAndDeleteLive").body;
+        assertTrue(body, body.contains("夜场友谊赛") && body.contains("1767225600000") && body.contains("东区球场")
+                && body.contains("\"liveId\":31") && body.contains("AUTH12"));
+    }
+
+    @Test
+    public void trialPushStartsAndMarksAGoal() throws Exception {
+        TryUseLivePusherActivity trial = Robolectric.buildActivity(TryUseLivePusherActivity.class).setup().get();
+        idle();
+        tap(trial.findViewById(R.id.tv_start));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.dialog_hint_confirm_tv).performClick();
+        idle();
+        TryMatchLivePushViewModel model = new ViewModelProvider(trial).get(TryMatchLivePushViewModel.class);
+        assertEquals(Integer.valueOf(1), model.liveStatus.getValue());
+        tap(trial.findViewById(R.id.tv_goal));
+        ShadowDialog.getLatestDialog().findViewById(R.id.zhibo_defeng_master).performClick();
+        idle();
+        assertEquals(1, model.mPointEntities.size());
+        assertEquals("0", model.mPointEntities.get(0).getTeamId());
+    }
+
+    @Test
+    public void matchLivePushStartsOnTheTencentPlatform() throws Exception {
+        PushStreamManager.setMatchInfo(JSON.parseObject(MATCH, MatchPushStreamInfo.class));
+        MatchLivePusherActivity pusher = Robolectric.buildActivity(MatchLivePusherActivity.class).setup().get();
+        idle();
+        tap(pusher.findViewById(R.id.tv_start));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
+        MatchLivePushViewModel model = new ViewModelProvider(pusher).get(MatchLivePushViewModel.class);
+        Session.await("the live start", () -> Integer.valueOf(1).equals(model.liveStatus.getValue()));
+        StandInServer.Received start = server.received().stream()
+                .filter(r -> r.toString().contains("platform_type")).findFirst().orElse(null);
+        assertNotNull(start);
+        assertEquals("2", start.form.get("platform_type"));
+        assertEquals("501", start.form.get("live_id"));
+    }
+
+    @Test
+    public void activityLivePushStartsFromTheConsole() throws Exception {
+        PushUrlBean push = JSON.parseObject("{\"liveId\":31,\"liveStatus\":0,\"pushUrl\":\"rtmp://push.example/live/31\","
+                + "\"title\":\"周末友谊赛\"}", PushUrlBean.class);
+        Intent intent = new Intent().setClassName("com.garvalor.iamkicker", LiveActivityPusherActivity.class.getName())
+                .putExtra("mPushUrlBean", push);
+        LiveActivityPusherActivity pusher = Robolectric.buildActivity(LiveActivityPusherActivity.class, intent).setup().get();
+        idle();
+        tap(pusher.findViewById(R.id.tv_start));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
+        LiveManagerViewModel model = new ViewModelProvider(pusher).get(LiveManagerViewModel.class);
+        Session.await("the start", () -> Integer.valueOf(1).equals(model.mLiveStatus.getValue()));
+        assertEquals("31", server.last("/v3/live/activity/updateLive").form.getOrDefault("liveId",
+                server.last("/v3/live/activity/updateLive").query.get("liveId")));
+    }
+
+    @Test
+    public void activityLiveDetailShowsTheHalftimeToAViewer() throws Exception {
+        server.reply("/v3/live/activity/pull/detail/31", 200,
+                "{\"code\":200,\"msg\":\"ok\",\"data\":{\"title\":\"周末友谊赛\",\"liveStatus\":2,\"isBan\":0}}");
+        Intent intent = new Intent().setClassName("com.garvalor.iamkicker", LiveActivityDetailActivity.class.getName())
+                .putExtra("liveId", 31);
+        LiveActivityDetailActivity detail = Robolectric.buildActivity(LiveActivityDetailActivity.class, intent).setup().get();
+        TextView tips = detail.findViewById(R.id.tv_tips_massage);
+        Session.await("the detail", () -> "中场暂停".contentEquals(tips.getText()));
+        assertEquals("周末友谊赛", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+    }
+}

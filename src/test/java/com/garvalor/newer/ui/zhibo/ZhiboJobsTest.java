@@ -1,0 +1,198 @@
+package com.garvalor.newer.ui.zhibo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvalor.iamkicker.R;
+import com.garvalor.newer.bean.starshow.TeamMatchBean;
+import com.garvalor.newer.ui.live.InputActivity;
+import com.garvalor.newer.ui.live.LiveManagerActivity;
+import com.garvalor.newer.ui.live.matchLive.MatchLivePusherActivity;
+import com.garvalor.newer.ui.zhibo.container.tryuse.TryuseActivity;
+import com.garvalor.newer.ui.zhibo.main.ZhiboXuanzheActivity;
+import com.garvalor.newer.ui.zhibo.select.ZhiboSelectActivity;
+import com.garvalor.newer.ui.zhibo.zhibocreate.ZhiboCreateActivity;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Live streaming v2: unfinished lives, creating a live, picking the match, the trial, checkout, the feature intro. */
+@RunWith(RobolectricTestRunner.class)
+public class ZhiboJobsTest {
+
+    StandInServer server;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        StandInServer.shared();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        server = StandInServer.shared();
+        server.reset();
+        Session.signIn();
+    }
+
+    @After
+    public void reset() {
+        server.reset();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A tap, past the app's 500 ms double-tap guard (ClickUtil). */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        idle();
+    }
+
+    static Intent intent(Class<?> screen) {
+        return new Intent().setClassName(RuntimeEnvironment.getApplication(), screen.getName());
+    }
+
+    @Test
+    public void unfinishedLiveGoesOutFromThePhone() throws Exception {
+        LiveManagerActivity manager = Robolectric.buildActivity(LiveManagerActivity.class).setup().get();
+        RecyclerView unfinished = manager.findViewById(R.id.fragment_match_course_rv);
+        Session.await("the unfinished lives", () -> unfinished.getChildCount() > 0);
+        assertEquals("蓝队", ((TextView) unfinished.getChildAt(0).findViewById(R.id.tv_master_name)).getText().toString());
+        tap(unfinished.getChildAt(0).findViewById(R.id.tv_go));
+        ListView kinds = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_select_flv);
+        kinds.performItemClick(null, 0, 0);
+        Session.await("the pusher", manager::isFinishing);
+        assertEquals(MatchLivePusherActivity.class.getName(), shadowOf(manager).getNextStartedActivity().getComponent().getClassName());
+        StandInServer.Received push = server.last("/v2/match/match_live/getPushStreamUrl");
+        assertEquals("501", push.form.get("live_id"));
+        assertEquals("2", push.form.get("platform_type"));
+        assertTrue(manager.isFinishing());
+    }
+
+    @Test
+    public void createActivityLiveSendsTitleAndTime() throws Exception {
+        Activity create = Robolectric.buildActivity(ZhiboCreateActivity.class,
+                intent(ZhiboCreateActivity.class).putExtra("zhibo_match_label", "0")).setup().get();
+        idle();
+        tap(create.findViewById(R.id.zhibo_create_huodong_title_tv));
+        Intent input = shadowOf(create).getNextStartedActivityForResult().intent;
+        assertEquals(InputActivity.class.getName(), input.getComponent().getClassName());
+        shadowOf(create).receiveResult(input, Activity.RESULT_OK, new Intent().putExtra("result_input_data_value", "公园夜跑直播"));
+        tap(create.findViewById(R.id.zhibo_create_huodong_time_tv));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_date_picker_confirm).performClick();
+        idle();
+        tap(create.findViewById(R.id.layout_default_title_tv));
+        Session.await("the new live", () -> server.last("/v2/match/match_live/createpreparelive") != null);
+        StandInServer.Received sent = server.last("/v2/match/match_live/createpreparelive");
+        assertEquals("公园夜跑直播", sent.form.get("live_title"));
+        assertEquals("0", sent.form.get("match_label"));
+        assertFalse(sent.form.get("live_date").isEmpty());
+    }
+
+    @Test
+    public void pickTheTeamMatch() throws Exception {
+        Intent pick = intent(ZhiboSelectActivity.class).putExtra("ZHIBO_TEAM_ID", "7").putExtra("ZHIBO_TEAM_NAME", "蓝队");
+        ZhiboSelectActivity select = Robolectric.buildActivity(ZhiboSelectActivity.class, pick).setup().get();
+        RecyclerView matches = select.findViewById(R.id.fragment_match_course_rv);
+        Session.await("the team's matches", () -> matches != null && matches.getChildCount() > 0);
+        assertEquals("7", server.last("/v2/match/user_match/teammatch").form.get("team_id"));
+        tap(matches.getChildAt(0).findViewById(R.id.zhibo_choose_team_cb));
+        tap(select.findViewById(R.id.layout_default_title_tv));
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        TeamMatchBean chosen = (TeamMatchBean) shadowOf(select).getResultIntent().getSerializableExtra("ZHIBO_TEAM_CHOOSE_RESULT");
+        assertEquals("91", chosen.getMatchid());
+    }
+
+    @Test
+    public void featureIntroShowsThePagesAndLeadsToTheLiveEntry() throws Exception {
+        Activity intro = Robolectric.buildActivity(ZhiboIntroduceActivity.class,
+                intent(ZhiboIntroduceActivity.class).putExtra("PAY_URL", "https://pay.example/live")).setup().get();
+        RecyclerView pages = intro.findViewById(R.id.zhibo_introduce_rv);
+        Session.await("the intro pages", () -> pages.getAdapter().getItemCount() == 2);
+
+        tap(intro.findViewById(R.id.zhibo_introduce_right_tv));
+        assertEquals("当前设备不支持直播", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(intro).getNextStartedActivity());
+
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        tap(intro.findViewById(R.id.zhibo_introduce_right_tv));
+        Intent entry = shadowOf(intro).getNextStartedActivity();
+        assertEquals(ZhiboXuanzheActivity.class.getName(), entry.getComponent().getClassName());
+        assertEquals("https://pay.example/live", entry.getStringExtra("PAY_URL"));
+    }
+
+    @Test
+    public void trialStreamStartsWithTheChosenSizeAndGoesLive() throws Exception {
+        Activity intro = Robolectric.buildActivity(ZhiboIntroduceActivity.class, intent(ZhiboIntroduceActivity.class)).setup().get();
+        tap(intro.findViewById(R.id.zhibo_introduce_left_tv));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog size = ShadowDialog.getLatestDialog();
+        size.findViewById(R.id.rb_quality_2).performClick();
+        tap(size.findViewById(R.id.tv_sure));
+        Intent trial = shadowOf(intro).getNextStartedActivity();
+        assertEquals(TryuseActivity.class.getName(), trial.getComponent().getClassName());
+
+        Activity stream = Robolectric.buildActivity(TryuseActivity.class, trial).setup().get();
+        idle();
+        tap(stream.findViewById(R.id.scream_base_start_tv));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
+        idle();
+        assertEquals(View.GONE, stream.findViewById(R.id.scream_base_start_tv).getVisibility());
+        assertTrue(stream.findViewById(R.id.scream_base_start_iv).isEnabled());
+        assertTrue(server.received().isEmpty() || server.received().stream().noneMatch(r -> r.path.contains("createstream")));
+    }
+
+    @Test
+    public void checkoutLeavesTheLiveUnpaid() throws Exception {
+        Intent pay = intent(ZhiBoPayActivity.class).putExtra("COME_FORM", "COME_FROM_ZHIBO_XUANZHE")
+                .putExtra("PAY_URL", "https://pay.example/live").putExtra("URL", "https://pay.example/live");
+        Activity checkout = Robolectric.buildActivity(ZhiBoPayActivity.class, pay).setup().get();
+        WebView page = checkout.findViewById(R.id.content_wv);
+        assertEquals("https://pay.example/live", shadowOf(page).getLastLoadedUrl());
+        // The page hands back an order; nothing in the app marks it paid.
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "ukicker://pay?order_id=9&cost=30");
+        idle();
+        assertFalse(checkout.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(checkout).getResultCode());
+        assertNull(server.last("/v2/order/order/finishliveorder"));
+
+        // With no lives bought, a team live still asks the user to buy.
+        LiveManagerActivity manager = Robolectric.buildActivity(LiveManagerActivity.class).setup().get();
+        Session.await("the user", () -> server.last("/v2/users/users/userinfo") != null);
+        idle();
+        manager.onItemMenuSelect(1);
+        idle();
+        assertNull(shadowOf(manager).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
