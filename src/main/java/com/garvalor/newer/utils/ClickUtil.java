@@ -1,7 +1,5 @@
 package com.garvalor.newer.utils;
 
-import android.os.SystemClock;
-
 /**
  * Drops a second click that comes within 500 ms of the one before.
  */
@@ -11,7 +9,7 @@ public class ClickUtil {
     private static long lastClickTime;
 
     public static synchronized boolean isFastDoubleClick() {
-        long now = SystemClock.elapsedRealtime();
+        long now = System.currentTimeMillis();
         boolean fast = now - lastClickTime < MIN_INTERVAL;
         lastClickTime = now;
         return fast;

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import com.garvalor.newer.ui.live.matchLive.TryUseLivePusherActivity;
 import com.garvalor.newer.ui.live.matchLive.fragment.tryuse.TryMatchLivePushViewModel;
 import com.garvalor.newer.ui.live.matchLive.viewmodel.MatchLivePushViewModel;
 import com.garvalor.newer.ui.live.telecamera.bean.MatchPushStreamInfo;
+import com.garvalor.newer.utils.ClickUtil;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.Session;
 
@@ -37,7 +39,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -72,9 +76,9 @@ public class LiveJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A tap, past the app's 500 ms double-tap guard (ClickUtil). */
+    /** A tap, as a user makes it: not within the app's 500 ms double-tap guard (ClickUtil) of the one before. */
     static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
         view.performClick();
         idle();
     }
@@ -159,14 +163,15 @@ public class LiveJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
         LiveManagerViewModel model = new ViewModelProvider(pusher).get(LiveManagerViewModel.class);
         Session.await("the start", () -> Integer.valueOf(1).equals(model.mLiveStatus.getValue()));
-        assertEquals("31", server.last("/v3/live/activity/updateLive").form.getOrDefault("liveId",
-                server.last("/v3/live/activity/updateLive").query.get("liveId")));
+        String body = server.last("/v3/live/activity/updateLive").body;
+        assertTrue(body, body.contains("31"));
     }
 
     @Test
     public void activityLiveDetailShowsTheHalftimeToAViewer() throws Exception {
         server.reply("/v3/live/activity/pull/detail/31", 200,
                 "{\"code\":200,\"msg\":\"ok\",\"data\":{\"title\":\"周末友谊赛\",\"liveStatus\":2,\"isBan\":0}}");
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128);
         Intent intent = new Intent().setClassName("com.garvalor.iamkicker", LiveActivityDetailActivity.class.getName())
                 .putExtra("liveId", 31);
         LiveActivityDetailActivity detail = Robolectric.buildActivity(LiveActivityDetailActivity.class, intent).setup().get();

@@ -28,6 +28,7 @@ import com.garvalor.newer.ui.zhibo.container.tryuse.TryuseActivity;
 import com.garvalor.newer.ui.zhibo.main.ZhiboXuanzheActivity;
 import com.garvalor.newer.ui.zhibo.select.ZhiboSelectActivity;
 import com.garvalor.newer.ui.zhibo.zhibocreate.ZhiboCreateActivity;
+import com.garvalor.newer.utils.ClickUtil;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.Session;
 
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -71,9 +73,9 @@ public class ZhiboJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A tap, past the app's 500 ms double-tap guard (ClickUtil). */
+    /** A tap, as a user makes it: not within the app's 500 ms double-tap guard (ClickUtil) of the one before. */
     static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
         view.performClick();
         idle();
     }
