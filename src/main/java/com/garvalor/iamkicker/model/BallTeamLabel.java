@@ -1,6 +1,7 @@
 package com.garvalor.iamkicker.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.j256.ormlite.field.DatabaseField;
 
 public class BallTeamLabel {
     /**
@@ -8,10 +9,12 @@ public class BallTeamLabel {
      * reads this field.
      */
     @SerializedName("id")
+    @DatabaseField
     private String label_id;
 
 
     @SerializedName("label_name")
+    @DatabaseField
     private String label_name;
 
     public String getId() {

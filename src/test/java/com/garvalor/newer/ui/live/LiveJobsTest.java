@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.google.gson.Gson;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.live.activity.LiveActivityDetailActivity;
 import com.garvalor.newer.ui.live.activity.bean.ActivityLiveListBean;
@@ -98,9 +99,9 @@ public class LiveJobsTest {
 
     @Test
     public void editActivityLiveSendsTheNewTitleWithTimeAndPitch() throws Exception {
-        ActivityLiveListBean live = JSON.parseArray(
-                "[{\"id\":31,\"activityTitle\":\"周末友谊赛\",\"activityStart\":1767225600000,\"activitySite\":\"东区球场\","
-                        + "\"activityType\":3,\"activityTypeId\":12,\"leagueName\":\"城市联赛\",\"note\":\"AUTH12\"}]", ActivityLiveListBean.class).get(0);
+        ActivityLiveListBean live = new Gson().fromJson(
+                "{\"id\":31,\"activityTitle\":\"周末友谊赛\",\"activityStart\":1767225600000,\"activitySite\":\"东区球场\","
+                        + "\"activityType\":3,\"activityTypeId\":12,\"leagueName\":\"城市联赛\",\"note\":\"AUTH12\"}", ActivityLiveListBean.class);
         Intent intent = new Intent().putExtra("editBean", live);
         LiveActivityAddActivity add = Robolectric.buildActivity(LiveActivityAddActivity.class, intent.setClassName(
                 "com.garvalor.iamkicker", LiveActivityAddActivity.class.getName())).setup().get();
@@ -109,7 +110,9 @@ public class LiveJobsTest {
         Intent input = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(InputActivity.class.getName(), input.getComponent().getClassName());
         shadowOf(add).receiveResult(input, Activity.RESULT_OK, new Intent().putExtra("input_content", "夜场友谊赛"));
-        Session.await("user info", () -> server.last("/v2/users/users/userinfo") != null);
+        // The user's live counts arrive (the loading dialog closes) before saving is possible.
+        Session.await("user info", () -> server.last("/v2/users/users/userinfo") != null
+                && !ShadowDialog.getLatestDialog().isShowing());
         idle();
         tap(add.findViewById(R.id.tv_right_menu));
         Session.await("the update", () -> server.last("/v3/live/activity/updateAndDeleteLive") != null);
