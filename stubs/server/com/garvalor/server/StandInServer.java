@@ -28,6 +28,9 @@ import java.util.logging.Logger;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -49,6 +52,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * is (answers that are not wrapped, such as the v3 login's LoginEntity, or failures); any other file is D. No file:
  * D is null. {@link #reply} sets a whole answer (status and body) from a test.
  * <p>Kept: every request, in {@link #received()}, with its query and form fields.
+ * <p>Websocket: a request asking to upgrade (the live room's chat, at /ws) is accepted; the text frames the app sends
+ * are kept in {@link #wsReceived()}, and {@link #wsSend} sends a frame to every open websocket.
  * <p>While it runs, every connection to another host is routed to it (a ProxySelector) and refused with 403, and
  * kept with its host, so no run reaches the hosts the code names.
  */
@@ -74,6 +79,30 @@ public final class StandInServer {
     private final File dataDir;
     private final List<Received> received = new CopyOnWriteArrayList<>();
     private final Map<String, Map.Entry<Integer, String>> replies = new ConcurrentHashMap<>();
+    private final List<String> wsReceived = new CopyOnWriteArrayList<>();
+    private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+    private final WebSocketListener wsListener = new WebSocketListener() {
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            sockets.add(webSocket);
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            wsReceived.add(text);
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            sockets.remove(webSocket);
+            webSocket.close(code, null);
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            sockets.remove(webSocket);
+        }
+    };
     private ProxySelector previousSelector;
 
     public StandInServer(File dataDir) {
@@ -151,6 +180,21 @@ public final class StandInServer {
     public void reset() {
         received.clear();
         replies.clear();
+        wsReceived.clear();
+    }
+
+    /** The text frames received on websockets, oldest first. */
+    public List<String> wsReceived() {
+        return new ArrayList<>(wsReceived);
+    }
+
+    /** Sends a text frame to every open websocket; returns how many took it. */
+    public int wsSend(String text) {
+        int sent = 0;
+        for (WebSocket socket : sockets) {
+            if (socket.send(text)) sent++;
+        }
+        return sent;
     }
 
     private MockResponse answer(RecordedRequest request) {
@@ -171,6 +215,9 @@ public final class StandInServer {
         }
         readForm(r, request.getHeader("Content-Type"));
         received.add(r);
+        if (r.host == null && "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+            return new MockResponse().withWebSocketUpgrade(wsListener);
+        }
         if (r.host != null) {
             return json(403, "{\"code\":\"403\",\"message\":\"outside host refused by the stand-in\"}");
         }

@@ -7,7 +7,7 @@ import com.garvalor.newer.network.base.UrlConstants;
  * Points the app at another backend: the system property {@code kicker.backend} (a base URL such as
  * http://127.0.0.1:PORT/; runs and tests set it to the backend stand-in on loopback) replaces the API hosts the
  * code names, keeping the paths' layout under it: the v2 Retrofit API at BASE/v2/, the v3 API at BASE (its paths
- * start with v3/), the Volley requests at BASE. Without the property nothing changes.
+ * start with v3/), the Volley requests at BASE, the live room's websocket at ws://HOST/ws. Without the property nothing changes.
  */
 public final class BackendSetting {
 
@@ -28,5 +28,6 @@ public final class BackendSetting {
         UrlConstants.HOST_URL = backend + "v2/";
         RetrofitHelpV3.BASE_URL = backend;
         Constant.SERVER_URL = backend;
+        UrlConstants.WS_URL = backend.replaceFirst("^http", "ws") + "ws";
     }
 }

@@ -25,9 +25,17 @@ public class UrlConstants {
     }
 
     /**
+     * Another chat host, set at start by BackendSetting like HOST_URL; null keeps the hosts in getWsUrl.
+     */
+    public static String WS_URL = null;
+
+    /**
      * webSocket 聊天链接
      */
     public static String getWsUrl(){
+        if (WS_URL != null) {
+            return WS_URL;
+        }
         // Chat uses a secure WebSocket (wss) host rather than https.
         return BuildConfig.DEBUG ?  "wss://chat.staging-site.example" : "wss://chat.release-site.example";
     }

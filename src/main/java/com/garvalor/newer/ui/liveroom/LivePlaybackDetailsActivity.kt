@@ -108,7 +108,7 @@ import java.util.HashMap
  */
 class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpView, LivePlaybackContract.Presenter>(),
         LivePlaybackContract.IMvpView, View.OnClickListener,
-        AppBarLayout.OnOffsetChangedListener, NativeADUnifiedListener {
+        AppBarLayout.OnOffsetChangedListener, NativeADUnifiedListener, INativeADMediaListener {
     private lateinit var viewModel: LivePlaybackViewModel
     // ViewBinding
     private lateinit var mViewBinding: ActivityLivePlaybackDetailBinding
@@ -1479,6 +1479,22 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
         super.onPause()
         isPause = true
         mVideoPlayer?.pause()
+    }
+
+    protected override fun onStop() {
+        super.onStop()
+        // Stopping drops the observer and the connection. A new connection is made only by a later
+        // matchDetailsBean emission.
+        viewModel.mActionViewModel.removeObserver(msgObserver)
+        mWsManager?.stopConnect()
+    }
+
+    override fun onVideoPause() {
+        isPause = true
+    }
+
+    override fun onVideoResume() {
+        isPause = false
     }
 
     override fun onDestroy() {
