@@ -52,6 +52,8 @@ public class QBadgeView extends View implements Badge {
             ViewGroup.LayoutParams lp = target.getLayoutParams();
             group.removeView(target);
             FrameLayout container = new FrameLayout(getContext());
+            // the frame takes the target's place and id, so siblings laid out against the target lay out against it
+            container.setId(target.getId());
             container.setClipChildren(false);
             container.setClipToPadding(false);
             group.addView(container, index, lp);

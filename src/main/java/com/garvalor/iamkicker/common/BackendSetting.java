@@ -2,12 +2,13 @@ package com.garvalor.iamkicker.common;
 
 import com.garvalor.newer.network.RetrofitHelpV3;
 import com.garvalor.newer.network.base.UrlConstants;
+import com.garvalor.newer.ui.address.contract.SoccerFieldPresenter;
 
 /**
  * Points the app at another backend: the system property {@code kicker.backend} (a base URL such as
  * http://127.0.0.1:PORT/; runs and tests set it to the backend stand-in on loopback) replaces the API hosts the
  * code names, keeping the paths' layout under it: the v2 Retrofit API at BASE/v2/, the v3 API at BASE (its paths
- * start with v3/), the Volley requests at BASE. Without the property nothing changes.
+ * start with v3/), the field-location API at BASE (v1/), the Volley requests at BASE. Without the property nothing changes.
  */
 public final class BackendSetting {
 
@@ -28,5 +29,6 @@ public final class BackendSetting {
         UrlConstants.HOST_URL = backend + "v2/";
         RetrofitHelpV3.BASE_URL = backend;
         Constant.SERVER_URL = backend;
+        SoccerFieldPresenter.BASE_URL = backend;
     }
 }

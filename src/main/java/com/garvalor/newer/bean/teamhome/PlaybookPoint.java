@@ -3,8 +3,8 @@ package com.garvalor.newer.bean.teamhome;
 public class PlaybookPoint {
 
     private int position_type;
-    private int position_x;
-    private int position_y;
+    private float position_x;
+    private float position_y;
     private String user_id;
     private String real_name;
     private String nickname;
@@ -15,11 +15,11 @@ public class PlaybookPoint {
         return position_type;
     }
 
-    public int getPosition_x() {
+    public float getPosition_x() {
         return position_x;
     }
 
-    public int getPosition_y() {
+    public float getPosition_y() {
         return position_y;
     }
 

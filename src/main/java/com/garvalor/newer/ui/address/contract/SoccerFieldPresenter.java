@@ -26,10 +26,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * the main thread.
  */
 public class SoccerFieldPresenter extends SoccerFieldContract.Presenter {
+    /** Base of the field-location service (its paths start with v1/). */
+    public static String BASE_URL = "https://api.app-service.example/";
+
     @Override
     public void searchSoccerField(String searchKeyword) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.app-service.example/")
+                .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(RetrofitHelp.client)
@@ -73,7 +76,7 @@ public class SoccerFieldPresenter extends SoccerFieldContract.Presenter {
     @Override
     public void addSoccerField(String soccerFieldName) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.app-service.example/")
+                .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(RetrofitHelp.client)
