@@ -1,4 +1,5 @@
-// Stand-in for q.rorbin badgeview: wraps the target in a frame and draws the badge over its top-right corner.
+// Stand-in for q.rorbin badgeview: draws the badge over the target's top-right corner, in the overlay of the target's
+// parent (the layout and its ids stay as they are).
 // A number <= 0 or an empty text hides the badge; numbers above 99 show "99+".
 package q.rorbin.badgeview;
 
@@ -10,7 +11,6 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.widget.FrameLayout;
 
 public class QBadgeView extends View implements Badge {
 
@@ -23,6 +23,10 @@ public class QBadgeView extends View implements Badge {
     private float mOffsetX;
     private float mOffsetY;
     private View mTarget;
+    private ViewGroup mOverlayHost;
+    /** Keeps the badge over the target as the target is laid out. */
+    private final View.OnLayoutChangeListener mFollow =
+            (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> layout(left, top, right, bottom);
 
     public QBadgeView(Context context) {
         super(context);
@@ -44,21 +48,15 @@ public class QBadgeView extends View implements Badge {
     @Override
     public Badge bindTarget(View target) {
         if (target == null) return this;
-        if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        if (mTarget != null) mTarget.removeOnLayoutChangeListener(mFollow);
+        if (mOverlayHost != null) mOverlayHost.getOverlay().remove(this);
+        mOverlayHost = null;
         ViewParent parent = target.getParent();
         if (parent instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) parent;
-            int index = group.indexOfChild(target);
-            ViewGroup.LayoutParams lp = target.getLayoutParams();
-            group.removeView(target);
-            FrameLayout container = new FrameLayout(getContext());
-            // the frame takes the target's place and id, so siblings laid out against the target lay out against it
-            container.setId(target.getId());
-            container.setClipChildren(false);
-            container.setClipToPadding(false);
-            group.addView(container, index, lp);
-            container.addView(target, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            container.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            mOverlayHost = (ViewGroup) parent;
+            mOverlayHost.getOverlay().add(this);
+            target.addOnLayoutChangeListener(mFollow);
+            layout(target.getLeft(), target.getTop(), target.getRight(), target.getBottom());
         }
         mTarget = target;
         invalidate();

@@ -382,7 +382,7 @@ public class InitJoinActivity extends BaseMvpActivity implements BaseRecyclerAda
                         String resultJson = JSON.toJSONString(result);
                         Logcat.w("onNext:" + resultJson);
                         Double code = (Double) result.get("code");
-                        if (("" + code).equals("" + 1070)) {
+                        if (code != null && code.intValue() == 1070) {
                             MustUpdateBean updateBean = JSON.parseObject(resultJson, MustUpdateBean.class);
                             mustUpdate(updateBean);
                             return;

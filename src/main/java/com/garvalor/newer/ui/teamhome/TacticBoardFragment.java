@@ -1053,6 +1053,13 @@ public class TacticBoardFragment extends BaseFragment {
                                 }
 
                                 @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                    // A player without a loadable avatar is drawn like a cleared
+                                    // load, so the chain keeps advancing.
+                                    onLoadCleared(errorDrawable);
+                                }
+
+                                @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
                                     // A cleared load still draws with the placeholder, so the
                                     // chain keeps advancing.

@@ -166,13 +166,13 @@ public class TeamMergeActivity extends BaseMvpActivity {
                         String result = JSON.toJSONString(o);
                         Logcat.w("onNext:" + result);
                         Double code = (Double) o.get("code");
-                        if (("" + code).equals("1070")) {
+                        if (code != null && code.intValue() == 1070) {
                             MustUpdateBean bean = JSON.parseObject(result, MustUpdateBean.class);
                             mustUpdate(bean);
                         } else {
                             String msg = (String) o.get("msg");
                             Double claimStatus = (Double) o.get("claimStatus");
-                            if (("" + claimStatus).equals("1")) {
+                            if (claimStatus != null && claimStatus.intValue() == 1) {
 
                                 showToastForNetWork("合并成功");
                                 UserInfoBean userInfoBean = KickerApp.getInstance().getUserInfoBean();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -19,6 +18,7 @@ import com.garvalor.testing.Session;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +30,11 @@ public class MineJobsTest {
 
     private StandInServer server;
 
+    @BeforeClass
+    public static void backend() throws Exception {
+        StandInServer.shared(); // before the app starts: it points the app at the stand-in
+    }
+
     @Before
     public void setUp() throws Exception {
         server = StandInServer.shared();
@@ -38,7 +43,7 @@ public class MineJobsTest {
 
     @After
     public void tearDown() {
-        server.reset();
+        System.out.println("RECEIVED " + server.received()); server.reset();
     }
 
     private static String next(Activity activity) {
@@ -50,8 +55,7 @@ public class MineJobsTest {
     @Test
     public void mineTabShowsOwnProfileAndLeadsToFindTeam() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // the message badge wraps the tab in a frame that takes over its id
-        ((ViewGroup) main.findViewById(R.id.layout_table_bar_cb_four)).getChildAt(0).performClick();
+        main.findViewById(R.id.layout_table_bar_cb_four).performClick();
         GridView grid = main.findViewById(R.id.fragment_mine_fgv);
         Session.await("own profile", () -> grid.getAdapter() != null);
         assertEquals("Test Player", ((TextView) main.findViewById(R.id.fragment_mine_tv_name)).getText().toString());

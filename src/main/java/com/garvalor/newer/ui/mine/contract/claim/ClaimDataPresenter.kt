@@ -56,7 +56,7 @@ class ClaimDataPresenter : ClaimDataContract.Presenter() {
                     val result = JSON.toJSONString(t)
                     Logcat.w("onNext:$result")
                     val code = t["code"] as Double?
-                    if ("" + code == "1070") {//1070为强制更新
+                    if (code?.toInt() == 1070) {//1070为强制更新
                         val bean = JSON.parseObject<MustUpdateBean>(result, MustUpdateBean::class.java)
                         view?.mustUpdate(bean)
                     } else {

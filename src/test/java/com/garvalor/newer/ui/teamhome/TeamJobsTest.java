@@ -1,0 +1,159 @@
+package com.garvalor.newer.ui.teamhome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garvalor.iamkicker.R;
+import com.garvalor.newer.ui.teamhome.main.TeamHomeActivity;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The team home page, its pages and the manager's screens reached from it. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamJobsTest {
+
+    private StandInServer server;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        StandInServer.shared(); // before the app starts: it points the app at the stand-in
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.shared();
+        Session.signIn();
+    }
+
+    /** Team homes opened by a test; the match course page is one instance shared by them, so each is closed after. */
+    private static final List<ActivityController<TeamHomeActivity>> homes = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        for (ActivityController<TeamHomeActivity> home : homes) home.pause().stop().destroy();
+        homes.clear();
+        System.out.println("RECEIVED " + server.received()); server.reset();
+    }
+
+    static TeamHomeActivity openTeamHome() throws Exception {
+        ActivityController<TeamHomeActivity> controller = Robolectric.buildActivity(TeamHomeActivity.class,
+                new Intent().putExtra("TEAM_ID", "501")).setup();
+        homes.add(controller);
+        TeamHomeActivity home = controller.get();
+        TextView name = home.findViewById(R.id.team_home_head_name_tv);
+        Session.await("team info", () -> "Red Lions".equals(name.getText().toString()));
+        return home;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static Intent next(Activity activity) throws Exception {
+        Session.await("next screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The button of row {@code row} in the first list of the screen. */
+    static void clickRowButton(Activity activity, int row, int button) throws Exception {
+        RecyclerView list = activity.findViewById(R.id.fragment_only_recycler_rv);
+        Session.await("list rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > row
+                && list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(button).performClick();
+    }
+
+    @Test
+    public void teamHomeShowsTheTeamItsPagesAndTheInvitationCode() throws Exception {
+        TeamHomeActivity home = openTeamHome();
+        assertEquals("Shenzhen", text(home, R.id.team_home_head_city_tv));
+        assertEquals("积分 12", text(home, R.id.team_home_head_integral_tv));
+        ViewPager pager = home.findViewById(R.id.team_home_vp);
+        assertEquals(5, pager.getAdapter().getCount());
+        assertEquals("战术", pager.getAdapter().getPageTitle(4));
+        assertEquals("501", server.last("/v2/users/user_football_team/teaminfo").form.get("team_id"));
+
+        // the players page offers a member the team's invitation code
+        pager.setCurrentItem(1);
+        Session.await("invitation bar", () -> "复制邀请码".equals(text(home, R.id.team_home_bottom_tv2)));
+        assertEquals("邀请码:AB12", text(home, R.id.team_home_bottom_tv1));
+        home.findViewById(R.id.team_home_bottom_tv2).performClick();
+        ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("AB12", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void teamProfileEditSendsTheNewNameAndHandsItBack() throws Exception {
+        TeamHomeActivity home = openTeamHome();
+        home.findViewById(R.id.team_home_head_record_tv).performClick();
+        Intent recode = next(home);
+        assertEquals(TeamRecodeActivity.class.getName(), recode.getComponent().getClassName());
+        assertEquals("1", recode.getStringExtra("MY_ROLES"));
+
+        TeamRecodeActivity page = Robolectric.buildActivity(TeamRecodeActivity.class, recode).setup().get();
+        page.findViewById(R.id.team_recode_full_name_rl).performClick();
+        Intent input = next(page);
+        assertEquals("com.garvalor.newer.ui.InputActivity", input.getComponent().getClassName());
+        assertEquals(false, input.getBooleanExtra("IS_CAN_EMPTY", true));
+        shadowOf(page).receiveResult(input, Activity.RESULT_OK, new Intent().putExtra("result_input_data_value", "Red Lions FC"));
+        Session.await("update", () -> "Red Lions FC".equals(text(page, R.id.team_recode_full_name_tv)));
+        StandInServer.Received sent = server.last("/v2/users/user_football_team/updateteam");
+        assertEquals("Red Lions FC", sent.form.get("team_name"));
+        assertEquals("501", sent.form.get("team_id"));
+
+        page.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertEquals("Red Lions FC", shadowOf(page).getResultIntent().getStringExtra("TEAM_RECODE_NAME"));
+    }
+
+    @Test
+    public void managerApprovesAJoinRequest() throws Exception {
+        TeamPlayerMangerActivity manager = Robolectric.buildActivity(TeamPlayerMangerActivity.class,
+                new Intent().putExtra("TEAM_ID", "501").putExtra("SUPER_MANAGER", true)).setup().get();
+        clickRowButton(manager, 0, R.id.team_player_btn_tv_1);
+        Session.await("approval", () -> "审核成功".equals(ShadowToast.getTextOfLatestToast()));
+        StandInServer.Received sent = server.last("/v3/user/update_certification_result");
+        assertTrue(sent.body, sent.body.contains("\"messageId\":\"m1\"") && sent.body.contains("\"result\":\"1\""));
+        RecyclerView list = manager.findViewById(R.id.fragment_only_recycler_rv);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        manager.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(manager).getResultCode());
+    }
+
+    @Test
+    public void mergeJoinsTheVirtualPlayerToTheUser() throws Exception {
+        server.reply("/v3/user/merge_virtual_account", 200, "{\"code\":200,\"msg\":\"ok\",\"claimStatus\":1}");
+        TeamMergeActivity merge = Robolectric.buildActivity(TeamMergeActivity.class,
+                new Intent().putExtra("TEAM_ID", "501")).setup().get();
+        clickRowButton(merge, 2, R.id.team_player_btn_tv_1);
+        Session.await("merge", () -> merge.isFinishing());
+        StandInServer.Received sent = server.last("/v3/user/merge_virtual_account");
+        assertTrue(sent.body, sent.body.contains("\"virtualUserId\":\"20002\"") && sent.body.contains("\"realUserId\":\"10001\""));
+        assertEquals("合并成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(merge).getResultCode());
+    }
+}
