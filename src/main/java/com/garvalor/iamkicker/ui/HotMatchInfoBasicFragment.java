@@ -471,7 +471,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
                     Intent intent9 = new Intent(getActivity(), HotMatchInfoBasicUpdateContactWayActivity.class);
                     intent9.putExtra("title", getString(R.string.hotmatchinfo_update_contact_way));
                     intent9.putExtra("editHint", getString(R.string.hotmatchinfo_update_contact_way));
-                    intent9.putExtra("contact", tvMatchContactWay.getText().toString().trim());
+                    intent9.putExtra("mailbox", tvMatchContactWay.getText().toString().trim());
                     startActivityForResult(intent9, UPDATE_MatchContactWay);
                     break;
                 case R.id.rl_match_contact_mailbox:

@@ -63,10 +63,12 @@ public class LeagueInfoJobsTest {
         HotMatchInfoActivity info = open();
         Session.await("league detail", () -> "City Cup".equals(((TextView) info.findViewById(R.id.tv_full_name)).getText().toString()));
 
+        ((TextView) info.findViewById(R.id.tv_match_contact_way)).setText("old@example.org"); // an earlier edit
         info.findViewById(R.id.rl_match_contact_way).performClick();
         Intent edit = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(HotMatchInfoBasicUpdateContactWayActivity.class.getName(), edit.getComponent().getClassName());
         HotMatchInfoBasicUpdateContactWayActivity page = Robolectric.buildActivity(HotMatchInfoBasicUpdateContactWayActivity.class, edit).setup().get();
+        assertEquals("old@example.org", ((EditText) page.findViewById(R.id.et_mailbox)).getText().toString());
         ((EditText) page.findViewById(R.id.et_mailbox)).setText("new@example.org");
         page.findViewById(R.id.tvTopRight).performClick();
         shadowOf(info).receiveResult(edit, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
