@@ -13,6 +13,7 @@ import com.jalrorio.base.util.SharedPreferencesHelper;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Test helpers: the state that consent and a phone login leave behind, and waiting for the app's background work. */
@@ -34,6 +35,14 @@ public final class Session {
         app.setUserInfoBean(user);
         AuthUserManager.setLoginUserBean(app, user);
         return user;
+    }
+
+    /** As {@link #await}, and lets the main looper's clock run a frame each round, so views laid out again after an answer are measured. */
+    public static void awaitLaidOut(String what, BooleanSupplier done) throws InterruptedException {
+        await(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return done.getAsBoolean();
+        });
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads), or fails after 10 s. */

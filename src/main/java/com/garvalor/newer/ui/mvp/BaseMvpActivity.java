@@ -67,7 +67,7 @@ public abstract class BaseMvpActivity<V extends IBaseMvpView, P extends AbsMvpPr
     protected abstract void initView();
 
     protected boolean isImmersionBarEnabled() {
-        return false;
+        return true;
     }
 
     protected void initImmersionBar() {

@@ -34,6 +34,8 @@ public class OnboardingJobsTest {
     @BeforeClass
     public static void backend() throws Exception {
         StandInServer.shared(); // before the app starts: it points the app at the stand-in
+        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     @Before
@@ -52,9 +54,9 @@ public class OnboardingJobsTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static void confirmLatestDialog(int button) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(button).performClick();
+    private static void confirmLatestDialog(int button) throws Exception {
+        Session.await("dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
     }
 
     @Test
@@ -62,7 +64,7 @@ public class OnboardingJobsTest {
         InitFindTeamActivity find = Robolectric.buildActivity(InitFindTeamActivity.class).setup().get();
         ((EditText) find.findViewById(R.id.activity_init_find_team_search)).setText("Blue");
         RecyclerView rows = find.findViewById(R.id.fragment_match_course_rv);
-        try { Session.await("search results", () -> rows.findViewHolderForAdapterPosition(0) != null); } catch (AssertionError e) {
+        try { Session.awaitLaidOut("search results", () -> rows.findViewHolderForAdapterPosition(0) != null); } catch (AssertionError e) {
             System.out.println("DEBUG count=" + (rows.getAdapter()==null? -1 : rows.getAdapter().getItemCount()) + " shown=" + rows.isShown() + " h=" + rows.getHeight() + " w=" + rows.getWidth() + " children=" + rows.getChildCount()); throw e; }
         assertEquals("Blue", server.last("/v2/users/user_football_team/searchteam").form.get("word"));
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -126,7 +128,7 @@ public class OnboardingJobsTest {
         SoccerFieldSelectActivity pick = Robolectric.buildActivity(SoccerFieldSelectActivity.class).setup().get();
         ((EditText) pick.findViewById(R.id.et_search)).setText("Riverside");
         RecyclerView rows = pick.findViewById(R.id.rv_list);
-        Session.await("pitches", () -> rows.findViewHolderForAdapterPosition(1) != null);
+        Session.awaitLaidOut("pitches", () -> rows.findViewHolderForAdapterPosition(1) != null);
         assertEquals("Riverside", server.last("/v1/football_location/searchlocation").query.get("key"));
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());

@@ -43,6 +43,8 @@ public class TacticJobsTest {
     @BeforeClass
     public static void backend() throws Exception {
         StandInServer.shared(); // before the app starts: it points the app at the stand-in
+        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     @Before
@@ -63,7 +65,7 @@ public class TacticJobsTest {
         Session.await("formation", () -> pitch.getChildCount() == 3);
         selector = board.findViewById(R.id.fragment_tactic_board_rv);
         Session.await("roster", () -> selector.getAdapter().getItemCount() == 4);
-        Session.await("layout", () -> selector.findViewHolderForAdapterPosition(1) != null);
+        Session.awaitLaidOut("layout", () -> selector.findViewHolderForAdapterPosition(1) != null);
     }
 
     static void tap(View view) {
@@ -119,7 +121,7 @@ public class TacticJobsTest {
 
         ImportTacticActivity list = Robolectric.buildActivity(ImportTacticActivity.class, pick).setup().get();
         RecyclerView rows = list.findViewById(R.id.fragment_match_course_rv);
-        Session.await("saved tactics", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        Session.awaitLaidOut("saved tactics", () -> rows.findViewHolderForAdapterPosition(0) != null);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
 

@@ -41,6 +41,8 @@ public class TeamJobsTest {
     @BeforeClass
     public static void backend() throws Exception {
         StandInServer.shared(); // before the app starts: it points the app at the stand-in
+        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     @Before
@@ -81,7 +83,7 @@ public class TeamJobsTest {
     /** The button of row {@code row} in the first list of the screen. */
     static void clickRowButton(Activity activity, int row, int button) throws Exception {
         RecyclerView list = activity.findViewById(R.id.fragment_only_recycler_rv);
-        Session.await("list rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > row
+        Session.awaitLaidOut("list rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > row
                 && list.findViewHolderForAdapterPosition(row) != null);
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(button).performClick();
     }
