@@ -46,7 +46,7 @@ public class OnboardingJobsTest {
 
     @After
     public void tearDown() {
-        System.out.println("RECEIVED " + server.received()); server.reset();
+        server.reset();
     }
 
     static Intent next(Activity activity) throws Exception {
@@ -64,8 +64,7 @@ public class OnboardingJobsTest {
         InitFindTeamActivity find = Robolectric.buildActivity(InitFindTeamActivity.class).setup().get();
         ((EditText) find.findViewById(R.id.activity_init_find_team_search)).setText("Blue");
         RecyclerView rows = find.findViewById(R.id.fragment_match_course_rv);
-        try { Session.awaitLaidOut("search results", () -> rows.findViewHolderForAdapterPosition(0) != null); } catch (AssertionError e) {
-            System.out.println("DEBUG count=" + (rows.getAdapter()==null? -1 : rows.getAdapter().getItemCount()) + " shown=" + rows.isShown() + " h=" + rows.getHeight() + " w=" + rows.getWidth() + " children=" + rows.getChildCount()); throw e; }
+        Session.awaitLaidOut("search results", () -> rows.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Blue", server.last("/v2/users/user_football_team/searchteam").form.get("word"));
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent join = next(find);
@@ -128,7 +127,11 @@ public class OnboardingJobsTest {
         SoccerFieldSelectActivity pick = Robolectric.buildActivity(SoccerFieldSelectActivity.class).setup().get();
         ((EditText) pick.findViewById(R.id.et_search)).setText("Riverside");
         RecyclerView rows = pick.findViewById(R.id.rv_list);
-        Session.awaitLaidOut("pitches", () -> rows.findViewHolderForAdapterPosition(1) != null);
+        Session.awaitLaidOut("pitches", () -> {
+            if (rows.getAdapter().getItemCount() < 2) return false;
+            rows.scrollToPosition(1); // each row is as tall as the list
+            return rows.findViewHolderForAdapterPosition(1) != null;
+        });
         assertEquals("Riverside", server.last("/v1/football_location/searchlocation").query.get("key"));
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());

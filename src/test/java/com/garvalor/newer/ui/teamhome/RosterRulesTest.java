@@ -59,18 +59,30 @@ public class RosterRulesTest {
                 new Intent().putExtra("TEAM_ID", "501").putExtra("SUPER_MANAGER", superManager)).setup().get();
     }
 
+    /** The list of the manager screen's page {@code page} (0 requests to join, 1 members to remove). */
+    private static RecyclerView page(TeamPlayerMangerActivity manager, int page) {
+        return manager.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.team_player_manager_vp + ":" + page)
+                .getView().findViewById(R.id.fragment_only_recycler_rv);
+    }
+
     /** Names in the list of the manager screen's page {@code page}, once it has {@code rows} rows. */
     private static List<String> names(TeamPlayerMangerActivity manager, int page, int rows) throws Exception {
-        ViewPager pager = manager.findViewById(R.id.team_player_manager_vp);
-        RecyclerView list = pager.getChildAt(page).findViewById(R.id.fragment_only_recycler_rv);
-        Session.awaitLaidOut("rows", () -> list.getAdapter().getItemCount() == rows
-                && list.findViewHolderForAdapterPosition(rows - 1) != null);
+        RecyclerView list = page(manager, page);
+        Session.await("rows", () -> list.getAdapter().getItemCount() == rows);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < rows; i++) {
-            names.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView
-                    .findViewById(R.id.team_player_name_tv)).getText().toString());
+            names.add(((TextView) row(list, i).findViewById(R.id.team_player_name_tv)).getText().toString());
         }
         return names;
+    }
+
+    /** Row {@code i} of the list, scrolled into view (each row is as tall as the list). */
+    static android.view.View row(RecyclerView list, int i) throws Exception {
+        Session.awaitLaidOut("row " + i, () -> {
+            list.scrollToPosition(i);
+            return list.findViewHolderForAdapterPosition(i) != null;
+        });
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     @Test
@@ -105,9 +117,8 @@ public class RosterRulesTest {
         TeamPlayerMangerActivity manager = openManager(false);
         manager.findViewById(R.id.team_player_manager_fl2).performClick();
         names(manager, 1, 2);
-        RecyclerView list = ((ViewPager) manager.findViewById(R.id.team_player_manager_vp)).getChildAt(1)
-                .findViewById(R.id.fragment_only_recycler_rv);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.team_player_btn_tv_1).performClick();
+        RecyclerView list = page(manager, 1);
+        row(list, 1).findViewById(R.id.team_player_btn_tv_1).performClick();
         assertNull("sent before confirming", server.last("/v2/users/certification/removeteammember"));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
@@ -142,8 +153,7 @@ public class RosterRulesTest {
         TeamChooseActivity appoint = choose(1 << 9, "30");
         RecyclerView list = appoint.findViewById(R.id.fragment_only_recycler_rv);
         assertEquals(2, list.getAdapter().getItemCount()); // the captain is left out
-        Session.awaitLaidOut("rows", () -> list.findViewHolderForAdapterPosition(1) != null);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.team_player_btn_tv_1).performClick();
+        row(list, 1).findViewById(R.id.team_player_btn_tv_1).performClick();
         Session.await("appointed", appoint::isFinishing);
         StandInServer.Received sent = server.last("/v2/users/certification/setteamrole");
         assertEquals("20002", sent.form.get("new_user_id"));

@@ -55,7 +55,7 @@ public class TacticJobsTest {
 
     @After
     public void tearDown() {
-        System.out.println("RECEIVED " + server.received()); server.reset();
+        server.reset();
     }
 
     /** Opens the board as the team home's "新建战术" does and waits for the formation and the roster. */

@@ -58,7 +58,7 @@ public class TeamJobsTest {
     public void tearDown() {
         for (ActivityController<TeamHomeActivity> home : homes) home.pause().stop().destroy();
         homes.clear();
-        System.out.println("RECEIVED " + server.received()); server.reset();
+        server.reset();
     }
 
     static TeamHomeActivity openTeamHome() throws Exception {
@@ -83,8 +83,11 @@ public class TeamJobsTest {
     /** The button of row {@code row} in the first list of the screen. */
     static void clickRowButton(Activity activity, int row, int button) throws Exception {
         RecyclerView list = activity.findViewById(R.id.fragment_only_recycler_rv);
-        Session.awaitLaidOut("list rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > row
-                && list.findViewHolderForAdapterPosition(row) != null);
+        Session.awaitLaidOut("list rows", () -> {
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= row) return false;
+            list.scrollToPosition(row); // each row is as tall as the list
+            return list.findViewHolderForAdapterPosition(row) != null;
+        });
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(button).performClick();
     }
 
@@ -129,6 +132,42 @@ public class TeamJobsTest {
         page.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         assertEquals("Red Lions FC", shadowOf(page).getResultIntent().getStringExtra("TEAM_RECODE_NAME"));
+    }
+
+    @Test
+    public void teamBoardRanksPlayersByWorthAndOpensTheirPage() throws Exception {
+        // as the team's data page opens it
+        Intent intent = new Intent().putExtra("TEAM_ID", "501").putExtra("TEAM_NAME", "Red Lions")
+                .putExtra("TEAM_LOGO", "").putExtra("TEAM_CITY_NAME", "Shenzhen");
+        TeamBoardActivity board = Robolectric.buildActivity(TeamBoardActivity.class, intent).setup().get();
+        android.widget.ListView ranks = board.findViewById(R.id.only_fixdlistview_flv);
+        Session.awaitLaidOut("worth ranks", () -> ranks.getAdapter() != null && ranks.getAdapter().getCount() == 2
+                && ranks.getChildCount() == 2);
+        assertEquals("Han Mei", ((TextView) ranks.getChildAt(0).findViewById(R.id.team_shenjia_name_tv)).getText().toString());
+        assertEquals("880", ((TextView) ranks.getChildAt(0).findViewById(R.id.team_shenjia_sj_tv)).getText().toString());
+        assertEquals("501", server.last("/v2/users/user_football_team/teamworthrank").form.get("team_id"));
+
+        ranks.performItemClick(ranks.getChildAt(1), 1, 1);
+        Intent user = next(board);
+        assertEquals(com.garvalor.newer.ui.mine.UserInfoActivity.class.getName(), user.getComponent().getClassName());
+        assertEquals("20001", user.getStringExtra("friend_user_id"));
+    }
+
+    @Test
+    public void playerManagerPageLeadsToManagingAndMerging() throws Exception {
+        TeamHomeActivity home = openTeamHome();
+        ViewPager pager = home.findViewById(R.id.team_home_vp);
+        pager.setCurrentItem(1);
+        home.findViewById(R.id.team_player_home_rb2).performClick();
+        Session.awaitLaidOut("manager bar", () -> "管理球员".equals(text(home, R.id.team_home_bottom_tv2)));
+        assertEquals("重名合并", text(home, R.id.team_home_bottom_tv1));
+
+        home.findViewById(R.id.team_home_bottom_tv2).performClick();
+        Intent manage = next(home);
+        assertEquals(TeamPlayerMangerActivity.class.getName(), manage.getComponent().getClassName());
+        assertEquals("501", manage.getStringExtra("TEAM_ID"));
+        home.findViewById(R.id.team_home_bottom_tv1).performClick();
+        assertEquals(TeamMergeActivity.class.getName(), next(home).getComponent().getClassName());
     }
 
     @Test
