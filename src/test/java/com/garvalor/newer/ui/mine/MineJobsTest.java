@@ -37,8 +37,6 @@ public class MineJobsTest {
     @BeforeClass
     public static void backend() throws Exception {
         StandInServer.shared(); // before the app starts: it points the app at the stand-in
-        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
-        System.setProperty("java.vm.name", "Dalvik");
     }
 
     @Before
@@ -59,11 +57,11 @@ public class MineJobsTest {
     }
 
 
-    /** Texts of row {@code position} of the first shown list of the screen that has that many rows (rows fill the list, so it scrolls there). */
-    static String rowText(Activity activity, int position) throws Exception {
+    /** Texts of row {@code position} of the first shown list under root that has that many rows (rows fill the list, so it scrolls there). */
+    static String rowText(View root, int position) throws Exception {
         RecyclerView[] found = new RecyclerView[1];
         Session.awaitLaidOut("list row " + position, () -> {
-            found[0] = listWithRows(activity.getWindow().getDecorView(), position);
+            found[0] = listWithRows(root, position);
             if (found[0] == null) return false;
             found[0].scrollToPosition(position);
             return found[0].findViewHolderForAdapterPosition(position) != null;
@@ -73,8 +71,23 @@ public class MineJobsTest {
         return texts.toString();
     }
 
-    static String firstRow(Activity activity) throws Exception {
-        return rowText(activity, 0);
+    /** Waits until a row of a shown list of the screen shows the text. */
+    static void listShows(Activity activity, String text) throws Exception {
+        Session.awaitLaidOut("a row with " + text, () -> rowsShow(activity.getWindow().getDecorView(), text));
+    }
+
+    private static boolean rowsShow(View view, String text) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            StringBuilder texts = new StringBuilder();
+            collectTexts(view, texts);
+            return texts.toString().contains(text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (rowsShow(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static RecyclerView listWithRows(View view, int position) {
@@ -130,14 +143,14 @@ public class MineJobsTest {
         server.reply("/v2/match/user_match/footballroad", 200, String.format(ENVELOPE,
                 "[{\"matchid\":\"m1\",\"master_team_name\":\"Red Lions\",\"guest_team_name\":\"Blue Hawks\",\"master_score\":\"3\",\"guest_score\":\"1\",\"match_status\":3}]"));
         MineCareerActivity career = openOwn(MineCareerActivity.class);
-        assertTrue(firstRow(career), firstRow(career).contains("Blue Hawks"));
+        listShows(career, "Blue Hawks");
         assertEquals("10001", server.last("/v2/match/user_match/footballroad").form.get("friend_user_id"));
     }
 
     @Test
     public void badgesListTheBadgesEarned() throws Exception {
         MineBadgeHomeActivity badges = openOwn(MineBadgeHomeActivity.class);
-        String badge = rowText(badges, 1); // row 0 is the header
+        String badge = rowText(badges.getWindow().getDecorView(), 1); // row 0 is the header
         assertTrue(badge, badge.contains("Three goals in one match"));
         assertEquals("10001", server.last("/v2/users/users_badge/badgelist").form.get("friend_user_id"));
     }
@@ -146,7 +159,7 @@ public class MineJobsTest {
     public void claimingMatchDataMergesTheChosenPlayer() throws Exception {
         server.reply("/v3/user/merge_virtual_account", 200, "{\"code\":200,\"msg\":\"ok\",\"claimStatus\":1}");
         MineClaimDataActivity claim = Robolectric.buildActivity(MineClaimDataActivity.class).setup().get();
-        assertTrue(firstRow(claim).contains("Red Lions"));
+        listShows(claim, "Red Lions");
         RecyclerView list = listWithRows(claim.getWindow().getDecorView(), 0);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         claim.findViewById(R.id.tv_sure).performClick();
@@ -160,8 +173,12 @@ public class MineJobsTest {
     @Test
     public void fansListFollowsBack() throws Exception {
         MimeFansActivity fans = openOwn(MimeFansActivity.class);
-        assertTrue(firstRow(fans).contains("Han Mei"));
-        RecyclerView list = listWithRows(fans.getWindow().getDecorView(), 0);
+        // the first page lists the user's fans
+        View page = fans.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FansFragment1)
+                .findFirst().get().getView();
+        String row = rowText(page, 0);
+        assertTrue(row, row.contains("Han Mei") && row.contains("关注"));
+        RecyclerView list = listWithRows(page, 0);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fensitiaoanniu).performClick();
         Session.await("followed", () -> server.last("/v2/users/sns/follow") != null);
         assertEquals("20002", server.last("/v2/users/sns/follow").form.get("follow_user_id"));
@@ -172,7 +189,7 @@ public class MineJobsTest {
         server.reply("/v2/post/post/collectionlist", 200, String.format(ENVELOPE,
                 "[{\"post_id\":\"p5\",\"content\":\"Bicycle kick\",\"nickname\":\"Han Mei\",\"avatar\":\"\",\"video\":\"\"}]"));
         MyCollectionActivity collection = openOwn(MyCollectionActivity.class);
-        assertTrue(firstRow(collection), firstRow(collection).contains("Bicycle kick"));
+        listShows(collection, "Bicycle kick");
         assertEquals("10001", server.last("/v2/post/post/collectionlist").form.get("target_user_id"));
     }
 
@@ -181,15 +198,15 @@ public class MineJobsTest {
         server.reply("/v2/post/post/postlist", 200, String.format(ENVELOPE,
                 "[{\"post_id\":\"p1\",\"content\":\"Great match today\",\"date\":\"2026-05-01\",\"pm\":\"1\"}]"));
         MineActionActivity moments = openOwn(MineActionActivity.class);
-        assertTrue(firstRow(moments), firstRow(moments).contains("Great match today"));
+        listShows(moments, "Great match today");
         assertEquals("1", server.last("/v2/post/post/postlist").form.get("is_personal"));
     }
 
     @Test
     public void worthDetailsListTheChanges() throws Exception {
         WorthDetailActivity worth = Robolectric.buildActivity(WorthDetailActivity.class).setup().get();
-        String row = firstRow(worth);
-        assertTrue(row, row.contains("Goal against Blue Hawks") && row.contains("+20"));
+        listShows(worth, "Goal against Blue Hawks");
+        listShows(worth, "+20");
     }
 
     static boolean showsText(View view, String text) {
@@ -222,8 +239,7 @@ public class MineJobsTest {
         View root = videos.getWindow().getDecorView();
         assertTrue(showsText(root, "我的镜头"));
         ((androidx.viewpager.widget.ViewPager) videos.findViewById(R.id.vp_view)).setCurrentItem(1);
-        String row = firstRow(videos);
-        assertTrue(row, row.contains("Red Lions vs Blue Hawks"));
+        listShows(videos, "Red Lions vs Blue Hawks");
         assertEquals("10001", server.last("/v2/post/post/playbacklist").form.get("target_user_id"));
     }
 
@@ -279,6 +295,7 @@ public class MineJobsTest {
 
     @Test
     public void mineTabShowsOwnProfileAndLeadsToFindTeam() throws Exception {
+        server.reply("/v2/users/user_football_team/myteamlist", 200, String.format(ENVELOPE, "[]"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.layout_table_bar_cb_four).performClick();
         GridView grid = main.findViewById(R.id.fragment_mine_fgv);

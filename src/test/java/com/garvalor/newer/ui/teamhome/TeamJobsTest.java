@@ -41,8 +41,6 @@ public class TeamJobsTest {
     @BeforeClass
     public static void backend() throws Exception {
         StandInServer.shared(); // before the app starts: it points the app at the stand-in
-        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
-        System.setProperty("java.vm.name", "Dalvik");
     }
 
     @Before
@@ -157,7 +155,8 @@ public class TeamJobsTest {
     public void playerManagerPageLeadsToManagingAndMerging() throws Exception {
         TeamHomeActivity home = openTeamHome();
         ViewPager pager = home.findViewById(R.id.team_home_vp);
-        pager.setCurrentItem(1);
+        pager.setCurrentItem(1, false);
+        Session.awaitLaidOut("players bar", () -> "复制邀请码".equals(text(home, R.id.team_home_bottom_tv2)));
         home.findViewById(R.id.team_player_home_rb2).performClick();
         Session.awaitLaidOut("manager bar", () -> "管理球员".equals(text(home, R.id.team_home_bottom_tv2)));
         assertEquals("重名合并", text(home, R.id.team_home_bottom_tv1));
