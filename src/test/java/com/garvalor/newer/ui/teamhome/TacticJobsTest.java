@@ -53,7 +53,7 @@ public class TacticJobsTest {
 
     @After
     public void tearDown() {
-        System.out.println("RECEIVED " + server.received()); server.reset();
+        server.reset();
     }
 
     /** Opens the board as the team home's "新建战术" does and waits for the formation and the roster. */
@@ -63,7 +63,7 @@ public class TacticJobsTest {
         Session.await("formation", () -> pitch.getChildCount() == 3);
         selector = board.findViewById(R.id.fragment_tactic_board_rv);
         Session.await("roster", () -> selector.getAdapter().getItemCount() == 4);
-        Session.await("layout", () -> selector.findViewHolderForAdapterPosition(1) != null);
+        Session.awaitLaidOut("layout", () -> selector.findViewHolderForAdapterPosition(1) != null);
     }
 
     static void tap(View view) {
@@ -119,7 +119,7 @@ public class TacticJobsTest {
 
         ImportTacticActivity list = Robolectric.buildActivity(ImportTacticActivity.class, pick).setup().get();
         RecyclerView rows = list.findViewById(R.id.fragment_match_course_rv);
-        Session.await("saved tactics", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        Session.awaitLaidOut("saved tactics", () -> rows.findViewHolderForAdapterPosition(0) != null);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
 
