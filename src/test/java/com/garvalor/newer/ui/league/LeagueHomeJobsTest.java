@@ -50,11 +50,6 @@ public class LeagueHomeJobsTest {
 
     private static StandInServer server;
 
-    static {
-        // As on a device, Retrofit hands Call.enqueue answers to the main thread only on the Dalvik VM.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     @BeforeClass
     public static void backend() throws Exception {
         server = StandInServer.shared();
