@@ -98,4 +98,21 @@ public class EventHomeJobsTest {
         });
         assertEquals("77", server.last("/v2/league/league_list/leagueCollect").form.get("leagueid"));
     }
+
+    @Test
+    public void committeePageShowsAndRenewsTheLiveAuthCode() throws Exception {
+        // as OrganizerLoginDialog opens it after a login
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiActivity.class).putExtra("league_id", "77");
+        FragmentActivity committee = (FragmentActivity) Robolectric.buildActivity(
+                com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiActivity.class, intent).setup().get();
+        TextView code = committee.findViewById(R.id.activity_match_home_code_tv);
+        Session.await("auth code", () -> code.getText().toString().endsWith("AB12"));
+        assertEquals("77", server.last("/v2/league/league_live_auth/requestauthcode").form.get("leagueid"));
+
+        committee.findViewById(R.id.activity_match_home_refresh_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
+        Session.await("new auth code", () -> code.getText().toString().endsWith("CD34"));
+        assertEquals("直播授权码：CD34", code.getText().toString());
+    }
 }
