@@ -73,8 +73,8 @@ public class EventHomeJobsTest {
         return next[0];
     }
 
-    @Test
-    public void civilianHomeShowsTheEventAndCollectsIt() throws Exception {
+    /** The civilian home of league 77 as the bridge opens it, with its more menu open. */
+    static MatchHomeCivilianActivity civilianHomeWithMenu() throws Exception {
         Intent next = bridge("77");
         assertEquals(MatchHomeCivilianActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("77", next.getStringExtra("league_id"));
@@ -86,6 +86,12 @@ public class EventHomeJobsTest {
         // the more menu asks for the user's collection state first
         home.onItemTwoClick(null);
         Session.await("menu", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return home;
+    }
+
+    @Test
+    public void civilianHomeShowsTheEventAndCollectsIt() throws Exception {
+        MatchHomeCivilianActivity home = civilianHomeWithMenu();
         StandInServer.Received check = server.last("/league_list/advertisecheck");
         assertEquals("77", check.query.get("leagueid"));
         assertEquals("10001", check.query.get("user_id"));
@@ -114,5 +120,28 @@ public class EventHomeJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
         Session.await("new auth code", () -> code.getText().toString().endsWith("CD34"));
         assertEquals("直播授权码：CD34", code.getText().toString());
+    }
+
+    @Test
+    public void dataHomeOpensTheSharePageAndTheRoundData() throws Exception {
+        MatchHomeCivilianActivity civilian = civilianHomeWithMenu();
+        civilian.onMatchHomeDialogBack(4);
+        Intent next = shadowOf(civilian).getNextStartedActivity();
+        assertEquals(MatchDataHomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("77", next.getStringExtra("LEAGUE_ID"));
+
+        MatchDataHomeActivity data = Robolectric.buildActivity(MatchDataHomeActivity.class, next).setup().get();
+        data.findViewById(R.id.activity_match_data_home_current).performClick();
+        Intent[] share = new Intent[1];
+        Session.await("share page", () -> (share[0] = shadowOf(data).getNextStartedActivity()) != null);
+        assertEquals(com.garvalor.newer.ui.web.share.WebShareActivity.class.getName(), share[0].getComponent().getClassName());
+        com.garvalor.newer.ui.web.bean.WebShareBean bean = share[0].getParcelableExtra("shareBean");
+        assertEquals("http://127.0.0.1/share/77", bean.getShareUrl());
+        assertEquals("77", server.last("/v3/league/big_data/share_url").query.get("leagueId"));
+
+        data.findViewById(R.id.activity_match_data_home_lun).performClick();
+        Intent rounds = shadowOf(data).getNextStartedActivity();
+        assertEquals("77", rounds.getStringExtra("leagueid"));
+        assertEquals("1", rounds.getStringExtra("lun_count")); // the rows the schedule page shows
     }
 }
