@@ -85,7 +85,8 @@ public class EventHomeJobsTest {
 
         // the more menu asks for the user's collection state first
         home.onItemTwoClick(null);
-        Session.await("menu", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Session.await("menu", () -> ShadowDialog.getLatestDialog() instanceof com.garvalor.newer.view.dialog.MatchHomeDialog
+                && ShadowDialog.getLatestDialog().isShowing());
         return home;
     }
 
