@@ -303,4 +303,22 @@ public class LeagueHomeJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("31", server.last("/v3/league_team/player_list").query.get("teamId"));
     }
+
+    @Test
+    public void recordDataShowsTheMatchAndEachTeamsPlayers() throws Exception {
+        // the extras HotMatchDataSubmitInfoActivity puts for its edit-data button
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MatchRecordDataActivity.class)
+                .putExtra("leagueId", "77").putExtra("matchId", "9001");
+        MatchRecordDataActivity record = Robolectric.buildActivity(MatchRecordDataActivity.class, intent).setup().get();
+        RecyclerView players = record.findViewById(R.id.rv_list);
+        Session.await("match actions", () -> ((BaseQuickAdapter<?, ?>) players.getAdapter()).getData().size() > 0);
+        assertEquals("9001", server.last("/v3/match_logging/logging_data/get_player_action").query.get("matchId"));
+        assertEquals("Ada Park", ((com.garvalor.newer.ui.league.bean.manage.MatchRecordDataListBean)
+                ((BaseQuickAdapter<?, ?>) players.getAdapter()).getData().get(0)).getPlayerName());
+
+        record.findViewById(R.id.rl_guest_team).performClick();
+        assertEquals("Ben Ode", ((com.garvalor.newer.ui.league.bean.manage.MatchRecordDataListBean)
+                ((BaseQuickAdapter<?, ?>) players.getAdapter()).getData().get(0)).getPlayerName());
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) players.getAdapter()).getData().size());
+    }
 }
