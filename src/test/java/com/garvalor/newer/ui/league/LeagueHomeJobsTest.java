@@ -321,4 +321,62 @@ public class LeagueHomeJobsTest {
                 ((BaseQuickAdapter<?, ?>) players.getAdapter()).getData().get(0)).getPlayerName());
         assertEquals(2, ((BaseQuickAdapter<?, ?>) players.getAdapter()).getData().size());
     }
+
+    /** The actions the select dialog offers for the tapped row of the record screen. */
+    static List<?> offeredActions(MatchRecordDataActivity record, int row) {
+        record.onItemClick(null, null, row);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView options = firstList(dialog.getWindow().getDecorView());
+        return new ArrayList<>(((BaseQuickAdapter<?, ?>) options.getAdapter()).getData());
+    }
+
+    static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Rule: the record screen offers only the actions a player may take, and none in an abstained match. */
+    @Test
+    public void recordDataOffersOnlyTheActionsAPlayerMayTake() throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MatchRecordDataActivity.class)
+                .putExtra("leagueId", "77").putExtra("matchId", "9001");
+        MatchRecordDataActivity record = Robolectric.buildActivity(MatchRecordDataActivity.class, intent).setup().get();
+        RecyclerView players = record.findViewById(R.id.rv_list);
+        Session.await("match actions", () -> ((BaseQuickAdapter<?, ?>) players.getAdapter()).getData().size() > 0);
+
+        List<?> onPitch = offeredActions(record, 0);
+        assertEquals(com.garvalor.newer.ui.league.constant.MatchActionType.ACTION_TYPE_REPLACE, onPitch.get(0));
+        assertTrue(onPitch.contains(com.garvalor.newer.ui.league.constant.MatchActionType.ACTION_TYPE_DOWN));
+        assertTrue(!onPitch.contains(com.garvalor.newer.ui.league.constant.MatchActionType.ACTION_TYPE_UP));
+
+        List<?> onBench = offeredActions(record, 1);
+        assertTrue(onBench.contains(com.garvalor.newer.ui.league.constant.MatchActionType.ACTION_TYPE_UP));
+        assertTrue(!onBench.contains(com.garvalor.newer.ui.league.constant.MatchActionType.ACTION_TYPE_REPLACE));
+
+        record.findViewById(R.id.rl_guest_team).performClick();
+        List<?> sentOff = offeredActions(record, 1);
+        assertEquals(java.util.Arrays.asList(com.garvalor.newer.ui.league.constant.MatchActionType.ACTION_TYPE_GOAL,
+                com.garvalor.newer.ui.league.constant.MatchActionType.ACTION_TYPE_ASSISTS,
+                com.garvalor.newer.ui.league.constant.MatchActionType.ACTION_TYPE_MVP,
+                com.garvalor.newer.ui.league.constant.MatchActionType.ACTION_TYPE_GOAL_OWN), sentOff);
+
+        // an abstained match takes no new records
+        server.reply("/v3/match_logging/logging_data/get_player_action", 200,
+                "{\"code\":200,\"msg\":\"ok\",\"data\":{\"matchStatusType\":3,\"scoreType\":0,\"masterPoint\":0,\"guestPoint\":0,\"masterPlayerActionVOList\":[],\"masterSubstitutionPlayerVOList\":[],"
+                + "\"masterUnselectedPlayerVOList\":[],\"guestPlayerActionVOList\":[{\"isPlaying\":1,\"playerName\":\"Ben Ode\",\"playerActionItemVOS\":[]}],"
+                + "\"guestSubstitutionPlayerVOList\":[],\"guestUnselectedPlayerVOList\":[]}}");
+        record.onRefresh(null);
+        Session.await("abstained match", () -> ((BaseQuickAdapter<?, ?>) players.getAdapter()).getData().size() == 1);
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        record.onItemClick(null, null, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("无法更改弃权比赛记录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(before, org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    }
 }
