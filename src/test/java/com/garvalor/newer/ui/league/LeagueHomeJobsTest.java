@@ -58,6 +58,9 @@ public class LeagueHomeJobsTest {
     @Before
     public void setUp() throws Exception {
         Session.signIn();
+        // the home tab's highlights of this league
+        server.reply("/v2/post/post/playbacklist", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":"
+                + "[{\"post_id\":\"p77\",\"content\":\"Opening goal\",\"duration\":\"12\",\"video_photo\":\"\"}]}");
     }
 
     @After
