@@ -1,0 +1,177 @@
+package com.garvalor.newer.ui.matchinfo.huifang;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.connectsdk.core.MediaInfo;
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.MediaPlayer;
+import com.connectsdk.service.capability.listeners.ResponseListener;
+import com.garvalor.iamkicker.R;
+import com.garvalor.newer.ui.download.DownloadTools;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** A match replay: it plays, is cast to a TV on the Wi-Fi, and is downloaded. */
+@RunWith(RobolectricTestRunner.class)
+public class HuiFangJobsTest {
+
+    private static final String VIDEO = "http://video.example/replay/301.mp4";
+
+    /** A TV's player: keeps what it is sent and reports playing. */
+    static class Tv implements MediaPlayer, MediaControl {
+        final List<String> played = new ArrayList<>();
+
+        @Override
+        public void playMedia(MediaInfo mediaInfo, boolean shouldLoop, LaunchListener listener) {
+            played.add(mediaInfo.getUrl());
+            listener.onSuccess(new MediaLaunchObject(this));
+        }
+
+        @Override
+        public void displayImage(MediaInfo mediaInfo, LaunchListener listener) {
+        }
+
+        @Override
+        public void subscribeMediaInfo(MediaInfoListener listener) {
+        }
+
+        @Override
+        public void play(ResponseListener<Object> listener) {
+        }
+
+        @Override
+        public void pause(ResponseListener<Object> listener) {
+        }
+
+        @Override
+        public void stop(ResponseListener<Object> listener) {
+        }
+
+        @Override
+        public void seek(long position, ResponseListener<Object> listener) {
+        }
+
+        @Override
+        public void getDuration(DurationListener listener) {
+            listener.onSuccess(5_400_000L);
+        }
+
+        @Override
+        public void getPosition(PositionListener listener) {
+            listener.onSuccess(0L);
+        }
+
+        @Override
+        public void subscribePlayState(PlayStateListener listener) {
+            listener.onSuccess(PlayStateStatus.Playing);
+        }
+    }
+
+    private StandInServer server;
+    private HuiFangActivity activity;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        StandInServer.shared();
+    }
+
+    @Before
+    public void open() throws Exception {
+        server = StandInServer.shared();
+        Session.signIn();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        // as the replay's own clip flow builds it (post, team, team type)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuiFangActivity.class)
+                .putExtra("POST_ID", "301").putExtra("TEAM_ID", "31").putExtra("TEAM_TYPE", "1");
+        activity = Robolectric.buildActivity(HuiFangActivity.class, intent).setup().get();
+        Session.await("the replay", () -> "Red Lions v Blue Sharks".equals(
+                ((TextView) activity.findViewById(R.id.activity_huifang_vs_tv)).getText().toString()));
+    }
+
+    @After
+    public void reset() {
+        server.reset();
+    }
+
+    @Test
+    public void replayIsCastToATv() {
+        assertEquals("301", server.last("/v2/post/post/videocutinfo").form.get("post_id"));
+        Tv player = new Tv();
+        ConnectableDevice tv = new ConnectableDevice("tv.local", "Living room", "TV", player);
+        DiscoveryManager.getInstance().addDevice(tv);
+        try {
+            activity.findViewById(R.id.iv_cast).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Dialog devices = ShadowDialog.getLatestDialog();
+            RecyclerView list = devices.findViewById(R.id.rv_list);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(List.of(VIDEO), player.played);
+            assertEquals("投屏中", ((TextView) activity.findViewById(R.id.tv_cast_status)).getText().toString());
+            assertEquals("Living room", ((TextView) activity.findViewById(R.id.tv_cast_describe)).getText().toString());
+            assertEquals(View.GONE, activity.findViewById(R.id.player_view).getVisibility());
+
+            activity.findViewById(R.id.tv_cast_exit).performClick();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.player_view).getVisibility());
+        } finally {
+            DiscoveryManager.getInstance().removeDevice(tv);
+        }
+    }
+
+    @Test
+    public void replayIsDownloaded() throws Exception {
+        // INTERNET is granted at install; storage the user granted
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.iv_share).performClick();
+        Session.await("the share data", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.gv_list) != null);
+        assertEquals("301", server.last("/v2/system/share_setting/post").form.get("post_id"));
+        GridView items = ShadowDialog.getLatestDialog().findViewById(R.id.gv_list);
+        assertEquals("WeChat, Moments, QQ, Qzone and download", 5, items.getAdapter().getCount());
+
+        items.performItemClick(null, 4, 4);
+
+        assertTrue(DownloadTools.get().isCreate(VIDEO));
+    }
+}
