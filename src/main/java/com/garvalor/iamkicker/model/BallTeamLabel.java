@@ -1,17 +1,25 @@
 package com.garvalor.iamkicker.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
+/**
+ * A team label; DatabaseHelper keeps them in their own table (keyed by the id), so the fields carry their columns.
+ */
+@DatabaseTable(tableName = "BallTeamLabel")
 public class BallTeamLabel {
     /**
      * The JSON key "id" fills label_id, so renaming the field leaves the key unchanged. getId
      * reads this field.
      */
     @SerializedName("id")
+    @DatabaseField(id = true)
     private String label_id;
 
 
     @SerializedName("label_name")
+    @DatabaseField
     private String label_name;
 
     public String getId() {

@@ -1,0 +1,127 @@
+package com.garvalor.newer.ui.matchinfo.cut;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.garvalor.iamkicker.R;
+import com.garvalor.newer.adapter.HuiFangMusicAdapter;
+import com.garvalor.newer.bean.DadianBean;
+import com.garvalor.newer.db.DadianDao;
+import com.garvalor.newer.ui.matchinfo.CutReleaseActivity;
+import com.garvalor.newer.utils.SPUtils;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+
+/** Cutting highlights from a replay: marks on the video, background music, then on to the release form. */
+@RunWith(RobolectricTestRunner.class)
+public class HuiFangClipJobsTest {
+
+    private StandInServer server;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        StandInServer.shared();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        server = StandInServer.shared();
+        Session.signIn();
+        // a device's media player reports a call in the wrong state instead of throwing
+        ShadowMediaPlayer.setCreateListener((player, shadow) ->
+                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+    }
+
+    @After
+    public void reset() {
+        server.reset();
+    }
+
+    private static void layout(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void marksAndMusicGoToTheReleaseForm() throws Exception {
+        // a mark kept from an earlier visit to this replay, and the music downloaded then
+        DadianBean kept = new DadianBean();
+        kept.setSelectId("301");
+        kept.setPoint(25_000);
+        kept.setStart(10_000);
+        kept.setEnd(30_000);
+        DadianDao.getInstance().inster(kept);
+        Field dir = HuiFangMusicAdapter.class.getDeclaredField("BGM_DIR");
+        dir.setAccessible(true);
+        File music = new File((File) dir.get(null), "goal.mp3");
+        music.getParentFile().mkdirs();
+        Files.write(music.toPath(), new byte[2048]);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(music.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(30_000, 0));
+
+        // as the replay opens it once the clip service is paid or free
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuiFangClipActivity.class)
+                .putExtra("URL", "http://video.example/pay").putExtra("VIDEO_ID", "v301").putExtra("POST_ID", "301")
+                .putExtra("TEAM_ID", "31").putExtra("TEAM_TYPE", "1");
+        HuiFangClipActivity activity = Robolectric.buildActivity(HuiFangClipActivity.class, intent).setup().get();
+        RecyclerView marks = activity.findViewById(R.id.huifang_clip_point_rv);
+        Session.await("the replay and its kept mark", () -> marks.getAdapter().getItemCount() == 1);
+        assertEquals("301", server.last("/v2/post/post/videocutinfo").form.get("post_id"));
+
+        activity.findViewById(R.id.round_btn_tv_3).performClick(); // 打点 at the playing position
+        assertEquals(2, marks.getAdapter().getItemCount());
+        layout(marks, 1);
+        assertEquals("集锦2", ((TextView) marks.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.item_zhibo_clip_tv)).getText().toString());
+
+        activity.findViewById(R.id.round_btn_tv_2).performClick(); // 下一步
+        assertEquals("添加\n音乐", ((TextView) activity.findViewById(R.id.round_btn_tv_2)).getText().toString());
+        activity.findViewById(R.id.round_btn_tv_2).performClick(); // 添加音乐
+        RecyclerView songs = activity.findViewById(R.id.huifang_clip_music_rv);
+        Session.await("the music list", () -> songs.getAdapter().getItemCount() == 2);
+        layout(songs, 1);
+        View song = songs.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Goal!", ((TextView) song.findViewById(R.id.item_music_name_tv)).getText().toString());
+        song.findViewById(R.id.item_music_check_iv).performClick();
+
+        activity.findViewById(R.id.round_btn_tv_4).performClick(); // 发布
+        Session.await("the release form", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent release = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CutReleaseActivity.class.getName(), release.getComponent().getClassName());
+        assertEquals("v301", release.getStringExtra("VIDEO_ID"));
+        assertEquals(music.getAbsolutePath(), release.getStringExtra("MUSIC_PATH"));
+        assertEquals("7", release.getStringExtra("MATCH_ID"));
+        assertEquals("301", release.getStringExtra("POST_ID"));
+        assertEquals("31", release.getStringExtra("TEAM_ID"));
+        JSONArray points = JSON.parseArray((String) SPUtils.get(RuntimeEnvironment.getApplication(), "cut_release_sp_key", ""));
+        assertEquals(2, points.size());
+        assertEquals(10, points.getJSONObject(0).getIntValue("ss"));
+        assertEquals(20, points.getJSONObject(0).getIntValue("t"));
+        assertTrue(activity.isFinishing());
+    }
+}
