@@ -3,16 +3,25 @@ package com.garvalor.newer.bean.starshow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
 /**
  * Holder for one circle search result. It can be parcelled, copied with the copy constructor, or
  * cloned.
  */
+@DatabaseTable(tableName = "SearchcCircleBean")
 public class SearchcCircleBean implements Parcelable, Cloneable {
 
+   @DatabaseField
    private String userId;
+    @DatabaseField
     private String circle_id;
+    @DatabaseField
     private String circle_name;
+    @DatabaseField
     private String logo;
+    @DatabaseField
     private String post_count;
 
     public String getUserId() {

@@ -3,32 +3,55 @@ package com.garvalor.newer.bean.starshow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
 /**
  * Plain holder for one match entry, made Parcelable so it can travel in an Intent or Bundle.
  * Scores, points, times and flags are kept as raw strings with no parsing or checks here. Only
  * isCheck, isEditedShoufa and isShoufaRelease are primitives.
  */
+@DatabaseTable(tableName = "TeamMatchBean")
 public class TeamMatchBean implements Parcelable {
+    @DatabaseField
     private String matchid;
+    @DatabaseField
     private String master_team;
+    @DatabaseField
     private String master_team_name;
+    @DatabaseField
     private String master_team_logo;
+    @DatabaseField
     private String master_score;
+    @DatabaseField
     private String master_point;
+    @DatabaseField
     private String guest_team;
+    @DatabaseField
     private String guest_team_name;
+    @DatabaseField
     private String guest_team_logo;
+    @DatabaseField
     private String guest_score;
+    @DatabaseField
     private String guest_point;
+    @DatabaseField
     private String match_time;
+    @DatabaseField
     private String match_status;
+    @DatabaseField
     private String my_team;
+    @DatabaseField
     private String match_label;
+    @DatabaseField
     private String match_info;
     //是否选中
+    @DatabaseField
     private boolean isCheck ;
+    @DatabaseField
     private String lun_name;
     //是否可编辑首发
+    @DatabaseField
     private int isEditedShoufa;
 
     public String getIs_prepare() {
@@ -43,6 +66,7 @@ public class TeamMatchBean implements Parcelable {
      * is_prepare is declared below its accessors but is still parceled, between live_quality_type
      * and the two int flags.
      */
+    @DatabaseField
     private String is_prepare;
 
     public String getLive_quality_type() {
@@ -53,13 +77,16 @@ public class TeamMatchBean implements Parcelable {
         this.live_quality_type = live_quality_type;
     }
 
+    @DatabaseField
     private String live_quality_type;
     //是否已发布首发
+    @DatabaseField
     private int isShoufaRelease;
     /**
      * userId and user_id, declared further down, are two separate fields. Each is parceled and
      * printed on its own, so setting one leaves the other unchanged.
      */
+    @DatabaseField
     private String userId;
 
     public int getIsEditedShoufa() {
@@ -450,68 +477,88 @@ public class TeamMatchBean implements Parcelable {
     /**
      * 球队主场战袍
      */
+    @DatabaseField
     private String master_clothes;
     /**
      * 球队客场战袍
      */
+    @DatabaseField
     private String guest_clothes;
     /**
      * 球队简称
      */
+    @DatabaseField
     private String shortname;
     /**
      * 年份
      */
+    @DatabaseField
     private String match_year;
     /**
      * 球队主场战袍名字
      */
+    @DatabaseField
     private String master_clothes_name;
     /**
      * 球队主场战袍图标
      */
+    @DatabaseField
     private String master_clothes_icon;
     /**
      * 球队客场战袍名字
      */
+    @DatabaseField
     private String guest_clothes_name;
     /**
      * 球队客场战袍图标
      */
+    @DatabaseField
     private String guest_clothes_icon;
     /**
      * 时间戳
      */
+    @DatabaseField
     private String match_timestamp;
     /**
      * 直播id
      */
+    @DatabaseField
     private String live_id;
     /**
      * 用户id
      */
+    @DatabaseField
     private String user_id;
     /**
      * 开始时间
      */
+    @DatabaseField
     private String start_time;
     /**
      * 封面图片
      */
+    @DatabaseField
     private String prepare_cover;
     /**
      * 直播标题
      */
+    @DatabaseField
     private String live_title;
     /**
      * 是否是联赛
      */
+    @DatabaseField
     private String is_league;
+    @DatabaseField
     private String type_name;
+    @DatabaseField
     private String key;
+    @DatabaseField
     private String match_time_show;
+    @DatabaseField
     private String tag;
 
+    @DatabaseField
     private String match_location;
 
     public String getMatch_location() {
@@ -522,6 +569,7 @@ public class TeamMatchBean implements Parcelable {
         this.match_location = match_location;
     }
 
+    @DatabaseField
     private String location_name;
 
     @Override
@@ -674,6 +722,7 @@ public class TeamMatchBean implements Parcelable {
         this.live_date = live_date;
     }
 
+    @DatabaseField
     private String live_date;
 
     public String getPost_id() {
@@ -687,6 +736,7 @@ public class TeamMatchBean implements Parcelable {
     /**
      * post_id is not parceled either. A recreated bean has it null.
      */
+    @DatabaseField
     private String post_id;
 
     //水印所需字段
@@ -707,6 +757,7 @@ public class TeamMatchBean implements Parcelable {
     /**
      * is_ban is not parceled and not printed by toString.
      */
+    @DatabaseField
     private String is_ban;
 
     public String getIs_ban() {
@@ -724,21 +775,29 @@ public class TeamMatchBean implements Parcelable {
      */
     public static class LeagueLiveWatermarkBean{
         //是否显示后台设置的logo
+        @DatabaseField
         private String disabled;
         //logo的url地址
+        @DatabaseField
         private String logo_url;
         //是否显示常规logo
+        @DatabaseField
         private String logo_disabled;
         //记分牌颜色设置
+        @DatabaseField
         private String score_board_team_color;
         /**
          * Timer, title and score colors sit next to the team color as separate raw strings. None
          * of them falls back to another when unset.
          */
+        @DatabaseField
         private String score_board_timer_color;
+        @DatabaseField
         private String score_board_title_color;
+        @DatabaseField
         private String score_board_score_color;
         //记分牌是否显示
+        @DatabaseField
         private String score_board_disabled;
 
         public String getDisabled() {

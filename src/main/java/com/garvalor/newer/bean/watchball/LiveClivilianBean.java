@@ -1,10 +1,14 @@
 package com.garvalor.newer.bean.watchball;
 
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
 /**
  * Every field is either a primitive or a String, and Strings are immutable. A field-by-field copy,
  * whether from clone() or the copy constructor, therefore gives an instance that shares no mutable
  * state with the source.
  */
+@DatabaseTable(tableName = "LiveClivilianBean")
 public class LiveClivilianBean implements Cloneable {
 	public boolean isCached() {
 		return mCached;
@@ -18,8 +22,10 @@ public class LiveClivilianBean implements Cloneable {
 	 * Object.clone copies this flag, but the copy constructor does not, so a copy made that way
 	 * always starts with mCached false. The two copy paths differ only in this field.
 	 */
+	@DatabaseField
 	private boolean mCached;
 
+	@DatabaseField
 	private String userId;
 
 	public String getUserId() {
@@ -34,38 +40,67 @@ public class LiveClivilianBean implements Cloneable {
 	 * Scores and points are ints and default to 0, so a bean that was never scored cannot be told
 	 * apart from one at 0.
 	 */
+	@DatabaseField
 	private String matchid;
+	@DatabaseField
 	private int master_score;
+	@DatabaseField
 	private int guest_score;
+	@DatabaseField
 	private int master_point;
+	@DatabaseField
 	private int guest_point;
+	@DatabaseField
 	private String match_time;
+	@DatabaseField
 	private String match_status;
+	@DatabaseField
 	private String video_live;
+	@DatabaseField
 	private String video_highlight;
+	@DatabaseField
 	private String video;
+	@DatabaseField
 	private String live_resource;
+	@DatabaseField
 	private String fullname;
+	@DatabaseField
 	private String shortname;
+	@DatabaseField
 	private String master_team_name;
+	@DatabaseField
 	private String master_team_logo;
+	@DatabaseField
 	private String guest_team_name;
+	@DatabaseField
 	private String guest_team_logo;
+	@DatabaseField
 	private String is_live;
+	@DatabaseField
 	private String title;
+	@DatabaseField
 	private String tag;
+	@DatabaseField
 	private String match_date;
+	@DatabaseField
 	private String match_label;
 	/**
 	 * The is_offcial spelling is used as it stands, and its getter and setter follow it. Renaming
 	 * the field means renaming the accessors as well.
 	 */
+	@DatabaseField
 	private String is_offcial;
+	@DatabaseField
 	private String video_url;
+	@DatabaseField
 	private String is_prepare;
+	@DatabaseField
 	private String master_team;
+	@DatabaseField
 	private String guest_team;
+	@DatabaseField
 	private String live_title;
+	@DatabaseField
 	private String prepare_cover;
 
 	public String getIs_prepare() {
@@ -301,6 +336,7 @@ public class LiveClivilianBean implements Cloneable {
 	}
 
 	// 直播间id
+	@DatabaseField
 	private String live_id;
 
 	public String getLive_id() {
@@ -311,6 +347,7 @@ public class LiveClivilianBean implements Cloneable {
 		this.live_id = live_id;
 	}
 
+	@DatabaseField
 	private String post_id;
 
 	public String getPost_id() {
