@@ -17,6 +17,7 @@ import com.garvalor.newer.adapter.HuiFangMusicAdapter;
 import com.garvalor.newer.bean.DadianBean;
 import com.garvalor.newer.db.DadianDao;
 import com.garvalor.newer.ui.matchinfo.CutReleaseActivity;
+import com.garvalor.newer.utils.Mp3Player;
 import com.garvalor.newer.utils.SPUtils;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.Session;
@@ -61,6 +62,12 @@ public class HuiFangClipJobsTest {
         server.reset();
     }
 
+    /** A user's tap: the buttons take one click per frame. */
+    private static void tap(View button) {
+        button.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     private static void layout(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -83,6 +90,10 @@ public class HuiFangClipJobsTest {
         music.getParentFile().mkdirs();
         Files.write(music.toPath(), new byte[2048]);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(music.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(30_000, 0));
+        // the shared music player still holds that song (a never-used one answers the screen's resume with errors
+        // that its error handler answers with another call, without end)
+        Mp3Player.getInstance().start(music.getAbsolutePath());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         // as the replay opens it once the clip service is paid or free
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuiFangClipActivity.class)
@@ -93,15 +104,15 @@ public class HuiFangClipJobsTest {
         Session.await("the replay and its kept mark", () -> marks.getAdapter().getItemCount() == 1);
         assertEquals("301", server.last("/v2/post/post/videocutinfo").form.get("post_id"));
 
-        activity.findViewById(R.id.round_btn_tv_3).performClick(); // 打点 at the playing position
+        tap(activity.findViewById(R.id.round_btn_tv_3)); // 打点 at the playing position
         assertEquals(2, marks.getAdapter().getItemCount());
         layout(marks, 1);
         assertEquals("集锦2", ((TextView) marks.findViewHolderForAdapterPosition(1).itemView
                 .findViewById(R.id.item_zhibo_clip_tv)).getText().toString());
 
-        activity.findViewById(R.id.round_btn_tv_2).performClick(); // 下一步
+        tap(activity.findViewById(R.id.round_btn_tv_2)); // 下一步
         assertEquals("添加\n音乐", ((TextView) activity.findViewById(R.id.round_btn_tv_2)).getText().toString());
-        activity.findViewById(R.id.round_btn_tv_2).performClick(); // 添加音乐
+        tap(activity.findViewById(R.id.round_btn_tv_2)); // 添加音乐
         RecyclerView songs = activity.findViewById(R.id.huifang_clip_music_rv);
         Session.await("the music list", () -> songs.getAdapter().getItemCount() == 2);
         layout(songs, 1);
@@ -109,7 +120,7 @@ public class HuiFangClipJobsTest {
         assertEquals("Goal!", ((TextView) song.findViewById(R.id.item_music_name_tv)).getText().toString());
         song.findViewById(R.id.item_music_check_iv).performClick();
 
-        activity.findViewById(R.id.round_btn_tv_4).performClick(); // 发布
+        tap(activity.findViewById(R.id.round_btn_tv_4)); // 发布
         Session.await("the release form", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent release = shadowOf(activity).getNextStartedActivity();
         assertEquals(CutReleaseActivity.class.getName(), release.getComponent().getClassName());

@@ -1,0 +1,60 @@
+package com.garvalor.newer.ui.matchinfo.kanzhibo;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.garvalor.iamkicker.R;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Watching a match live: the room's status and stream are fetched and the stream is played. */
+@RunWith(RobolectricTestRunner.class)
+public class KanZhiboJobsTest {
+
+    private StandInServer server;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        StandInServer.shared();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        server = StandInServer.shared();
+        Session.signIn();
+    }
+
+    @After
+    public void reset() {
+        server.reset();
+    }
+
+    private boolean streamRequested() {
+        return server.received().stream().anyMatch(r -> "live.example".equals(r.host) && r.path.equals("/55.m3u8"));
+    }
+
+    @Test
+    public void aRunningLiveIsPlayed() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KanZhiboActivity.class)
+                .putExtra("LIVE_ID", "55").putExtra("MATCH_ID", "7").putExtra("MATCH_LABEL", "1");
+        KanZhiboActivity activity = Robolectric.buildActivity(KanZhiboActivity.class, intent).setup().get();
+
+        Session.await("the stream", this::streamRequested);
+        assertEquals("55", server.last("/v2/match/match_live/playurl").form.get("live_id"));
+        assertEquals("3", server.last("/v2/match/match_live/playurl").form.get("live_quality_type"));
+        assertEquals("55", server.last("/v2/match/match_live/getlivestatus").form.get("live_id"));
+        Session.await("the match title", () -> ((TextView) activity.findViewById(R.id.kan_zhibo_tv))
+                .getText().toString().contains("Red Lions"));
+    }
+}
