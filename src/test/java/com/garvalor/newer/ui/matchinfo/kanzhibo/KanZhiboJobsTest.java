@@ -41,7 +41,7 @@ public class KanZhiboJobsTest {
     }
 
     private boolean streamRequested() {
-        return server.received().stream().anyMatch(r -> "live.example".equals(r.host) && r.path.equals("/55.m3u8"));
+        return server.received().stream().anyMatch(r -> "live.example".equals(r.host) && r.path.equals("/55.flv"));
     }
 
     @Test
