@@ -28,6 +28,9 @@ import java.util.logging.Logger;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -48,7 +51,11 @@ import okhttp3.mockwebserver.RecordedRequest;
  * {@code a/b.METHOD.json}, {@code a/b.body.json}, {@code a/b.json}: a {@code .body.json} file is the whole body as it
  * is (answers that are not wrapped, such as the v3 login's LoginEntity, or failures); any other file is D. No file:
  * D is null. {@link #reply} sets a whole answer (status and body) from a test.
+ * <p>Requests signed for OSS ("Authorization: OSS ...", the object storage the app uploads to, its endpoint named by
+ * the server's config) are answered by {@link OssStandIn}.
  * <p>Kept: every request, in {@link #received()}, with its query and form fields.
+ * <p>Websocket: a request asking to upgrade (the live room's chat, at /ws) is accepted; the text frames the app sends
+ * are kept in {@link #wsReceived()}, and {@link #wsSend} sends a frame to every open websocket.
  * <p>While it runs, every connection to another host is routed to it (a ProxySelector) and refused with 403, and
  * kept with its host, so no run reaches the hosts the code names.
  */
@@ -74,6 +81,31 @@ public final class StandInServer {
     private final File dataDir;
     private final List<Received> received = new CopyOnWriteArrayList<>();
     private final Map<String, Map.Entry<Integer, String>> replies = new ConcurrentHashMap<>();
+    private final OssStandIn oss = new OssStandIn();
+    private final List<String> wsReceived = new CopyOnWriteArrayList<>();
+    private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+    private final WebSocketListener wsListener = new WebSocketListener() {
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            sockets.add(webSocket);
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            wsReceived.add(text);
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            sockets.remove(webSocket);
+            webSocket.close(code, null);
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            sockets.remove(webSocket);
+        }
+    };
     private ProxySelector previousSelector;
 
     public StandInServer(File dataDir) {
@@ -161,6 +193,11 @@ public final class StandInServer {
         return null;
     }
 
+    /** The object that an OSS upload stored at this path (/bucket/key), or null. */
+    public byte[] ossObject(String path) {
+        return oss.object(path);
+    }
+
     /** Answers this path (e.g. "/v3/auth/user-caches/phone") with this status and whole body until reset(). */
     public void reply(String path, int status, String body) {
         replies.put(path, new AbstractMap.SimpleEntry<>(status, body));
@@ -170,13 +207,29 @@ public final class StandInServer {
     public void reset() {
         received.clear();
         replies.clear();
+        wsReceived.clear();
+    }
+
+    /** The text frames received on websockets, oldest first. */
+    public List<String> wsReceived() {
+        return new ArrayList<>(wsReceived);
+    }
+
+    /** Sends a text frame to every open websocket; returns how many took it. */
+    public int wsSend(String text) {
+        int sent = 0;
+        for (WebSocket socket : sockets) {
+            if (socket.send(text)) sent++;
+        }
+        return sent;
     }
 
     private MockResponse answer(RecordedRequest request) {
         Received r = new Received();
         r.method = request.getMethod();
         r.headers = request.getHeaders();
-        r.body = request.getBody().readUtf8();
+        byte[] bytes = request.getBody().readByteArray();
+        r.body = new String(bytes, StandardCharsets.UTF_8);
         String target = request.getRequestLine().split(" ")[1];
         HttpUrl url = HttpUrl.parse(target.startsWith("/") ? baseUrl() + target.substring(1) : target);
         if (url == null) url = HttpUrl.parse("http://" + target + "/"); // CONNECT host:port
@@ -190,9 +243,14 @@ public final class StandInServer {
         }
         readForm(r, request.getHeader("Content-Type"));
         received.add(r);
+        if (r.host == null && "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+            return new MockResponse().withWebSocketUpgrade(wsListener);
+        }
         if (r.host != null) {
             return json(403, "{\"code\":\"403\",\"message\":\"outside host refused by the stand-in\"}");
         }
+        String auth = request.getHeader("Authorization");
+        if (auth != null && auth.startsWith("OSS ")) return oss.answer(r, bytes);
         Map.Entry<Integer, String> set = replies.get(r.path);
         if (set != null) return json(set.getKey(), set.getValue());
         String name = r.path.substring(1);
