@@ -155,9 +155,13 @@ public class MatchDetailJobsTest {
         assertEquals("type_phone", album.getStringExtra("type"));
         assertEquals("7", album.getStringExtra("match_id"));
         assertEquals("1", album.getStringExtra("match_label"));
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+            // the drag passes the photo page more than once
+        }
 
         // the creator's menu item of an unplayed match opens the basic-info editor
-        activity.findViewById(R.id.layout_default_title_right_two).performClick();
+        activity.findViewById(R.id.title_bar).findViewById(R.id.layout_default_title_right_two).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(RecodeBaseInfoActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("7", edit.getStringExtra("MATCH_ID"));

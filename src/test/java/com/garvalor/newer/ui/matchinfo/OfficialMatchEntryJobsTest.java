@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvalor.iamkicker.R;
+import com.garvalor.newer.adapter.matchinfo.RecodeBaseWorkAdapter;
 import com.garvalor.newer.ui.InputActivity;
 import com.garvalor.newer.ui.matchinfo.official.RecodeBaseWorkActivity;
 import com.garvalor.newer.ui.matchinfo.official.RecodeBasicInfoActivity;
@@ -111,9 +112,8 @@ public class OfficialMatchEntryJobsTest {
         RecodeBaseWorkActivity activity = attendance();
         RecyclerView list = activity.findViewById(R.id.activity_recode_info_rv);
         row(list, 1).findViewById(R.id.item_recode_for_work_tv).performClick();
-        Session.await("the first answer", () -> server.received().stream()
-                .filter(r -> r.path.equals("/v2/league/league_player/attendance")).count() == 1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecodeBaseWorkAdapter rows = (RecodeBaseWorkAdapter) list.getAdapter();
+        Session.await("the first answer", () -> "1".equals(rows.getItem(1).getSign_in()));
 
         row(list, 1).findViewById(R.id.item_recode_for_work_tv).performClick();
         Session.await("the second tap", () -> server.received().stream()

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.arialyy.aria.core.Aria;
 import com.connectsdk.core.MediaInfo;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
@@ -152,6 +153,7 @@ public class HuiFangJobsTest {
             assertEquals(View.GONE, activity.findViewById(R.id.player_view).getVisibility());
 
             activity.findViewById(R.id.tv_cast_exit).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // the frame after a tap
             assertEquals(View.VISIBLE, activity.findViewById(R.id.player_view).getVisibility());
         } finally {
             DiscoveryManager.getInstance().removeDevice(tv);
@@ -173,5 +175,6 @@ public class HuiFangJobsTest {
         items.performItemClick(null, 4, 4);
 
         assertTrue(DownloadTools.get().isCreate(VIDEO));
+        Aria.download(activity).removeAllTask(true); // no download left running into other tests
     }
 }
