@@ -214,6 +214,13 @@ public class LeagueHomeJobsTest {
         assertEquals(2, groups.size());
         assertEquals("70", server.last("/v2/league/league_list/getChildLeagueList").form.get("league_parent_id"));
         assertEquals("70", server.last("/v2/league/league_conference/getConferenceList").form.get("league_parent_id"));
+
+        // a group is a league of its own: it opens its own league home
+        fragment(home.getSupportFragmentManager(), com.garvalor.newer.ui.league.fragment.MatchGroupFragment.class)
+                .onItemClick(null, null, 1);
+        Intent child = shadowOf(home).getNextStartedActivity();
+        assertEquals(MatchHomeActivity.class.getName(), child.getComponent().getClassName());
+        assertEquals("80", child.getStringExtra("matchId"));
     }
 
     @Test

@@ -145,4 +145,21 @@ public class EventHomeJobsTest {
         assertEquals("77", rounds.getStringExtra("leagueid"));
         assertEquals("1", rounds.getStringExtra("lun_count")); // the rows the schedule page shows
     }
+
+    @Test
+    public void applyHomeShowsTheSignUpEventAndTheTeamsApplication() throws Exception {
+        server.reply("/v2/league/league_list/leagueinfo", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":{\"id\":\"82\","
+                + "\"shortname\":\"Spring Sevens\",\"league_status\":\"4\",\"is_sign_app\":\"1\",\"parent_id\":\"0\",\"lun\":[],"
+                + "\"fee\":\"300\",\"deposit_cash\":\"100\"}}");
+        Intent next = bridge("82");
+        assertEquals(com.garvalor.newer.ui.matchhome.main.MatchHomeApplyActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity apply = (FragmentActivity) Robolectric.buildActivity(
+                com.garvalor.newer.ui.matchhome.main.MatchHomeApplyActivity.class, next).setup().get();
+        TextView name = apply.findViewById(R.id.tvName);
+        Session.await("event info", () -> name.getText().length() > 0);
+        assertEquals("Spring Sevens", name.getText().toString());
+        TextView applyButton = apply.findViewById(R.id.activity_match_home_apply);
+        Session.await("application state", () -> "正在审核".contentEquals(applyButton.getText()));
+        assertEquals("82", server.last("/v1/league_team/userteamstate").query.get("leagueid"));
+    }
 }
