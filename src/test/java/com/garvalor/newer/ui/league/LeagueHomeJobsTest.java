@@ -389,4 +389,24 @@ public class LeagueHomeJobsTest {
         assertEquals("无法更改弃权比赛记录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(before, org.robolectric.shadows.ShadowDialog.getLatestDialog());
     }
+
+    /** Rule: the card board is ordered by yellow cards first, and by red cards once that column is tapped. */
+    @Test
+    public void cardBoardOrdersByTheChosenCard() throws Exception {
+        MatchHomeActivity home = openByDeepLink("77");
+        showTab(home, 3);
+        rows(home, MatchGoalRankFragment.class, R.id.rv_list);
+        ViewPager2 boards = fragment(home.getSupportFragmentManager(), MatchGoalRankFragment.class)
+                .getParentFragment().getView().findViewById(R.id.page_view);
+        boards.setCurrentItem(2, false);
+        rows(home, MatchCardRankFragment.class, R.id.rv_list);
+        assertEquals("yellow_card", server.last("/v2/league/league_list/playercard").form.get("order"));
+
+        View cards = fragment(home.getSupportFragmentManager(), MatchCardRankFragment.class).getView();
+        cards.findViewById(R.id.tv_red_card_1).performClick();
+        Session.await("red card order", () -> "red_card".equals(server.last("/v2/league/league_list/playercard").form.get("order")));
+        assertEquals("1", server.last("/v2/league/league_list/playercard").form.get("page"));
+        cards.findViewById(R.id.tv_yellow_card_1).performClick();
+        Session.await("yellow card order", () -> "yellow_card".equals(server.last("/v2/league/league_list/playercard").form.get("order")));
+    }
 }
