@@ -162,4 +162,23 @@ public class EventHomeJobsTest {
         Session.await("application state", () -> "正在审核".contentEquals(applyButton.getText()));
         assertEquals("82", server.last("/v1/league_team/userteamstate").query.get("leagueid"));
     }
+
+    /** The committee's live check: the current round's matches are offered, and nothing is sent before one is chosen. */
+    @Test
+    public void liveCheckListsTheRoundAndNeedsAMatchChosen() throws Exception {
+        // as LiveManagerActivity opens it once an auth code checked out
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiZhiboCheckActivity.class)
+                .putExtra("LEAGUE_ID", "77").putExtra("auth_code", "AB12");
+        com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiZhiboCheckActivity check = Robolectric.buildActivity(
+                com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiZhiboCheckActivity.class, intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView matches = check.findViewById(R.id.fragment_match_schedule_info_rec);
+        Session.await("round matches", () -> matches.getAdapter().getItemCount() > 0);
+        assertEquals("Round 2", ((TextView) check.findViewById(R.id.fragment_match_schedule_info_num)).getText().toString());
+        assertEquals("502", server.last("/v2/league/league_match/luninfo").form.get("lunid"));
+
+        check.onTextItemClick(null);
+        assertEquals("请选择比赛", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.last("/v2/match/match_live/createleagueliveguide"));
+    }
 }
