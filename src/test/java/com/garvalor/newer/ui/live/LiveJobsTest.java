@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -23,7 +24,11 @@ import com.garvalor.newer.ui.live.activity.LiveActivityDetailActivity;
 import com.garvalor.newer.ui.live.activity.bean.ActivityLiveListBean;
 import com.garvalor.newer.ui.live.activity.bean.PushUrlBean;
 import com.garvalor.newer.ui.live.activity.viewmodel.LiveManagerViewModel;
+import com.garvalor.newer.ui.live.matchLive.LocalRecorderManager;
 import com.garvalor.newer.ui.live.matchLive.MatchLivePusherActivity;
+import com.garvalor.newer.ui.live.matchLive.MatchLiveRecordActivity;
+import com.garvalor.newer.ui.live.matchLive.viewmodel.MatchLiveRecorderViewModel;
+import com.garvalor.newer.ui.live.telecamera.VideoCameraActivity;
 import com.garvalor.newer.ui.live.matchLive.PushStreamManager;
 import com.garvalor.newer.ui.live.matchLive.TryUseLivePusherActivity;
 import com.garvalor.newer.ui.live.matchLive.fragment.tryuse.TryMatchLivePushViewModel;
@@ -181,5 +186,42 @@ public class LiveJobsTest {
         TextView tips = detail.findViewById(R.id.tv_tips_massage);
         Session.await("the detail", () -> "中场暂停".contentEquals(tips.getText()));
         assertEquals("周末友谊赛", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** Picks a kind of live for the first unfinished match in the live manager; returns the screen it opens. */
+    private Intent goLiveFromUnfinished(int kind) throws Exception {
+        LiveManagerActivity manager = Robolectric.buildActivity(LiveManagerActivity.class).setup().get();
+        RecyclerView unfinished = manager.findViewById(R.id.fragment_match_course_rv);
+        Session.await("the unfinished lives", () -> unfinished.getChildCount() > 0);
+        tap(unfinished.getChildAt(0).findViewById(R.id.tv_go));
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_select_flv)).performItemClick(null, kind, kind);
+        Session.await("the next screen", manager::isFinishing);
+        return shadowOf(manager).getNextStartedActivity();
+    }
+
+    @Test
+    public void matchLocalRecordingStartsRecording() throws Exception {
+        Intent record = goLiveFromUnfinished(1);
+        assertEquals(MatchLiveRecordActivity.class.getName(), record.getComponent().getClassName());
+        assertEquals("501", LocalRecorderManager.getMatchInfo().getLive_id());
+        MatchLiveRecordActivity recorder = Robolectric.buildActivity(MatchLiveRecordActivity.class, record).setup().get();
+        idle();
+        tap(recorder.findViewById(R.id.tv_start));
+        assertEquals(View.GONE, recorder.findViewById(R.id.tv_start).getVisibility());
+        assertEquals(Boolean.TRUE, new ViewModelProvider(recorder).get(MatchLiveRecorderViewModel.class).isRecording.getValue());
+    }
+
+    @Test
+    public void cameraPositionLiveShowsThePushAddressAndStarts() throws Exception {
+        Intent camera = goLiveFromUnfinished(2);
+        assertEquals(VideoCameraActivity.class.getName(), camera.getComponent().getClassName());
+        VideoCameraActivity screen = Robolectric.buildActivity(VideoCameraActivity.class, camera).setup().get();
+        idle();
+        assertEquals("rtmp://push.example/live/88", ((TextView) screen.findViewById(R.id.tv_push_url)).getText().toString());
+        assertEquals("蓝队", ((TextView) screen.findViewById(R.id.tv_master_name)).getText().toString());
+        tap(screen.findViewById(R.id.tv_enter));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
+        Session.await("the camera live start", () -> server.last("/v2/match/match_live/startStream") != null);
+        assertEquals("501", server.last("/v2/match/match_live/startStream").form.get("live_id"));
     }
 }

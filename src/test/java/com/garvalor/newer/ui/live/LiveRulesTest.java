@@ -1,0 +1,152 @@
+package com.garvalor.newer.ui.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.garvalor.iamkicker.R;
+import com.garvalor.newer.ui.live.matchLive.MatchLivePusherActivity;
+import com.garvalor.newer.ui.live.matchLive.PushStreamManager;
+import com.garvalor.newer.ui.live.matchLive.TXLivePusherObserver;
+import com.garvalor.newer.ui.live.matchLive.TryUseLivePusherActivity;
+import com.garvalor.newer.ui.live.matchLive.fragment.tryuse.TryMatchLivePushViewModel;
+import com.garvalor.newer.ui.live.matchLive.viewmodel.MatchLivePushViewModel;
+import com.garvalor.newer.ui.live.telecamera.bean.MatchPushStreamInfo;
+import com.garvalor.newer.utils.ClickUtil;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+
+/** Rules of live streaming v1: marks and score during a live, the push states, editing the mark list. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRulesTest {
+
+    StandInServer server;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        StandInServer.shared();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        server = StandInServer.shared();
+        server.reset();
+        Session.signIn();
+    }
+
+    @After
+    public void reset() {
+        server.reset();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(View view) {
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
+        view.performClick();
+        idle();
+    }
+
+    /** A match live, started from its console. */
+    private MatchLivePusherActivity startedMatchLive() throws Exception {
+        PushStreamManager.setMatchInfo(JSON.parseObject(LiveJobsTest.MATCH, MatchPushStreamInfo.class));
+        MatchLivePusherActivity pusher = Robolectric.buildActivity(MatchLivePusherActivity.class).setup().get();
+        idle();
+        tap(pusher.findViewById(R.id.tv_start));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
+        MatchLivePushViewModel model = new ViewModelProvider(pusher).get(MatchLivePushViewModel.class);
+        Session.await("the live start", () -> Integer.valueOf(1).equals(model.liveStatus.getValue()));
+        return pusher;
+    }
+
+    @Test
+    public void trialMarksNeedALiveAndAPauseBetweenThem() {
+        TryUseLivePusherActivity trial = Robolectric.buildActivity(TryUseLivePusherActivity.class).setup().get();
+        idle();
+        TryMatchLivePushViewModel model = new ViewModelProvider(trial).get(TryMatchLivePushViewModel.class);
+        tap(trial.findViewById(R.id.tv_goal));
+        assertEquals("请先开始直播", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, model.mPointEntities.size());
+
+        tap(trial.findViewById(R.id.tv_start));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
+        idle();
+        tap(trial.findViewById(R.id.ll_redCard));
+        ShadowDialog.getLatestDialog().findViewById(R.id.zhibo_defeng_guest).performClick();
+        idle();
+        tap(trial.findViewById(R.id.tv_goal));
+        assertEquals("您的手速太快，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, model.mPointEntities.size());
+        assertEquals("6", model.mPointEntities.get(0).getType());
+        assertEquals("1", model.mPointEntities.get(0).getTeamId());
+    }
+
+    @Test
+    public void pushStatesConnectWarnFailAndPause() throws Exception {
+        MatchLivePusherActivity pusher = startedMatchLive();
+        MatchLivePushViewModel model = new ViewModelProvider(pusher).get(MatchLivePushViewModel.class);
+        TextView warning = pusher.findViewById(R.id.tv_net_error_warning);
+        // The stand-in pusher reports connecting, then connected: the hint goes 2 s later.
+        assertEquals("正在连接服务器", warning.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.GONE, warning.getVisibility());
+
+        TXLivePusherObserver sdk = new TXLivePusherObserver(model);
+        sdk.onWarning(1101, "weak network", new Bundle());
+        idle();
+        assertEquals(View.VISIBLE, warning.getVisibility());
+        assertEquals(pusher.getString(R.string.livepusher_network_warning_hint), warning.getText().toString());
+
+        sdk.onError(-1307, "push failed", new Bundle());
+        idle();
+        assertEquals(Integer.valueOf(0), model.liveStatus.getValue());
+
+        tap(pusher.findViewById(R.id.tv_start));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
+        Session.await("the restart", () -> Integer.valueOf(1).equals(model.liveStatus.getValue()));
+        tap(pusher.findViewById(R.id.iv_back));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
+        Session.await("the pause", () -> Integer.valueOf(2).equals(model.liveStatus.getValue()));
+        assertTrue(pusher.isFinishing());
+        assertTrue(server.received().stream().anyMatch(r -> r.path.endsWith("livepause")));
+    }
+
+    @Test
+    public void markListChangesTheTeamOfAMark() throws Exception {
+        server.reply("/v3/lives/501/points", 200, "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"id\":\"77\",\"type\":\"1\","
+                + "\"teamId\":\"7\",\"seconds\":\"120\",\"matchStatus\":\"1\",\"liveId\":\"501\"}]}");
+        MatchLivePusherActivity pusher = startedMatchLive();
+        tap(pusher.findViewById(R.id.rl_point_list));
+        RecyclerView marks = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        Session.await("the marks", () -> marks.getChildCount() == 1);
+        tap(marks.getChildAt(0).findViewById(R.id.item_zhibo_mark_info_edit));
+        tap(marks.getChildAt(0).findViewById(R.id.item_zhibo_mark_info_edit_change_team));
+        Session.await("the change", () -> server.last("/v3/lives/points/77") != null);
+        String body = server.last("/v3/lives/points/77").body;
+        assertTrue(body, body.contains("8"));
+    }
+}
