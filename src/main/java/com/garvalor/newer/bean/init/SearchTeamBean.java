@@ -1,5 +1,7 @@
 package com.garvalor.newer.bean.init;
 
+import com.j256.ormlite.field.DatabaseField;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,14 +10,23 @@ import android.os.Parcelable;
  * two objects independent.
  */
 public class SearchTeamBean implements Cloneable,Parcelable{
+    @DatabaseField
     private String teamid;//球队id
+    @DatabaseField
     private String team_name;//球队名字
+    @DatabaseField
     private String team_logo;//球队图标
+    @DatabaseField
     private String city_name;//城市名字
+    @DatabaseField
     private String invitation_code;//邀请码
+    @DatabaseField
     private String captain_user_id;//队长id
+    @DatabaseField
     private String is_in;//是否参加球队
+    @DatabaseField
     private String captain_name;//队长名字
+    @DatabaseField
     private String userId;//用户id
 
     public String getUserId() {

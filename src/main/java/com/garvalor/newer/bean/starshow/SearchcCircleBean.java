@@ -1,5 +1,7 @@
 package com.garvalor.newer.bean.starshow;
 
+import com.j256.ormlite.field.DatabaseField;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,10 +11,16 @@ import android.os.Parcelable;
  */
 public class SearchcCircleBean implements Parcelable, Cloneable {
 
+   @DatabaseField
+
    private String userId;
+    @DatabaseField
     private String circle_id;
+    @DatabaseField
     private String circle_name;
+    @DatabaseField
     private String logo;
+    @DatabaseField
     private String post_count;
 
     public String getUserId() {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.bean.starshow.TeamMatchBean;
-import com.garvalor.newer.ui.live.InputActivity;
+import com.garvalor.newer.ui.InputActivity;
 import com.garvalor.newer.ui.live.LiveManagerActivity;
 import com.garvalor.newer.ui.live.matchLive.MatchLivePusherActivity;
 import com.garvalor.newer.ui.zhibo.container.tryuse.TryuseActivity;
@@ -128,7 +128,7 @@ public class ZhiboJobsTest {
         RecyclerView matches = select.findViewById(R.id.fragment_match_course_rv);
         Session.await("the team's matches", () -> matches != null && matches.getChildCount() > 0);
         assertEquals("7", server.last("/v2/match/user_match/teammatch").form.get("team_id"));
-        tap(matches.getChildAt(0).findViewById(R.id.zhibo_choose_team_cb));
+        tap(matches.getChildAt(0).findViewById(R.id.zhibo_choose_team_cv));
         tap(select.findViewById(R.id.layout_default_title_tv));
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         TeamMatchBean chosen = (TeamMatchBean) shadowOf(select).getResultIntent().getSerializableExtra("ZHIBO_TEAM_CHOOSE_RESULT");
