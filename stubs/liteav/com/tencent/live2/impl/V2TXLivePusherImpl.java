@@ -19,6 +19,7 @@ public class V2TXLivePusherImpl implements V2TXLivePusher {
 
     private static final int CODE_OK = 0;
     private static final int CODE_INVALID_PARAMETER = -2;
+    private static final long CONNECT_MILLIS = 300;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final TXAudioEffectManager mAudioEffectManager = new TXAudioEffectManager();
@@ -110,7 +111,12 @@ public class V2TXLivePusherImpl implements V2TXLivePusher {
         }
         mPushing = true;
         report(V2TXLiveDef.V2TXLivePushStatus.V2TXLivePushStatusConnecting, "connecting");
-        report(V2TXLiveDef.V2TXLivePushStatus.V2TXLivePushStatusConnectSuccess, "connected");
+        // The handshake takes a moment, so the two states reach the observer one after the other.
+        mHandler.postDelayed(() -> {
+            if (mPushing && mObserver != null) {
+                mObserver.onPushStatusUpdate(V2TXLiveDef.V2TXLivePushStatus.V2TXLivePushStatusConnectSuccess, "connected", new Bundle());
+            }
+        }, CONNECT_MILLIS);
         return CODE_OK;
     }
 

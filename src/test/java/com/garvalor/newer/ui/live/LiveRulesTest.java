@@ -137,8 +137,10 @@ public class LiveRulesTest {
 
     @Test
     public void markListChangesTheTeamOfAMark() throws Exception {
-        server.reply("/v3/lives/501/points", 200, "{\"code\":200,\"msg\":\"ok\",\"data\":[{\"id\":\"77\",\"type\":\"1\","
-                + "\"teamId\":\"7\",\"seconds\":\"120\",\"matchStatus\":\"1\",\"liveId\":\"501\"}]}");
+        // The lives API answers with the bare list.
+        server.reply("/v3/lives/501/points", 200, "[{\"id\":\"77\",\"type\":\"1\",\"teamId\":\"7\",\"seconds\":\"120\","
+                + "\"matchStatus\":\"1\",\"liveId\":\"501\"}]");
+        server.reply("/v3/lives/points/77", 200, "{}");
         MatchLivePusherActivity pusher = startedMatchLive();
         tap(pusher.findViewById(R.id.rl_point_list));
         RecyclerView marks = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
