@@ -1,0 +1,94 @@
+package com.garvalor.newer.ui.zhibo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.garvalor.iamkicker.R;
+import com.garvalor.newer.bean.zhibo.StreamPointEntity;
+import com.garvalor.newer.db.LivePointDao;
+import com.garvalor.newer.ui.zhibo.container.tryuse.TryuseActivity;
+import com.garvalor.newer.utils.ClickUtil;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Rules of live streaming v2: marks during the trial stay on the phone, and a repeat mark must wait. */
+@RunWith(RobolectricTestRunner.class)
+public class ZhiboRulesTest {
+
+    StandInServer server;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        StandInServer.shared();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        server = StandInServer.shared();
+        server.reset();
+        Session.signIn();
+    }
+
+    @After
+    public void reset() {
+        server.reset();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(View view) {
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
+        view.performClick();
+        idle();
+    }
+
+    @Test
+    public void trialMarksStayOnThePhoneAndARepeatMustWait() {
+        Activity intro = Robolectric.buildActivity(ZhiboIntroduceActivity.class,
+                new Intent().setClassName(RuntimeEnvironment.getApplication(), ZhiboIntroduceActivity.class.getName())).setup().get();
+        tap(intro.findViewById(R.id.zhibo_introduce_left_tv));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        Activity stream = Robolectric.buildActivity(TryuseActivity.class, shadowOf(intro).getNextStartedActivity()).setup().get();
+        idle();
+        tap(stream.findViewById(R.id.scream_base_start_tv));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
+        idle();
+        server.reset();
+
+        tap(stream.findViewById(R.id.scream_mark_score));
+        ShadowDialog.getLatestDialog().findViewById(R.id.zhibo_defeng_master).performClick();
+        idle();
+        List<StreamPointEntity> points = LivePointDao.getInstance().queryForAll();
+        assertEquals(1, points.size());
+        assertEquals("Master_team", points.get(0).getTeamId());
+        assertTrue(server.received().isEmpty());
+
+        tap(stream.findViewById(R.id.scream_mark_score));
+        assertEquals("您的手速太快，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, LivePointDao.getInstance().queryForAll().size());
+    }
+}
