@@ -1,6 +1,7 @@
 package com.garvalor.iamkicker.common;
 
 import android.app.Application;
+import com.garvalor.newer.ui.live.log.PushLogAgent;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -46,6 +47,7 @@ public class KickerApp extends Application {
         BackendSetting.apply();
         AppBase.init(this);
         AppContext.init(this);
+        PushLogAgent.init(this);
         AppManager.getAppManager().register(this);
         registerActivityLifecycleCallbacks(LifecycleCallbacks.getInstance());
         BallStartApp.getInstance().initCreate(this);

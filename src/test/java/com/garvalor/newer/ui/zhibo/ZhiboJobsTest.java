@@ -29,6 +29,7 @@ import com.garvalor.newer.ui.zhibo.main.ZhiboXuanzheActivity;
 import com.garvalor.newer.ui.zhibo.select.ZhiboSelectActivity;
 import com.garvalor.newer.ui.zhibo.zhibocreate.ZhiboCreateActivity;
 import com.garvalor.newer.utils.ClickUtil;
+import com.garvalor.newer.view.TitleBar;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.Session;
 
@@ -113,7 +114,7 @@ public class ZhiboJobsTest {
         tap(create.findViewById(R.id.zhibo_create_huodong_time_tv));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_date_picker_confirm).performClick();
         idle();
-        tap(create.findViewById(R.id.layout_default_title_tv));
+        tap(((TitleBar) create.findViewById(R.id.activity_shell_tb)).getTvItem());
         Session.await("the new live", () -> server.last("/v2/match/match_live/createpreparelive") != null);
         StandInServer.Received sent = server.last("/v2/match/match_live/createpreparelive");
         assertEquals("公园夜跑直播", sent.form.get("live_title"));
@@ -129,9 +130,11 @@ public class ZhiboJobsTest {
         Session.await("the team's matches", () -> matches != null && matches.getChildCount() > 0);
         assertEquals("7", server.last("/v2/match/user_match/teammatch").form.get("team_id"));
         tap(matches.getChildAt(0).findViewById(R.id.zhibo_choose_team_cv));
-        tap(select.findViewById(R.id.layout_default_title_tv));
+        // The screen's own title bar (its base class lays out a second one with the same id).
+        TitleBar bar = ReflectionHelpers.getField(select, "mTitleBar");
+        tap(bar.getTvItem());
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
-        TeamMatchBean chosen = (TeamMatchBean) shadowOf(select).getResultIntent().getSerializableExtra("ZHIBO_TEAM_CHOOSE_RESULT");
+        TeamMatchBean chosen = (TeamMatchBean) shadowOf(select).getResultIntent().getExtras().get("ZHIBO_TEAM_CHOOSE_RESULT");
         assertEquals("91", chosen.getMatchid());
     }
 
