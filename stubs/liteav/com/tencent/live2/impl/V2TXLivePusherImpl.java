@@ -1,4 +1,4 @@
-// Stand-in for LiteAV's pusher: accepts the calls and reports connecting/connected/disconnected and local-record begin/complete to the observer; nothing is captured, recorded or sent.
+// Stand-in for LiteAV's pusher: accepts the calls and reports connecting/connected and local-record begin/complete to the observer; nothing is captured, recorded or sent.
 package com.tencent.live2.impl;
 
 import android.content.Context;
@@ -122,10 +122,8 @@ public class V2TXLivePusherImpl implements V2TXLivePusher {
 
     @Override
     public int stopPush() {
-        if (mPushing) {
-            mPushing = false;
-            report(V2TXLiveDef.V2TXLivePushStatus.V2TXLivePushStatusDisconnected, "stopped");
-        }
+        // A push the app stops itself ends quietly; the observer hears of a disconnect only when the link drops.
+        mPushing = false;
         return CODE_OK;
     }
 

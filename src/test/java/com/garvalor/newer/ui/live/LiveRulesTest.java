@@ -129,10 +129,7 @@ public class LiveRulesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
         Session.await("the restart", () -> Integer.valueOf(1).equals(model.liveStatus.getValue()));
         tap(pusher.findViewById(R.id.iv_back));
-        System.out.println("DEBUG " + ShadowDialog.getLatestDialog() + " " + ShadowDialog.getShownDialogs().size() + " " + model.liveStatus.getValue() + " " + ShadowToast.getTextOfLatestToast());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
-        idle();
-        System.out.println("DEBUG2 " + server.received());
         Session.await("the pause", () -> Integer.valueOf(2).equals(model.liveStatus.getValue()));
         assertTrue(pusher.isFinishing());
         assertTrue(server.received().stream().anyMatch(r -> r.path.endsWith("livepause")));
