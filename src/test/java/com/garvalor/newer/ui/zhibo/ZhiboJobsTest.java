@@ -169,9 +169,8 @@ public class ZhiboJobsTest {
 
         Activity stream = Robolectric.buildActivity(TryuseActivity.class, trial).setup().get();
         idle();
+        // The trial spends no live: it starts without the confirmation a real live asks for.
         tap(stream.findViewById(R.id.scream_base_start_tv));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
-        idle();
         assertEquals(View.GONE, stream.findViewById(R.id.scream_base_start_tv).getVisibility());
         assertTrue(stream.findViewById(R.id.scream_base_start_iv).isEnabled());
         assertTrue(server.received().isEmpty() || server.received().stream().noneMatch(r -> r.path.contains("createstream")));

@@ -74,10 +74,10 @@ public class ZhiboRulesTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         Activity stream = Robolectric.buildActivity(TryuseActivity.class, shadowOf(intro).getNextStartedActivity()).setup().get();
         idle();
+        // The trial spends no live: it starts without the confirmation a real live asks for.
         tap(stream.findViewById(R.id.scream_base_start_tv));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
-        idle();
         server.reset();
+        tap(stream.findViewById(R.id.scream_base_start_iv));
 
         tap(stream.findViewById(R.id.scream_mark_score));
         ShadowDialog.getLatestDialog().findViewById(R.id.zhibo_defeng_master).performClick();
@@ -88,6 +88,8 @@ public class ZhiboRulesTest {
         assertTrue(server.received().isEmpty());
 
         tap(stream.findViewById(R.id.scream_mark_score));
+        ShadowDialog.getLatestDialog().findViewById(R.id.zhibo_defeng_master).performClick();
+        idle();
         assertEquals("您的手速太快，请稍后重试", ShadowToast.getTextOfLatestToast());
         assertEquals(1, LivePointDao.getInstance().queryForAll().size());
     }
