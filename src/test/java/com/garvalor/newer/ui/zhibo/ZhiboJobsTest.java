@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -194,8 +195,10 @@ public class ZhiboJobsTest {
         LiveManagerActivity manager = Robolectric.buildActivity(LiveManagerActivity.class).setup().get();
         Session.await("the user", () -> server.last("/v2/users/users/userinfo") != null);
         idle();
-        manager.onItemMenuSelect(1);
-        idle();
+        tap(manager.findViewById(R.id.ll_right_menu));
+        ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("创建球队直播", ((TextView) menu.getChildAt(1)).getText().toString());
+        tap(menu.getChildAt(1));
         assertNull(shadowOf(manager).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
