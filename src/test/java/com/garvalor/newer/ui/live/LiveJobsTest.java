@@ -92,7 +92,8 @@ public class LiveJobsTest {
     @Test
     public void liveManagerListsActivityLivesAndOpensOne() throws Exception {
         LiveManagerActivity manager = Robolectric.buildActivity(LiveManagerActivity.class).setup().get();
-        Session.await("the activity lives", () -> manager.findViewById(R.id.tv_activity_title) != null);
+        tap(manager.findViewById(R.id.rb_activity));
+        Session.awaitLaidOut("the activity lives", () -> manager.findViewById(R.id.tv_activity_title) != null);
         TextView title = manager.findViewById(R.id.tv_activity_title);
         assertEquals("周末友谊赛", title.getText().toString());
         ((View) title.getParent()).performClick();
