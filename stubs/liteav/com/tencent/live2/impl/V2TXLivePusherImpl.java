@@ -1,4 +1,4 @@
-// Stand-in for LiteAV's pusher: accepts the calls and reports connecting/connected/disconnected and local-record begin/complete to the observer; nothing is captured, recorded or sent.
+// Stand-in for LiteAV's pusher: accepts the calls and reports connecting/connected and local-record begin/complete to the observer; nothing is captured, recorded or sent.
 package com.tencent.live2.impl;
 
 import android.content.Context;
@@ -19,6 +19,7 @@ public class V2TXLivePusherImpl implements V2TXLivePusher {
 
     private static final int CODE_OK = 0;
     private static final int CODE_INVALID_PARAMETER = -2;
+    private static final long CONNECT_MILLIS = 300;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final TXAudioEffectManager mAudioEffectManager = new TXAudioEffectManager();
@@ -110,16 +111,19 @@ public class V2TXLivePusherImpl implements V2TXLivePusher {
         }
         mPushing = true;
         report(V2TXLiveDef.V2TXLivePushStatus.V2TXLivePushStatusConnecting, "connecting");
-        report(V2TXLiveDef.V2TXLivePushStatus.V2TXLivePushStatusConnectSuccess, "connected");
+        // The handshake takes a moment, so the two states reach the observer one after the other.
+        mHandler.postDelayed(() -> {
+            if (mPushing && mObserver != null) {
+                mObserver.onPushStatusUpdate(V2TXLiveDef.V2TXLivePushStatus.V2TXLivePushStatusConnectSuccess, "connected", new Bundle());
+            }
+        }, CONNECT_MILLIS);
         return CODE_OK;
     }
 
     @Override
     public int stopPush() {
-        if (mPushing) {
-            mPushing = false;
-            report(V2TXLiveDef.V2TXLivePushStatus.V2TXLivePushStatusDisconnected, "stopped");
-        }
+        // A push the app stops itself ends quietly; the observer hears of a disconnect only when the link drops.
+        mPushing = false;
         return CODE_OK;
     }
 

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.bean.starshow.TeamMatchBean;
-import com.garvalor.newer.ui.live.InputActivity;
+import com.garvalor.newer.ui.InputActivity;
 import com.garvalor.newer.ui.live.LiveManagerActivity;
 import com.garvalor.newer.ui.live.matchLive.MatchLivePusherActivity;
 import com.garvalor.newer.ui.zhibo.container.tryuse.TryuseActivity;
@@ -29,6 +30,7 @@ import com.garvalor.newer.ui.zhibo.main.ZhiboXuanzheActivity;
 import com.garvalor.newer.ui.zhibo.select.ZhiboSelectActivity;
 import com.garvalor.newer.ui.zhibo.zhibocreate.ZhiboCreateActivity;
 import com.garvalor.newer.utils.ClickUtil;
+import com.garvalor.newer.view.TitleBar;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.Session;
 
@@ -113,7 +115,7 @@ public class ZhiboJobsTest {
         tap(create.findViewById(R.id.zhibo_create_huodong_time_tv));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_date_picker_confirm).performClick();
         idle();
-        tap(create.findViewById(R.id.layout_default_title_tv));
+        tap(((TitleBar) create.findViewById(R.id.activity_shell_tb)).getTvItem());
         Session.await("the new live", () -> server.last("/v2/match/match_live/createpreparelive") != null);
         StandInServer.Received sent = server.last("/v2/match/match_live/createpreparelive");
         assertEquals("公园夜跑直播", sent.form.get("live_title"));
@@ -128,10 +130,12 @@ public class ZhiboJobsTest {
         RecyclerView matches = select.findViewById(R.id.fragment_match_course_rv);
         Session.await("the team's matches", () -> matches != null && matches.getChildCount() > 0);
         assertEquals("7", server.last("/v2/match/user_match/teammatch").form.get("team_id"));
-        tap(matches.getChildAt(0).findViewById(R.id.zhibo_choose_team_cb));
-        tap(select.findViewById(R.id.layout_default_title_tv));
+        tap(matches.getChildAt(0).findViewById(R.id.zhibo_choose_team_cv));
+        // The screen's own title bar (its base class lays out a second one with the same id).
+        TitleBar bar = ReflectionHelpers.getField(select, "mTitleBar");
+        tap(bar.getTvItem());
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
-        TeamMatchBean chosen = (TeamMatchBean) shadowOf(select).getResultIntent().getSerializableExtra("ZHIBO_TEAM_CHOOSE_RESULT");
+        TeamMatchBean chosen = (TeamMatchBean) shadowOf(select).getResultIntent().getExtras().get("ZHIBO_TEAM_CHOOSE_RESULT");
         assertEquals("91", chosen.getMatchid());
     }
 
@@ -166,9 +170,8 @@ public class ZhiboJobsTest {
 
         Activity stream = Robolectric.buildActivity(TryuseActivity.class, trial).setup().get();
         idle();
+        // The trial spends no live: it starts without the confirmation a real live asks for.
         tap(stream.findViewById(R.id.scream_base_start_tv));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
-        idle();
         assertEquals(View.GONE, stream.findViewById(R.id.scream_base_start_tv).getVisibility());
         assertTrue(stream.findViewById(R.id.scream_base_start_iv).isEnabled());
         assertTrue(server.received().isEmpty() || server.received().stream().noneMatch(r -> r.path.contains("createstream")));
@@ -192,8 +195,10 @@ public class ZhiboJobsTest {
         LiveManagerActivity manager = Robolectric.buildActivity(LiveManagerActivity.class).setup().get();
         Session.await("the user", () -> server.last("/v2/users/users/userinfo") != null);
         idle();
-        manager.onItemMenuSelect(1);
-        idle();
+        tap(manager.findViewById(R.id.ll_right_menu));
+        ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("创建球队直播", ((TextView) menu.getChildAt(1)).getText().toString());
+        tap(menu.getChildAt(1));
         assertNull(shadowOf(manager).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
