@@ -66,8 +66,9 @@ public abstract class BaseMvpActivity<V extends IBaseMvpView, P extends AbsMvpPr
 
     protected abstract void initView();
 
+    /** On unless a subclass turns it off: subclasses style mImmersionBar from initView on. */
     protected boolean isImmersionBarEnabled() {
-        return false;
+        return true;
     }
 
     protected void initImmersionBar() {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +21,7 @@ import com.garvalor.testing.Session;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,11 +39,15 @@ import java.nio.charset.StandardCharsets;
 public class LivePlaybackJobsTest {
 
     private static final String DETAIL = "/v2/match/live/livedetail";
-    private StandInServer server;
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        server = StandInServer.shared();
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.shared();
         Session.signIn();
     }
 
@@ -67,9 +72,9 @@ public class LivePlaybackJobsTest {
 
     /** Opens the room as LiveJumpHelp.jump(context, "m1", "1", "l1", true) does, and waits for the details. */
     private LivePlaybackDetailsActivity open() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        LiveJumpHelp.jump(context, "m1", "1", "l1", true);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveJumpHelp.jump(caller, "m1", "1", "l1", true);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
         ActivityController<LivePlaybackDetailsActivity> controller =
                 Robolectric.buildActivity(LivePlaybackDetailsActivity.class, intent).setup();
         Session.await("live details", () -> server.last(DETAIL) != null
