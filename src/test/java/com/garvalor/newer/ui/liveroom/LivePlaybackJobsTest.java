@@ -101,4 +101,94 @@ public class LivePlaybackJobsTest {
         assertEquals("1234", server.last(DETAIL).form.get("live_viewing_code"));
         assertEquals(View.GONE, player.getVisibility());
     }
+
+    private static final String REPLAY_URL = "http://127.0.0.1/replay/m1.mp4";
+
+    /** A replay of a league match whose popularity list is on. */
+    private void replay() throws Exception {
+        JSONObject league = new JSONObject();
+        league.put("league_id", "g1");
+        league.put("fullname", "Spring League");
+        league.put("shortname", "Spring");
+        league.put("popularity_rank_status", "0");
+        league.put("is_child_league", "0");
+        league.put("is_collect", "0");
+        detail("live_status", "4", "playback_url", REPLAY_URL, "league_info", league, "delay_status", "1",
+                "round_name", "Round 1");
+    }
+
+    @Test
+    public void replayPlaysWithHomeRewardsAndHighlightsTabs() throws Exception {
+        replay();
+        LivePlaybackDetailsActivity activity = open();
+        com.yc.video.player.VideoPlayer<?> player = activity.findViewById(R.id.VideoPlayer);
+        assertEquals(View.VISIBLE, player.getVisibility());
+        assertEquals(REPLAY_URL, player.getUrl());
+        assertEquals("Spring League", ((TextView) activity.findViewById(R.id.tv_match_name)).getText().toString());
+        androidx.viewpager2.widget.ViewPager2 pages = activity.findViewById(R.id.vp_view);
+        assertEquals(3, pages.getAdapter().getItemCount());
+        assertEquals(java.util.Arrays.asList("主页", "名单", "集锦"),
+                ((com.garvalor.newer.base.DiffFragmentPageAdapter) pages.getAdapter()).getTitles());
+        // the home tab lists the stand-in's related live
+        Session.await("related lives", () -> activity.findViewById(R.id.vp_view).toString() != null
+                && server.last("/v2/match/live/getrelatedlive") != null);
+    }
+
+    @Test
+    public void reportSendsTheChosenReason() throws Exception {
+        server.reply("/v2/system/match_live_tip_content/contentlist", 200,
+                "{\"code\":1000,\"msg\":\"ok\",\"data\":[{\"id\":\"7\",\"content\":\"Wrong match\"}]}");
+        LivePlaybackDetailsActivity activity = open();
+        activity.findViewById(R.id.rl_report).performClick();
+        Session.await("report reasons", () -> ShadowDialog.getLatestDialog() instanceof com.garvalor.newer.view.dialog.LiveReportDialog);
+        Dialog report = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView reasons = report.findViewById(R.id.rv_list);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1000, 1000);
+        reasons.getChildAt(0).performClick();
+        report.findViewById(R.id.tv_save).performClick();
+        Session.await("report sent", () -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("7", server.last("/v2/match/match_live_tip/add").form.get("tip_id"));
+        assertEquals("l1", server.last("/v2/match/match_live_tip/add").form.get("live_id"));
+    }
+
+    @Test
+    public void shareOffersLinkOrPoster() throws Exception {
+        LivePlaybackDetailsActivity activity = open();
+        activity.findViewById(R.id.iv_share).performClick();
+        Dialog type = ShadowDialog.getLatestDialog();
+        assertTrue(type.isShowing());
+        assertNotNull(type.findViewById(R.id.ll_share_url));
+        assertNotNull(type.findViewById(R.id.iv_share_img));
+    }
+
+    @Test
+    public void rewardsOpenTheGiftPicker() throws Exception {
+        server.reply("/v2/match/match_list/getPropList", 200,
+                "{\"code\":1000,\"msg\":\"ok\",\"data\":[{\"id\":\"g1\",\"gift_name\":\"Ball\",\"gift_type\":\"2\",\"ukicker_coin\":\"5\",\"popularity\":\"10\"}]}");
+        replay();
+        LivePlaybackDetailsActivity activity = open();
+        activity.findViewById(R.id.iv_rewards).performClick();
+        Session.await("gift picker", () -> ShadowDialog.getLatestDialog()
+                instanceof com.garvalor.newer.ui.liveroom.dialog.SelectRewardsPropDialog);
+        assertEquals("m1", server.last("/v2/match/match_list/getPropList").form.get("matchId"));
+        assertEquals("g1", server.last("/v2/match/match_list/getPropList").form.get("leagueId"));
+    }
+
+    /** Chat: the room's websocket logs in, the backend's client id is bound, a gift shows in the broadcast. */
+    @Test
+    public void websocketBindsClientAndShowsGifts() throws Exception {
+        replay();
+        LivePlaybackDetailsActivity activity = open();
+        Session.await("ws login", () -> server.wsReceived().contains("{\"type\":\"login\"}"));
+        server.wsSend("{\"type\":\"init\",\"client_id\":\"c-42\"}");
+        Session.await("ws bind", () -> server.last("/v2/match/match_gift/loginWebsocket") != null);
+        assertEquals("c-42", server.last("/v2/match/match_gift/loginWebsocket").form.get("clientId"));
+        assertEquals("m1", server.last("/v2/match/match_gift/loginWebsocket").form.get("matchId"));
+
+        server.wsSend("{\"type\":\"sendGift\",\"content\":{\"msg\":\"Ann gave Ball\",\"gift_name\":\"Ball\",\"show_type\":2}}");
+        androidx.recyclerview.widget.RecyclerView broadcast = activity.findViewById(R.id.rv_live_rewards_list);
+        Session.await("gift broadcast", () -> broadcast.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.etv_layout).getVisibility());
+    }
 }
