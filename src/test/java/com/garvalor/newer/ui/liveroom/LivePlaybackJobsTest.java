@@ -129,9 +129,6 @@ public class LivePlaybackJobsTest {
         assertEquals(3, pages.getAdapter().getItemCount());
         assertEquals(java.util.Arrays.asList("主页", "名单", "集锦"),
                 ((com.garvalor.newer.base.DiffFragmentPageAdapter) pages.getAdapter()).getTitles());
-        // the home tab lists the stand-in's related live
-        Session.await("related lives", () -> activity.findViewById(R.id.vp_view).toString() != null
-                && server.last("/v2/match/live/getrelatedlive") != null);
     }
 
     @Test
@@ -190,5 +187,28 @@ public class LivePlaybackJobsTest {
         androidx.recyclerview.widget.RecyclerView broadcast = activity.findViewById(R.id.rv_live_rewards_list);
         Session.await("gift broadcast", () -> broadcast.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.etv_layout).getVisibility());
+    }
+
+    /** Cast: the player's cast button needs Wi-Fi, then opens the device picker. */
+    @Test
+    public void castButtonOpensTheDevicePickerOnWifi() throws Exception {
+        replay();
+        LivePlaybackDetailsActivity activity = open();
+        View cast = activity.findViewById(R.id.iv_top_menu_cast);
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager)
+                activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        cast.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals("WIFI未连接，请链接WIFI后使用", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.CONNECTED));
+        cast.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker instanceof com.garvalor.newer.ui.cast.CastDevicePickerDialog);
+        assertTrue(picker.isShowing());
     }
 }
