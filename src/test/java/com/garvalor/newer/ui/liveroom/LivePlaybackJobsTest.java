@@ -49,6 +49,10 @@ public class LivePlaybackJobsTest {
     @Before
     public void setUp() throws Exception {
         Session.signIn();
+        // Taps in earlier tests of this JVM must not count as a double tap (ClickUtil keeps its last tap statically).
+        java.lang.reflect.Field last = com.garvalor.newer.utils.ClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000L);
     }
 
     @After
@@ -71,12 +75,15 @@ public class LivePlaybackJobsTest {
     }
 
     /** Opens the room as LiveJumpHelp.jump(context, "m1", "1", "l1", true) does, and waits for the details. */
-    private LivePlaybackDetailsActivity open() throws Exception {
+    private static Intent roomIntent() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         LiveJumpHelp.jump(caller, "m1", "1", "l1", true);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
+        return shadowOf(caller).getNextStartedActivity();
+    }
+
+    private LivePlaybackDetailsActivity open() throws Exception {
         ActivityController<LivePlaybackDetailsActivity> controller =
-                Robolectric.buildActivity(LivePlaybackDetailsActivity.class, intent).setup();
+                Robolectric.buildActivity(LivePlaybackDetailsActivity.class, roomIntent()).setup();
         Session.await("live details", () -> server.last(DETAIL) != null
                 && ((TextView) controller.get().findViewById(R.id.tv_team_vs)).getText().length() > 0);
         return controller.get();
@@ -210,5 +217,58 @@ public class LivePlaybackJobsTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker instanceof com.garvalor.newer.ui.cast.CastDevicePickerDialog);
         assertTrue(picker.isShowing());
+    }
+
+    // ---- rules: play state transitions, websocket message handling ----
+
+    /** The room follows the backend's live status as it polls: playing, banned, halftime. */
+    @Test
+    public void playStateFollowsLiveStatus() throws Exception {
+        LivePlaybackDetailsActivity activity = open();
+        com.yc.video.player.VideoPlayer<?> player = activity.findViewById(R.id.VideoPlayer);
+        TextView tips = activity.findViewById(R.id.tv_tips_massage);
+        assertEquals(View.VISIBLE, player.getVisibility());
+        assertEquals("rtmp://127.0.0.1/live/l1", player.getUrl());
+        assertEquals(View.GONE, activity.findViewById(R.id.cl_tips_layout).getVisibility());
+
+        detail("is_ban", "1", "ban_tips", "Banned by the organiser");
+        poll("2", "1");
+        Session.await("ban shown", () -> "Banned by the organiser".equals(tips.getText().toString()));
+        assertEquals(View.GONE, player.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_share).getVisibility());
+
+        detail("live_status", "3");
+        poll("3", "0");
+        Session.await("halftime shown", () -> "中场暂停".equals(tips.getText().toString()));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_tips_layout).getVisibility());
+        assertEquals(View.GONE, player.getVisibility());
+    }
+
+    /** The room polls the live status every 10 s and reloads the details when it changed. */
+    private void poll(String liveStatus, String isBan) throws Exception {
+        server.reply("/v2/match/live/getShowSituation", 200, "{\"code\":1000,\"msg\":\"ok\",\"data\":{\"live_status\":\""
+                + liveStatus + "\",\"is_ban\":\"" + isBan + "\",\"chatroom_access\":\"0\",\"view_count\":\"12\"}}");
+        int before = server.received().size();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        Session.await("reload", () -> server.received().stream().skip(before).anyMatch(r -> r.path.equals(DETAIL)));
+    }
+
+    /** Only gift frames reach the broadcast; chat text and broken frames are dropped; stopping closes the socket. */
+    @Test
+    public void websocketKeepsOnlyGiftFrames() throws Exception {
+        replay();
+        ActivityController<LivePlaybackDetailsActivity> room = Robolectric.buildActivity(
+                LivePlaybackDetailsActivity.class, roomIntent()).setup();
+        Session.await("ws login", () -> server.wsReceived().contains("{\"type\":\"login\"}"));
+        androidx.recyclerview.widget.RecyclerView broadcast = room.get().findViewById(R.id.rv_live_rewards_list);
+        server.wsSend("{\"type\":\"say\",\"content\":{\"msg\":\"hello\"}}");
+        server.wsSend("not json");
+        server.wsSend("{\"type\":\"firstGift\",\"content\":{\"msg\":\"Bo gave Cup\",\"show_type\":2}}");
+        Session.await("first gift", () -> broadcast.getAdapter().getItemCount() == 1);
+        assertEquals("firstGift", ((com.garvalor.newer.ui.liveroom.adapter.LiveRewardsBroadcastAdapter) broadcast.getAdapter())
+                .getData().get(0).getMsgType());
+
+        room.pause().stop();
+        Session.await("socket closed", () -> server.wsSend("{\"type\":\"say\"}") == 0);
     }
 }
