@@ -138,6 +138,30 @@ public class LivePlaybackJobsTest {
                 ((com.garvalor.newer.base.DiffFragmentPageAdapter) pages.getAdapter()).getTitles());
     }
 
+    /** Highlights tab: tapping a clip plays it in the room's player and records the view. */
+    @Test
+    public void highlightsTabPlaysTheTappedClip() throws Exception {
+        detail("live_status", "4", "playback_url", REPLAY_URL);
+        LivePlaybackDetailsActivity activity = open();
+        androidx.viewpager2.widget.ViewPager2 pages = activity.findViewById(R.id.vp_view);
+        pages.setCurrentItem(1, false);
+        Session.await("highlights", () -> server.last("/v2/post/post/getTotalHighlightList") != null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment page = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.garvalor.newer.ui.liveroom.fragment.LivePlaybackHighlightsFragment)
+                .findFirst().get();
+        androidx.recyclerview.widget.RecyclerView clips = page.getView().findViewById(R.id.rv_list);
+        clips.measure(0, 0);
+        clips.layout(0, 0, 1000, 1000);
+        assertEquals(1, clips.getAdapter().getItemCount());
+        int before = server.received().size();
+        clips.getChildAt(0).performClick();
+        Session.await("clip plays", () -> "http://127.0.0.1/h1.mp4".equals(
+                ((com.yc.video.player.VideoPlayer<?>) activity.findViewById(R.id.VideoPlayer)).getUrl()));
+        Session.await("view recorded", () -> server.received().stream().skip(before)
+                .anyMatch(r -> r.path.equals("/v2/post/post/addViewPostLog") && "h1".equals(r.form.get("post_id"))));
+    }
+
     @Test
     public void reportSendsTheChosenReason() throws Exception {
         server.reply("/v2/system/match_live_tip_content/contentlist", 200,
