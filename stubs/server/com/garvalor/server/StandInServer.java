@@ -50,7 +50,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * {@code server-data}. A request {@code METHOD /a/b?q} is answered by the first of {@code a/b.METHOD.body.json},
  * {@code a/b.METHOD.json}, {@code a/b.body.json}, {@code a/b.json}: a {@code .body.json} file is the whole body as it
  * is (answers that are not wrapped, such as the v3 login's LoginEntity, or failures); any other file is D. No file:
- * D is null. {@link #reply} sets a whole answer (status and body) from a test.
+ * D is null. {@link #reply} sets a whole answer (status and body) from a test. A {@code .body.json} answer honours
+ * {@code Range: bytes=N-} (the rest of it, status 206).
  * <p>Kept: every request, in {@link #received()}, with its query and form fields.
  * <p>Websocket: a request asking to upgrade (the live room's chat, at /ws) is accepted; the text frames the app sends
  * are kept in {@link #wsReceived()}, and {@link #wsSend} sends a frame to every open websocket.
@@ -226,13 +227,25 @@ public final class StandInServer {
         String name = r.path.substring(1);
         String body = read(name + "." + r.method + ".body.json");
         if (body == null) body = read(name + ".body.json");
-        if (body != null) return json(200, body);
+        if (body != null) return ranged(request.getHeader("Range"), body);
         String data = read(name + "." + r.method + ".json");
         if (data == null) data = read(name + ".json");
         if (data == null) data = "null";
         return json(200, r.path.startsWith("/v3/")
                 ? "{\"code\":200,\"msg\":\"ok\",\"data\":" + data + "}"
                 : "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":" + data + "}");
+    }
+
+    /** A whole-body file asked from an offset ("Range: bytes=N-", as resumed downloads ask) gets the rest, 206. */
+    private static MockResponse ranged(String range, String body) {
+        java.util.regex.Matcher m = range == null ? null : java.util.regex.Pattern.compile("bytes=(\\d+)-").matcher(range);
+        byte[] all = body.getBytes(StandardCharsets.UTF_8);
+        if (m == null || !m.matches() || Long.parseLong(m.group(1)) == 0 || Long.parseLong(m.group(1)) >= all.length) {
+            return json(200, body);
+        }
+        int from = Integer.parseInt(m.group(1));
+        return json(206, new String(all, from, all.length - from, StandardCharsets.UTF_8))
+                .setHeader("Content-Range", "bytes " + from + "-" + (all.length - 1) + "/" + all.length);
     }
 
     private static MockResponse json(int status, String body) {
