@@ -240,7 +240,7 @@ public final class StandInServer {
     private static MockResponse ranged(String range, String body) {
         java.util.regex.Matcher m = range == null ? null : java.util.regex.Pattern.compile("bytes=(\\d+)-").matcher(range);
         byte[] all = body.getBytes(StandardCharsets.UTF_8);
-        if (m == null || !m.matches() || Long.parseLong(m.group(1)) == 0 || Long.parseLong(m.group(1)) >= all.length) {
+        if (m == null || !m.matches() || Long.parseLong(m.group(1)) >= all.length) {
             return json(200, body);
         }
         int from = Integer.parseInt(m.group(1));

@@ -10,6 +10,7 @@ import com.jalrorio.base.util.SharedPreferencesHelper;
 import com.taltabex.im.ImSdkTools;
 import com.garvalor.iamkicker.model.PlayerAppraiseLabel;
 import com.garvalor.newer.app.BallStartApp;
+import com.garvalor.newer.notify.NotificationUtils;
 import com.garvalor.newer.base.AppManager;
 import com.garvalor.newer.bean.mine.UserInfoBean;
 import com.garvalor.newer.constants.CachePaths;
@@ -49,6 +50,7 @@ public class KickerApp extends Application {
         AppManager.getAppManager().register(this);
         registerActivityLifecycleCallbacks(LifecycleCallbacks.getInstance());
         BallStartApp.getInstance().initCreate(this);
+        NotificationUtils.createNotificationChannel(this);
     }
 
     /** True once the user has accepted the privacy statement. */

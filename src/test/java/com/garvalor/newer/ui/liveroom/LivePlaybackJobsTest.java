@@ -295,4 +295,39 @@ public class LivePlaybackJobsTest {
         room.pause().stop();
         Session.await("socket closed", () -> server.wsSend("{\"type\":\"say\"}") == 0);
     }
+
+    /** Download from the replay's home tab: the stand-in's file lands in the app's folder; the download center lists it. */
+    @Test
+    public void replayDownloadLandsAndTheDownloadCenterListsIt() throws Exception {
+        LivePlaybackDetailsActivity activity = startReplayDownload("files/replay.mp4");
+        java.io.File dir = new java.io.File(com.garvalor.newer.ui.download.DownloadTools.getDownloadPath(activity, "x")).getParentFile();
+        Session.await("downloaded file", () -> {
+            java.io.File[] files = dir.listFiles((d, name) -> name.startsWith("Reds VS Blues_10001_") && name.endsWith(".mp4"));
+            return files != null && files.length == 1 && files[0].length() == 32;
+        });
+        java.io.File file = dir.listFiles((d, name) -> name.endsWith(".mp4"))[0];
+        assertEquals("stand-in replay bytes 0123456789", new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+
+        com.garvalor.newer.ui.download.DownloadCenterActivity center =
+                Robolectric.buildActivity(com.garvalor.newer.ui.download.DownloadCenterActivity.class).setup().get();
+        Session.await("finished download listed", () -> {
+            center.updateUI();
+            return ((androidx.recyclerview.widget.RecyclerView) center.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 1;
+        });
+        com.garvalor.newer.ui.download.bean.DownloadBean row = ((com.garvalor.newer.ui.download.adapter.DownloadListAdapter)
+                ((androidx.recyclerview.widget.RecyclerView) center.findViewById(R.id.rv_list)).getAdapter()).getData().get(0);
+        assertEquals("全场回放-Reds VS Blues", row.getTitle());
+        assertEquals(file.getAbsolutePath(), row.getFilePath());
+    }
+
+    private LivePlaybackDetailsActivity startReplayDownload(String path) throws Exception {
+        detail("live_status", "4", "transcoding_status", "1", "playback_url", server.baseUrl() + path);
+        LivePlaybackDetailsActivity activity = open();
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        java.io.File dir = new java.io.File(com.garvalor.newer.ui.download.DownloadTools.getDownloadPath(activity, "x")).getParentFile();
+        org.robolectric.shadows.ShadowStatFs.registerStats(dir, 1000, 1000, 1000); // the device's free space
+        activity.findViewById(R.id.ll_download).performClick();
+        return activity;
+    }
 }
