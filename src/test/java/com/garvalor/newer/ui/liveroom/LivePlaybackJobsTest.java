@@ -320,6 +320,28 @@ public class LivePlaybackJobsTest {
         assertEquals(file.getAbsolutePath(), row.getFilePath());
     }
 
+    /** A download the stand-in can't serve stays unfinished: the center's header opens the list of unfinished ones. */
+    @Test
+    public void unfinishedDownloadIsListed() throws Exception {
+        server.reply("/files/lost.mp4", 404, "{}");
+        LivePlaybackDetailsActivity activity = startReplayDownload("files/lost.mp4");
+        Session.await("download failed", () -> {
+            java.util.List<?> open = com.arialyy.aria.core.Aria.download(activity).getAllNotCompleteTask();
+            return server.last("/files/lost.mp4") != null && open != null && open.size() == 1;
+        });
+        com.garvalor.newer.ui.download.DownloadCenterActivity center =
+                Robolectric.buildActivity(com.garvalor.newer.ui.download.DownloadCenterActivity.class).setup().get();
+        center.findViewById(R.id.ll_top_layout).performClick();
+        Intent next = shadowOf(center).getNextStartedActivity();
+        assertEquals(com.garvalor.newer.ui.download.DownloadListActivity.class.getName(), next.getComponent().getClassName());
+        com.garvalor.newer.ui.download.DownloadListActivity list =
+                Robolectric.buildActivity(com.garvalor.newer.ui.download.DownloadListActivity.class, next).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.rv_list);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("全场回放-Reds VS Blues", ((com.garvalor.newer.ui.download.adapter.DownloadProgressAdapter) rows.getAdapter())
+                .getData().get(0).getTitle());
+    }
+
     private LivePlaybackDetailsActivity startReplayDownload(String path) throws Exception {
         detail("live_status", "4", "transcoding_status", "1", "playback_url", server.baseUrl() + path);
         LivePlaybackDetailsActivity activity = open();
