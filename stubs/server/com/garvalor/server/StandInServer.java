@@ -52,6 +52,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * is (answers that are not wrapped, such as the v3 login's LoginEntity, or failures); any other file is D. No file:
  * D is null. {@link #reply} sets a whole answer (status and body) from a test. A {@code .body.json} answer honours
  * {@code Range: bytes=N-} (the rest of it, status 206).
+ * <p>Requests signed for OSS ("Authorization: OSS ...", the object storage the app uploads to, its endpoint named by
+ * the server's config) are answered by {@link OssStandIn}.
  * <p>Kept: every request, in {@link #received()}, with its query and form fields.
  * <p>Websocket: a request asking to upgrade (the live room's chat, at /ws) is accepted; the text frames the app sends
  * are kept in {@link #wsReceived()}, and {@link #wsSend} sends a frame to every open websocket.
@@ -80,6 +82,7 @@ public final class StandInServer {
     private final File dataDir;
     private final List<Received> received = new CopyOnWriteArrayList<>();
     private final Map<String, Map.Entry<Integer, String>> replies = new ConcurrentHashMap<>();
+    private final OssStandIn oss = new OssStandIn();
     private final List<String> wsReceived = new CopyOnWriteArrayList<>();
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     private final WebSocketListener wsListener = new WebSocketListener() {
@@ -127,8 +130,27 @@ public final class StandInServer {
             shared = new StandInServer(dir.isEmpty() ? null : new File(dir));
             shared.start();
             System.setProperty("kicker.backend", shared.baseUrl());
+            retrofitAsOnAndroid();
         }
         return shared;
+    }
+
+    /**
+     * Retrofit hands the answers of enqueued calls to the main thread only on Android, which it tells by
+     * {@code java.vm.name}; its platform is fixed here as on a device (before the app creates Retrofit), the name
+     * is restored at once (OkHttp's own platform is fixed first, as plain JVM).
+     */
+    private static void retrofitAsOnAndroid() {
+        okhttp3.internal.platform.Platform.get();
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, StandInServer.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     public void start() throws IOException {
@@ -172,6 +194,11 @@ public final class StandInServer {
         return null;
     }
 
+    /** The object that an OSS upload stored at this path (/bucket/key), or null. */
+    public byte[] ossObject(String path) {
+        return oss.object(path);
+    }
+
     /** Answers this path (e.g. "/v3/auth/user-caches/phone") with this status and whole body until reset(). */
     public void reply(String path, int status, String body) {
         replies.put(path, new AbstractMap.SimpleEntry<>(status, body));
@@ -202,7 +229,8 @@ public final class StandInServer {
         Received r = new Received();
         r.method = request.getMethod();
         r.headers = request.getHeaders();
-        r.body = request.getBody().readUtf8();
+        byte[] bytes = request.getBody().readByteArray();
+        r.body = new String(bytes, StandardCharsets.UTF_8);
         String target = request.getRequestLine().split(" ")[1];
         HttpUrl url = HttpUrl.parse(target.startsWith("/") ? baseUrl() + target.substring(1) : target);
         if (url == null) url = HttpUrl.parse("http://" + target + "/"); // CONNECT host:port
@@ -222,6 +250,8 @@ public final class StandInServer {
         if (r.host != null) {
             return json(403, "{\"code\":\"403\",\"message\":\"outside host refused by the stand-in\"}");
         }
+        String auth = request.getHeader("Authorization");
+        if (auth != null && auth.startsWith("OSS ")) return oss.answer(r, bytes);
         Map.Entry<Integer, String> set = replies.get(r.path);
         if (set != null) return json(set.getKey(), set.getValue());
         String name = r.path.substring(1);
