@@ -145,15 +145,14 @@ public class LivePlaybackJobsTest {
         LivePlaybackDetailsActivity activity = open();
         androidx.viewpager2.widget.ViewPager2 pages = activity.findViewById(R.id.vp_view);
         pages.setCurrentItem(1, false);
-        Session.await("highlights", () -> server.last("/v2/post/post/getTotalHighlightList") != null);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         androidx.fragment.app.Fragment page = activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.garvalor.newer.ui.liveroom.fragment.LivePlaybackHighlightsFragment)
                 .findFirst().get();
         androidx.recyclerview.widget.RecyclerView clips = page.getView().findViewById(R.id.rv_list);
+        Session.await("highlights", () -> clips.getAdapter().getItemCount() == 1);
         clips.measure(0, 0);
         clips.layout(0, 0, 1000, 1000);
-        assertEquals(1, clips.getAdapter().getItemCount());
         int before = server.received().size();
         clips.getChildAt(0).performClick();
         Session.await("clip plays", () -> "http://127.0.0.1/h1.mp4".equals(
