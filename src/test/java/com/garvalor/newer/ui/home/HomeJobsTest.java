@@ -30,10 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /** The home tab of MainActivity: its sub-tabs show the stand-in's rows and open what a row names. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class HomeJobsTest {
 
     private ActivityController<MainActivity> controller;
@@ -43,6 +45,8 @@ public class HomeJobsTest {
     @BeforeClass
     public static void backend() throws Exception {
         StandInServer.shared();
+        // as on a device, Retrofit hands its answers to the main looper (it looks for Android\'s VM)
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     @Before
@@ -70,8 +74,7 @@ public class HomeJobsTest {
     }
 
     private View shows(Class<? extends Fragment> type, String text) throws InterruptedException {
-        Session.await(text, () -> Views.find(page(type).requireView(), text) != null);
-        return page(type).requireView();
+        return Views.await(() -> page(type).requireView(), text);
     }
 
     private Intent next() {

@@ -19,6 +19,8 @@ public class ProbeTest {
     @BeforeClass
     public static void backend() throws Exception {
         StandInServer.shared();
+        // as on a device, Retrofit hands its answers to the main looper (it looks for Android\'s VM)
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     static String texts(android.view.View v) {
@@ -37,14 +39,14 @@ public class ProbeTest {
         String id = ""; try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
         System.out.println("TREE" + ind + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + (v.getVisibility()==0?"":" vis="+v.getVisibility()));
         if (ind.length() > 60) return;
-        if (v instanceof android.view.ViewGroup && !(v instanceof androidx.recyclerview.widget.RecyclerView && ((android.view.ViewGroup) v).getChildCount() > 3)) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
+        if (v instanceof android.view.ViewGroup && !(v instanceof androidx.recyclerview.widget.RecyclerView && ((android.view.ViewGroup) v).getChildCount() > 30)) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
     }
     @Test
     public void probe() throws Exception {
         Session.signIn();
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 100; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
-        dump(a.getWindow().getDecorView(), " ");
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof HomeFragment) { com.garvalor.testing.Views.tap(f.requireView(), "资讯"); for (int i = 0; i < 30; i++) { com.garvalor.testing.Views.settle(); Thread.sleep(30);} for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof com.garvalor.newer.ui.home.child.NewFragment) dump(c.requireView(), " "); }
         for (StandInServer.Received r : StandInServer.shared().received()) System.out.println("REQ " + r + " " + r.query);
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
             System.out.println("FRAG " + f + " " + (f.getView()==null?"":texts(f.getView())));

@@ -23,16 +23,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The "+" menu's create-match entry: the user's team is looked up, then the match form is checked and sent. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class CreateMatchJobsTest {
 
     @BeforeClass
     public static void backend() throws Exception {
         StandInServer.shared();
+        // as on a device, Retrofit hands its answers to the main looper (it looks for Android\'s VM)
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     @After

@@ -23,14 +23,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The search screen opened from the home tab's search box: one typed word searched as match, team, player and live. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class SearchJobsTest {
 
     @BeforeClass
     public static void backend() throws Exception {
         StandInServer.shared();
+        // as on a device, Retrofit hands its answers to the main looper (it looks for Android\'s VM)
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     @After

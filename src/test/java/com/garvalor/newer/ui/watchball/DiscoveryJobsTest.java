@@ -29,10 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /** MainActivity's watch tab (live list) and discovery tab (moments, events, boards). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class DiscoveryJobsTest {
 
     private ActivityController<MainActivity> controller;
@@ -41,6 +43,8 @@ public class DiscoveryJobsTest {
     @BeforeClass
     public static void backend() throws Exception {
         StandInServer.shared();
+        // as on a device, Retrofit hands its answers to the main looper (it looks for Android\'s VM)
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     @Before
@@ -66,11 +70,10 @@ public class DiscoveryJobsTest {
     }
 
     private View shows(Class<? extends Fragment> type, String text) throws InterruptedException {
-        Session.await(text, () -> {
+        return Views.await(() -> {
             Fragment f = find(main.getSupportFragmentManager(), type);
-            return f != null && f.getView() != null && Views.find(f.getView(), text) != null;
-        });
-        return find(main.getSupportFragmentManager(), type).requireView();
+            return f != null && f.getView() != null ? f.getView() : main.getWindow().getDecorView();
+        }, text);
     }
 
     private Intent next(Class<?> expected) {
@@ -83,6 +86,7 @@ public class DiscoveryJobsTest {
     @Test
     public void watchTabListsLivesAndOpensOne() throws Exception {
         main.findViewById(R.id.layout_table_bar_cb_two).performClick();
+        Views.settle();
         View list = shows(LiveCivilianFragment.class, "东港联队");
         assertEquals("1", StandInServer.shared().last("/v3/lives/find_all_match_live").query.get("page"));
 
@@ -95,6 +99,7 @@ public class DiscoveryJobsTest {
     @Test
     public void discoveryMomentsOpenThePost() throws Exception {
         main.findViewById(R.id.layout_table_bar_cb_three).performClick();
+        Views.settle();
         View list = shows(KManTribeFragment.class, "雨中三比二逆转");
 
         Views.tap(list, "雨中三比二逆转");
@@ -104,6 +109,7 @@ public class DiscoveryJobsTest {
     @Test
     public void discoveryEventsOpenTheLeague() throws Exception {
         main.findViewById(R.id.layout_table_bar_cb_three).performClick();
+        Views.settle();
         Views.tap(main.findViewById(R.id.fragment_watch_ball_tl).getRootView(), "赛事");
         View list = shows(HotCareerFragment.class, "城南冬季联赛");
 
@@ -114,6 +120,7 @@ public class DiscoveryJobsTest {
     @Test
     public void discoveryBoardsRankPlayersByWorth() throws Exception {
         main.findViewById(R.id.layout_table_bar_cb_three).performClick();
+        Views.settle();
         Views.tap(main.findViewById(R.id.fragment_watch_ball_tl).getRootView(), "榜单");
         shows(PlayerKBoardFragment.class, "身价王");
         assertEquals("0", StandInServer.shared().last("/v2/users/users_rank/worthrank").form.get("is_sns"));

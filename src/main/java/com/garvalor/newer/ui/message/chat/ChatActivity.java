@@ -141,8 +141,6 @@ public class ChatActivity extends AbstractActivity {
             // default message is auto-sent at most once per user per day, across all chats.
             boolean isDefaultMsg = (Boolean) SPUtils.get(this,format.format(curDate)+BallStartApp.getInstance().getUserId(),true);
             Logcat.i("-----------"+isDefaultMsg+"/"+defaultMsg);
-            // startChatActivity stores "" + defaultMsg, so a null defaultMsg arrives as the
-            // non-empty text "null".
             if(!TextUtils.isEmpty(defaultMsg) && isDefaultMsg){
                 // The flag is cleared before sending, so it is not sent again that day.
                 SPUtils.put(this,format.format(curDate)+BallStartApp.getInstance().getUserId(),false);
@@ -195,7 +193,7 @@ public class ChatActivity extends AbstractActivity {
         intent.putExtra("chatInfo", chatInfo);
         // NEW_TASK lets a non-activity context start this screen.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("defaultMsg", ""+ chatConfig.defaultMsg);
+        intent.putExtra("defaultMsg", chatConfig.defaultMsg);
         context.startActivity(intent);
     }
     public static class ChatConfig{

@@ -1,0 +1,87 @@
+package com.garvalor.newer.ui.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.garvalor.iamkicker.R;
+import com.garvalor.newer.ui.main.MainActivity;
+import com.garvalor.newer.ui.message.addtion.MsgStatus;
+import com.garvalor.newer.ui.message.chat.ChatActivity;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+import com.garvalor.testing.Views;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Messages from the mine page: the message types and the conversations; a chat keeps what was sent in it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class MessagesJobsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        StandInServer.shared();
+        // as on a device, Retrofit hands its answers to the main looper (it looks for Android\'s VM)
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @After
+    public void reset() throws Exception {
+        StandInServer.shared().reset();
+    }
+
+    @Test
+    public void messagesListTheConversationsAndAChatKeepsTheReply() throws Exception {
+        Session.signIn();
+        TIMManager.getInstance().deliver(new TIMMessage(TIMConversationType.C2C, "20002", "20002", "周六踢球吗"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.fragment_mine_tv_server_fl).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(MessageHomeActivity.class.getName(), open.getComponent().getClassName());
+
+        MessageHomeActivity home = Robolectric.buildActivity(MessageHomeActivity.class, open).setup().get();
+        View homeRoot = home.getWindow().getDecorView();
+        StandInServer server = StandInServer.shared();
+        Session.await("the unread count request", () -> server.last("/v2/users/message/getunreadmessagecount") != null);
+        Views.tap(homeRoot, "球队消息");
+        assertEquals(MsgStatus.MSG_TEAM_TYPE, shadowOf(home).getNextStartedActivity().getStringExtra(MsgStatus.MSG_DISPENSE));
+
+        Session.await("the conversation", () -> Views.find(homeRoot, "周六踢球吗") != null);
+        Views.tap(homeRoot, "周六踢球吗");
+        Intent chatIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chatIntent.getComponent().getClassName());
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent).setup().get();
+        View chatRoot = chat.getWindow().getDecorView();
+        Session.await("the chat", () -> Views.find(chatRoot, "周六踢球吗") != null);
+        View send = Views.find(chatRoot, "发送");
+        ((EditText) ((ViewGroup) send.getParent()).getChildAt(0)).setText("踢，几点？");
+        send.performClick();
+        Session.await("the reply", () -> Views.find(chatRoot, "踢，几点？") != null);
+
+        List<String> kept = new ArrayList<>();
+        for (TIMMessage m : TIMManager.getInstance().getMessages(TIMConversationType.C2C, "20002")) {
+            kept.add(m.getSender() + ":" + m.getText());
+        }
+        assertEquals(List.of("20002:周六踢球吗", "10001:踢，几点？"), kept);
+    }
+}
