@@ -58,7 +58,7 @@ public class FriendBoardJobsTest {
     }
 
     private void shows(String text) throws InterruptedException {
-        Session.await(text, () -> Views.find(root(), text) != null);
+        Views.await(this::root, text);
     }
 
     @Test

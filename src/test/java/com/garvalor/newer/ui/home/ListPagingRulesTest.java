@@ -74,24 +74,27 @@ public class ListPagingRulesTest {
         server.reply(NEWS, 200, EMPTY_PAGE);
         openNews();
         Session.await("the news answer", () -> server.last(NEWS) != null);
-        Session.await("the empty state", () -> !news.findViewById(R.id.rv_list).isShown());
+        Session.await("the empty state", () -> {
+            Views.settle();
+            return !news.findViewById(R.id.rv_list).isShown();
+        });
     }
 
     @Test
     public void emptyLaterPageKeepsTheRowsAndEndsPaging() throws Exception {
         openNews();
-        Session.await("page 1", () -> Views.find(news, "门将训练营报名") != null);
+        Views.await(() -> news, "门将训练营报名");
 
         server.reply(NEWS, 200, EMPTY_PAGE);
         Views.drag(news.findViewById(R.id.refresh_layout), -400);
         Session.await("page 2", () -> server.last(NEWS) != null && "2".equals(server.last(NEWS).query.get("pageNumber")));
-        Session.await("the end of the list", () -> Views.find(news, "没有更多数据了") != null);
+        Views.await(() -> news, "没有更多数据了");
         assertNotNull(Views.find(news, "门将训练营报名"));
         assertTrue(news.findViewById(R.id.rv_list).isShown());
 
         server.reset();
         Views.drag(news.findViewById(R.id.refresh_layout), -400);
-        Session.await("the settled list", () -> true);
+        Views.settle();
         assertFalse("no page after the end", server.received().stream().anyMatch(r -> r.path.equals(NEWS)));
     }
 }

@@ -55,19 +55,19 @@ public class SearchJobsTest {
         StandInServer server = StandInServer.shared();
 
         ((EditText) search.findViewById(R.id.activity_search_multi_type_search_ed)).setText("钱塘");
-        Session.await("match results", () -> Views.find(search.getWindow().getDecorView(), "钱塘江杯") != null);
+        Views.await(() -> search.getWindow().getDecorView(), "钱塘江杯");
         assertEquals("钱塘", server.last("/v2/league/league_list/searchleague").form.get("word"));
 
         search.findViewById(R.id.activity_search_multi_type_search_cb4).performClick();
-        Session.await("player results", () -> Views.find(search.getWindow().getDecorView(), "钱塘小将") != null);
+        Views.await(() -> search.getWindow().getDecorView(), "钱塘小将");
         assertEquals("钱塘", server.last("/v2/users/users/searchusers").form.get("name"));
 
         search.findViewById(R.id.activity_search_multi_type_search_cb1).performClick();
-        Session.await("live results", () -> Views.find(search.getWindow().getDecorView(), "富春少年") != null);
+        Views.await(() -> search.getWindow().getDecorView(), "富春少年");
         assertEquals("钱塘", server.last("/v2/match/match_live/searchlive").form.get("word"));
 
         search.findViewById(R.id.activity_search_multi_type_search_cb2).performClick();
-        Session.await("team results", () -> Views.find(search.getWindow().getDecorView(), "钱塘老炮") != null);
+        Views.await(() -> search.getWindow().getDecorView(), "钱塘老炮");
         assertEquals("钱塘", server.last("/v2/users/user_football_team/searchteam").form.get("word"));
         Views.tap(search.getWindow().getDecorView(), "钱塘老炮");
         Intent team = shadowOf(search).getNextStartedActivity();

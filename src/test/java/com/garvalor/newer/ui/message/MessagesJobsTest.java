@@ -65,18 +65,18 @@ public class MessagesJobsTest {
         Views.tap(homeRoot, "球队消息");
         assertEquals(MsgStatus.MSG_TEAM_TYPE, shadowOf(home).getNextStartedActivity().getStringExtra(MsgStatus.MSG_DISPENSE));
 
-        Session.await("the conversation", () -> Views.find(homeRoot, "周六踢球吗") != null);
+        Views.await(() -> homeRoot, "周六踢球吗");
         Views.tap(homeRoot, "周六踢球吗");
         Intent chatIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chatIntent.getComponent().getClassName());
 
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent).setup().get();
         View chatRoot = chat.getWindow().getDecorView();
-        Session.await("the chat", () -> Views.find(chatRoot, "周六踢球吗") != null);
+        Views.await(() -> chatRoot, "周六踢球吗");
         View send = Views.find(chatRoot, "发送");
         ((EditText) ((ViewGroup) send.getParent()).getChildAt(0)).setText("踢，几点？");
         send.performClick();
-        Session.await("the reply", () -> Views.find(chatRoot, "踢，几点？") != null);
+        Views.await(() -> chatRoot, "踢，几点？");
 
         List<String> kept = new ArrayList<>();
         for (TIMMessage m : TIMManager.getInstance().getMessages(TIMConversationType.C2C, "20002")) {

@@ -52,7 +52,7 @@ public class OfficialMatchJobsTest {
             if (f instanceof HomeFragment) home = f.requireView();
         }
         View homeView = home;
-        Session.await("the home menu", () -> Views.find(homeView, "官方赛事") != null);
+        Views.await(() -> homeView, "官方赛事");
         Views.tap(homeView, "官方赛事");
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(OfficialMatchActivity.class.getName(), open.getComponent().getClassName());
@@ -60,7 +60,7 @@ public class OfficialMatchJobsTest {
 
         OfficialMatchActivity official = Robolectric.buildActivity(OfficialMatchActivity.class, open).setup().get();
         View root = official.getWindow().getDecorView();
-        Session.await("the user's leagues", () -> Views.find(root, "城南冬季联赛") != null);
+        Views.await(() -> root, "城南冬季联赛");
 
         Views.tap(root, "我收藏的");
         Session.await("the favourites", () -> server.received().stream().anyMatch(
@@ -69,7 +69,7 @@ public class OfficialMatchJobsTest {
         EditText search = official.findViewById(R.id.activity_official_match_search);
         search.performClick();
         search.setText("钱塘");
-        Session.await("the search results", () -> Views.find(root, "钱塘江杯") != null);
+        Views.await(() -> root, "钱塘江杯");
         assertEquals("钱塘", server.last("/v2/league/league_list/searchleague").form.get("word"));
         Views.tap(root, "钱塘江杯");
         Intent league = shadowOf(official).getNextStartedActivity();

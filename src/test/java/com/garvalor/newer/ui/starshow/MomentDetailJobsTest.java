@@ -48,7 +48,7 @@ public class MomentDetailJobsTest {
         server = StandInServer.shared();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KManCircleInfoActivity.class).putExtra("post_id", "801");
         detail = Robolectric.buildActivity(KManCircleInfoActivity.class, intent).setup().get();
-        Session.await("the moment", () -> Views.find(detail.getWindow().getDecorView(), "最后那球太准了") != null);
+        Views.await(() -> detail.getWindow().getDecorView(), "最后那球太准了");
         assertNotNull(Views.find(detail.getWindow().getDecorView(), "雨中三比二逆转"));
     }
 

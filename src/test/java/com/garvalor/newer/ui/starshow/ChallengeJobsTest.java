@@ -1,0 +1,61 @@
+package com.garvalor.newer.ui.starshow;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garvalor.iamkicker.R;
+import com.garvalor.newer.ui.starshow.challenge.KManChallengeActivity;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+import com.garvalor.testing.Views;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A challenge topic opened from a moment's topic (circle_id extra): its posts by heat and by time, and joining in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class ChallengeJobsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        StandInServer.shared();
+        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @After
+    public void reset() throws Exception {
+        StandInServer.shared().reset();
+    }
+
+    @Test
+    public void challengeListsItsPostsAndOpensThePostingScreen() throws Exception {
+        Session.signIn();
+        StandInServer server = StandInServer.shared();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), KManChallengeActivity.class).putExtra("circle_id", "9");
+        KManChallengeActivity challenge = Robolectric.buildActivity(KManChallengeActivity.class, open).setup().get();
+        View root = Views.await(() -> challenge.getWindow().getDecorView(), "雨中三比二逆转");
+        Views.await(() -> root, "已有12人参与");
+        assertEquals("hot", server.last("/v2/post/circle/circlepost").form.get("order"));
+        assertEquals("9", server.last("/v2/post/circle/circlepost").form.get("circle_id"));
+
+        challenge.findViewById(R.id.activity_k_man_challenge_rb2).performClick();
+        Views.settle();
+        Session.await("the newest posts", () -> "post_time".equals(server.last("/v2/post/circle/circlepost").form.get("order")));
+
+        challenge.findViewById(R.id.activity_k_man_challenge_camera_iv).performClick();
+        Intent join = shadowOf(challenge).getNextStartedActivity();
+        assertEquals(ActiveReleasePhotoActivity.class.getName(), join.getComponent().getClassName());
+        assertEquals(10010, join.getIntExtra("EVENT_BUS_STATUS", 0));
+    }
+}

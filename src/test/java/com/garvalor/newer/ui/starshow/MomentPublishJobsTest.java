@@ -1,0 +1,113 @@
+package com.garvalor.newer.ui.starshow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.garvalor.album.AlbumFile;
+import com.garvalor.album.constant.AlbumConstants;
+import com.garvalor.iamkicker.R;
+import com.garvalor.newer.ui.main.MainActivity;
+import com.garvalor.newer.view.TitleBar;
+import com.garvalor.server.StandInServer;
+import com.garvalor.testing.Session;
+import com.garvalor.testing.Views;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/** Writing a moment from the "+" menu: photos, then text and a topic, then publishing. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class MomentPublishJobsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        StandInServer.shared();
+        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    @After
+    public void reset() throws Exception {
+        StandInServer.shared().reset();
+    }
+
+    @Test
+    public void photosTextTopicThenPublish() throws Exception {
+        Session.signIn();
+        StandInServer server = StandInServer.shared();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.layout_table_bar_add_iv).performClick();
+        GridView menu = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_add_tab_gv);
+        menu.performItemClick(null, 3, 3);
+        Views.settle();
+        Intent photosIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActiveReleasePhotoActivity.class.getName(), photosIntent.getComponent().getClassName());
+        assertEquals(10000, photosIntent.getIntExtra(ActiveReleasePhotoActivity.EVENT_BUS_STATUS, 0));
+
+        // photos: the album opens at once; one picture comes back from it
+        ActiveReleasePhotoActivity photos = Robolectric.buildActivity(ActiveReleasePhotoActivity.class, photosIntent).setup().get();
+        Views.settle();
+        ShadowActivity.IntentForResult album = shadowOf(photos).getNextStartedActivityForResult();
+        assertNotNull("the album did not open", album);
+        File picture = new File(app.getCacheDir(), "goal.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        AlbumFile chosen = new AlbumFile();
+        chosen.setPath(picture.getPath());
+        chosen.setMediaType(AlbumFile.TYPE_IMAGE);
+        ArrayList<AlbumFile> files = new ArrayList<>();
+        files.add(chosen);
+        shadowOf(photos).receiveResult(album.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(AlbumConstants.RESULT_VALUE, files));
+        photos.findViewById(R.id.activity_active_release_photo_next_tv).performClick();
+        Intent writeIntent = shadowOf(photos).getNextStartedActivity();
+        assertEquals(NewActiveActivity.class.getName(), writeIntent.getComponent().getClassName());
+
+        // text and topic
+        NewActiveActivity write = Robolectric.buildActivity(NewActiveActivity.class, writeIntent).setup().get();
+        ((EditText) write.findViewById(R.id.activity_new_active_content)).setText("雨夜五人制");
+        write.findViewById(R.id.activity_new_active_lin1).performClick();
+        ShadowActivity.IntentForResult topicRequest = shadowOf(write).getNextStartedActivityForResult();
+        KManSubjectActivity topics = Robolectric.buildActivity(KManSubjectActivity.class, topicRequest.intent).setup().get();
+        Views.await(() -> topics.getWindow().getDecorView(), "周末野球");
+        Views.tap(topics.getWindow().getDecorView(), "周末野球");
+        ((TitleBar) topics.findViewById(R.id.activity_k_man_subject_tb)).getTvItem().performClick();
+        shadowOf(write).receiveResult(topicRequest.intent, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
+        assertNotNull(Views.find(write.getWindow().getDecorView(), "#周末野球#"));
+
+        // publish
+        ((TitleBar) write.findViewById(R.id.activity_new_active_tb)).getTvItem().performClick();
+        Session.await("the moment to be posted", write::isFinishing);
+        StandInServer.Received post = server.last("/v2/post/post/addpost");
+        assertEquals("雨夜五人制", post.form.get("content"));
+        assertEquals("9", post.form.get("circle_id"));
+        assertTrue(post.form.get("photo0"), post.form.get("photo0").startsWith("file:"));
+    }
+}
