@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 
@@ -69,18 +70,20 @@ public class FriendBoardJobsTest {
 
     @Test
     public void sortTabsSwitchTheRanking() throws Exception {
-        board.findViewById(R.id.tv_position).performClick();
+        View sortBar = board.findViewById(R.id.suspension_bar);
+        sortBar.findViewById(R.id.tv_position).performClick();
         shows("球星币王");
         assertEquals("week", server.last("/v2/users/users_rank/usersstarmoneyrank").form.get("order"));
 
-        board.findViewById(R.id.tv_value).performClick();
+        sortBar.findViewById(R.id.tv_value).performClick();
         shows("人气王");
         assertEquals("1", server.last("/v2/users/users_rank/userslikerank").form.get("page"));
     }
 
     @Test
     public void timeFilterAllDropsTheWeek() throws Exception {
-        ((TitleBar) board.findViewById(R.id.activity_shell_tb)).getImgRightSecondView().performClick();
+        ViewGroup shell = (ViewGroup) board.findViewById(R.id.activity_shell_fl).getParent();
+        ((TitleBar) shell.getChildAt(1)).getImgRightSecondView().performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         GridView times = popup.getContentView().findViewById(R.id.gv_filter_conditions);
         times.performItemClick(times.getAdapter().getView(0, null, times), 0, 0);

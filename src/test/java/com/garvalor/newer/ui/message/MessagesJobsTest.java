@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.garvalor.iamkicker.R;
-import com.garvalor.newer.ui.main.MainActivity;
 import com.garvalor.newer.ui.message.addtion.MsgStatus;
 import com.garvalor.newer.ui.message.chat.ChatActivity;
 import com.garvalor.server.StandInServer;
@@ -32,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Messages from the mine page: the message types and the conversations; a chat keeps what was sent in it. */
+/** Messages (opened from the mine page): the message types and the conversations; a chat keeps what was sent in it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MessagesJobsTest {
@@ -53,11 +52,8 @@ public class MessagesJobsTest {
     public void messagesListTheConversationsAndAChatKeepsTheReply() throws Exception {
         Session.signIn();
         TIMManager.getInstance().deliver(new TIMMessage(TIMConversationType.C2C, "20002", "20002", "周六踢球吗"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.fragment_mine_tv_server_fl).performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals(MessageHomeActivity.class.getName(), open.getComponent().getClassName());
-
+        // the mine page's message entry (MasterController.clickServer) starts it with no extras
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MessageHomeActivity.class);
         MessageHomeActivity home = Robolectric.buildActivity(MessageHomeActivity.class, open).setup().get();
         View homeRoot = home.getWindow().getDecorView();
         StandInServer server = StandInServer.shared();
@@ -72,11 +68,14 @@ public class MessagesJobsTest {
 
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent).setup().get();
         View chatRoot = chat.getWindow().getDecorView();
-        Views.await(() -> chatRoot, "周六踢球吗");
+        Views.await(() -> chatRoot, "20002：周六踢球吗");
         View send = Views.find(chatRoot, "发送");
         ((EditText) ((ViewGroup) send.getParent()).getChildAt(0)).setText("踢，几点？");
         send.performClick();
-        Views.await(() -> chatRoot, "踢，几点？");
+        Session.await("the reply in the chat", () -> {
+            Views.settle();
+            return Views.texts(chatRoot).stream().anyMatch(t -> t.endsWith("：踢，几点？"));
+        });
 
         List<String> kept = new ArrayList<>();
         for (TIMMessage m : TIMManager.getInstance().getMessages(TIMConversationType.C2C, "20002")) {

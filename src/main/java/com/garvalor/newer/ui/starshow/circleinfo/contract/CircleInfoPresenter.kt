@@ -128,7 +128,7 @@ class CircleInfoPresenter : CircleInfoContract.Presenter() {
     }
 
     override fun inform(content: String) {
-        InformImpl.newInstance().execute(view.postId, content, CallBack<JSONObject?> {
+        InformImpl.newInstance().execute(view.postId, content, CallBack<String?> {
             view?.showToastForNetWork("举报成功!")
         })
     }
@@ -159,25 +159,25 @@ class CircleInfoPresenter : CircleInfoContract.Presenter() {
     override fun addFollow() {
         // Unlike the block-list calls, a missing post passes a null user id instead of throwing.
         FollowImpl.newInstance().execute(getPostEntity()?.postUserId,
-                0, CallBack<JSONObject?> {
+                0, CallBack<String?> {
             view?.responseFollow("1")
         })
     }
 
     override fun removeFollow() {
-        UnfollowImpl.newInstance().execute(getPostEntity()?.postUserId, CallBack<JSONObject?> {
+        UnfollowImpl.newInstance().execute(getPostEntity()?.postUserId, CallBack<String?> {
             view?.responseFollow("0")
         })
     }
 
     override fun addPraise() {
-        PraiseImpl.newInstance().execute(view.postId, view.commentId, CallBack<JSONObject?> {
+        PraiseImpl.newInstance().execute(view.postId, view.commentId, CallBack<String?> {
             view?.responsePraise("1")
         })
     }
 
     override fun removePraise() {
-        DeletePraiseImpl.newInstance().execute(view.postId, view.commentId, CallBack<JSONObject?> {
+        DeletePraiseImpl.newInstance().execute(view.postId, view.commentId, CallBack<String?> {
             view?.responsePraise("0")
         })
     }
@@ -189,7 +189,7 @@ class CircleInfoPresenter : CircleInfoContract.Presenter() {
     }
 
     override fun deletePost() {
-        DeleteImpl.newInstance().execute(view.postId, CallBack<JSONObject?> {
+        DeleteImpl.newInstance().execute(view.postId, CallBack<String?> {
             view?.responseDeletePost()
         })
     }
@@ -228,7 +228,7 @@ class CircleInfoPresenter : CircleInfoContract.Presenter() {
     }
 
     override fun deleteComment() {
-        DeleteCommentsImpl.newInstance().execute(view.commentId, CallBack<JSONObject?> {
+        DeleteCommentsImpl.newInstance().execute(view.commentId, CallBack<String?> {
             view?.responseComment("0")
         })
     }
