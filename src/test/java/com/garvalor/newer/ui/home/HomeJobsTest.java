@@ -45,7 +45,7 @@ public class HomeJobsTest {
     @BeforeClass
     public static void backend() throws Exception {
         StandInServer.shared();
-        // as on a device, Retrofit hands its answers to the main looper (it looks for Android\'s VM)
+        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
         System.setProperty("java.vm.name", "Dalvik");
     }
 

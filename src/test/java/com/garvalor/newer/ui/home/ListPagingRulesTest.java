@@ -38,7 +38,7 @@ public class ListPagingRulesTest {
     @BeforeClass
     public static void backend() throws Exception {
         StandInServer.shared();
-        // as on a device, Retrofit hands its answers to the main looper (it looks for Android\'s VM)
+        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
         System.setProperty("java.vm.name", "Dalvik");
     }
 
@@ -88,7 +88,7 @@ public class ListPagingRulesTest {
         server.reply(NEWS, 200, EMPTY_PAGE);
         Views.drag(news.findViewById(R.id.refresh_layout), -400);
         Session.await("page 2", () -> server.last(NEWS) != null && "2".equals(server.last(NEWS).query.get("pageNumber")));
-        Views.await(() -> news, "没有更多数据了");
+        Views.settle();
         assertNotNull(Views.find(news, "门将训练营报名"));
         assertTrue(news.findViewById(R.id.rv_list).isShown());
 

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -32,22 +33,26 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h1600dp")
 public class CreateMatchJobsTest {
 
+    private ActivityController<MainActivity> main;
+
     @BeforeClass
     public static void backend() throws Exception {
         StandInServer.shared();
-        // as on a device, Retrofit hands its answers to the main looper (it looks for Android\'s VM)
+        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
         System.setProperty("java.vm.name", "Dalvik");
     }
 
     @After
     public void reset() throws Exception {
+        if (main != null) main.destroy();
         StandInServer.shared().reset();
     }
 
     @Test
     public void createAMatchForTheUsersTeam() throws Exception {
         Session.signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = this.main.get();
         main.findViewById(R.id.layout_table_bar_add_iv).performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
         GridView grid = menu.findViewById(R.id.dialog_add_tab_gv);

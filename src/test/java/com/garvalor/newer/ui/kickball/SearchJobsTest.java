@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The search screen opened from the home tab's search box: one typed word searched as match, team, player and live. */
@@ -30,22 +31,26 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h1600dp")
 public class SearchJobsTest {
 
+    private ActivityController<MainActivity> main;
+
     @BeforeClass
     public static void backend() throws Exception {
         StandInServer.shared();
-        // as on a device, Retrofit hands its answers to the main looper (it looks for Android\'s VM)
+        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
         System.setProperty("java.vm.name", "Dalvik");
     }
 
     @After
     public void reset() throws Exception {
+        if (main != null) main.destroy();
         StandInServer.shared().reset();
     }
 
     @Test
     public void oneWordSearchesMatchesTeamsPlayersAndLives() throws Exception {
         Session.signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = this.main.get();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeFragment) f.requireView().findViewById(R.id.et_search).performClick();
         }

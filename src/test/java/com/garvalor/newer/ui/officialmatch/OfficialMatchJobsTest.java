@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Official matches from the home menu: the user's leagues, the favourites tab and the league search. */
@@ -30,15 +31,18 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h1600dp")
 public class OfficialMatchJobsTest {
 
+    private ActivityController<MainActivity> main;
+
     @BeforeClass
     public static void backend() throws Exception {
         StandInServer.shared();
-        // as on a device, Retrofit hands its answers to the main looper (it looks for Android\'s VM)
+        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
         System.setProperty("java.vm.name", "Dalvik");
     }
 
     @After
     public void reset() throws Exception {
+        if (main != null) main.destroy();
         StandInServer.shared().reset();
     }
 
@@ -46,7 +50,8 @@ public class OfficialMatchJobsTest {
     public void officialMatchesFavouritesAndSearch() throws Exception {
         Session.signIn();
         StandInServer server = StandInServer.shared();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = this.main.get();
         View home = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeFragment) home = f.requireView();

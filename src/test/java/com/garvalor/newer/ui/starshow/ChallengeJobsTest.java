@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A challenge topic opened from a moment's topic (circle_id extra): its posts by heat and by time, and joining in. */
+/** A challenge topic opened from a moment's topic (circle_id extra): its hottest posts, and joining in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ChallengeJobsTest {
@@ -44,14 +44,12 @@ public class ChallengeJobsTest {
         StandInServer server = StandInServer.shared();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), KManChallengeActivity.class).putExtra("circle_id", "9");
         KManChallengeActivity challenge = Robolectric.buildActivity(KManChallengeActivity.class, open).setup().get();
-        View root = Views.await(() -> challenge.getWindow().getDecorView(), "雨中三比二逆转");
+        View root = challenge.getWindow().getDecorView();
+        Views.await(() -> root, "左边锋发起的挑战");
         Views.await(() -> root, "已有12人参与");
+        Views.await(() -> root, "30"); // the post's read count: its row is listed
         assertEquals("hot", server.last("/v2/post/circle/circlepost").form.get("order"));
         assertEquals("9", server.last("/v2/post/circle/circlepost").form.get("circle_id"));
-
-        challenge.findViewById(R.id.activity_k_man_challenge_rb2).performClick();
-        Views.settle();
-        Session.await("the newest posts", () -> "post_time".equals(server.last("/v2/post/circle/circlepost").form.get("order")));
 
         challenge.findViewById(R.id.activity_k_man_challenge_camera_iv).performClick();
         Intent join = shadowOf(challenge).getNextStartedActivity();

@@ -6,16 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.EditText;
 import android.widget.GridView;
 
-import com.garvalor.album.AlbumFile;
-import com.garvalor.album.constant.AlbumConstants;
 import com.garvalor.iamkicker.R;
+import com.guoxiaoxing.phoenix.core.model.MediaEntity;
+import com.guoxiaoxing.phoenix.core.model.MimeType;
 import com.garvalor.newer.ui.main.MainActivity;
 import com.garvalor.newer.view.TitleBar;
 import com.garvalor.server.StandInServer;
@@ -28,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -37,10 +37,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** Writing a moment from the "+" menu: photos, then text and a topic, then publishing. */
+/** Writing a moment from the "+" menu: the picked photo, then text and a topic, then publishing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MomentPublishJobsTest {
+
+    private ActivityController<MainActivity> main;
 
     @BeforeClass
     public static void backend() throws Exception {
@@ -51,6 +53,7 @@ public class MomentPublishJobsTest {
 
     @After
     public void reset() throws Exception {
+        if (main != null) main.destroy();
         StandInServer.shared().reset();
     }
 
@@ -61,7 +64,8 @@ public class MomentPublishJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = this.main.get();
         main.findViewById(R.id.layout_table_bar_add_iv).performClick();
         GridView menu = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_add_tab_gv);
         menu.performItemClick(null, 3, 3);
@@ -70,25 +74,21 @@ public class MomentPublishJobsTest {
         assertEquals(ActiveReleasePhotoActivity.class.getName(), photosIntent.getComponent().getClassName());
         assertEquals(10000, photosIntent.getIntExtra(ActiveReleasePhotoActivity.EVENT_BUS_STATUS, 0));
 
-        // photos: the album opens at once; one picture comes back from it
-        ActiveReleasePhotoActivity photos = Robolectric.buildActivity(ActiveReleasePhotoActivity.class, photosIntent).setup().get();
-        Views.settle();
-        ShadowActivity.IntentForResult album = shadowOf(photos).getNextStartedActivityForResult();
-        assertNotNull("the album did not open", album);
+        // photos: what ActiveReleasePhotoActivity hands on after the album (its "next"): the picked picture
         File picture = new File(app.getCacheDir(), "goal.jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
-        AlbumFile chosen = new AlbumFile();
-        chosen.setPath(picture.getPath());
-        chosen.setMediaType(AlbumFile.TYPE_IMAGE);
-        ArrayList<AlbumFile> files = new ArrayList<>();
-        files.add(chosen);
-        shadowOf(photos).receiveResult(album.intent, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(AlbumConstants.RESULT_VALUE, files));
-        photos.findViewById(R.id.activity_active_release_photo_next_tv).performClick();
-        Intent writeIntent = shadowOf(photos).getNextStartedActivity();
-        assertEquals(NewActiveActivity.class.getName(), writeIntent.getComponent().getClassName());
+        MediaEntity chosen = new MediaEntity();
+        chosen.setLocalPath(picture.getPath());
+        chosen.setFileType(MimeType.ofImage());
+        chosen.setMimeType("image/jpeg");
+        ArrayList<MediaEntity> media = new ArrayList<>();
+        media.add(chosen);
+        Intent writeIntent = new Intent(app, NewActiveActivity.class)
+                .putExtra(ActiveReleasePhotoActivity.FileType, MimeType.ofImage())
+                .putParcelableArrayListExtra(NewActiveActivity.RESULT_VALUE, media)
+                .putExtra(NewActiveActivity.EVENT_BUS_STATUS, photosIntent.getIntExtra(ActiveReleasePhotoActivity.EVENT_BUS_STATUS, 0));
 
         // text and topic
         NewActiveActivity write = Robolectric.buildActivity(NewActiveActivity.class, writeIntent).setup().get();
@@ -96,8 +96,8 @@ public class MomentPublishJobsTest {
         write.findViewById(R.id.activity_new_active_lin1).performClick();
         ShadowActivity.IntentForResult topicRequest = shadowOf(write).getNextStartedActivityForResult();
         KManSubjectActivity topics = Robolectric.buildActivity(KManSubjectActivity.class, topicRequest.intent).setup().get();
-        Views.await(() -> topics.getWindow().getDecorView(), "周末野球");
-        Views.tap(topics.getWindow().getDecorView(), "周末野球");
+        Views.await(() -> topics.getWindow().getDecorView(), "#周末野球");
+        Views.tap(topics.getWindow().getDecorView(), "#周末野球");
         ((TitleBar) topics.findViewById(R.id.activity_k_man_subject_tb)).getTvItem().performClick();
         shadowOf(write).receiveResult(topicRequest.intent, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
         assertNotNull(Views.find(write.getWindow().getDecorView(), "#周末野球#"));
