@@ -83,7 +83,9 @@ public class FriendBoardJobsTest {
     @Test
     public void timeFilterAllDropsTheWeek() throws Exception {
         ViewGroup shell = (ViewGroup) board.findViewById(R.id.activity_shell_fl).getParent();
-        ((TitleBar) shell.getChildAt(1)).getImgRightSecondView().performClick();
+        for (int i = 0; i < shell.getChildCount(); i++) {
+            if (shell.getChildAt(i) instanceof TitleBar) ((TitleBar) shell.getChildAt(i)).getImgRightSecondView().performClick();
+        }
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         GridView times = popup.getContentView().findViewById(R.id.gv_filter_conditions);
         times.performItemClick(times.getAdapter().getView(0, null, times), 0, 0);
