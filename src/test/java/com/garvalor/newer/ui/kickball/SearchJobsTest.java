@@ -23,25 +23,34 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** The search screen opened from the home tab's search box: one typed word searched as match, team, player and live. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class SearchJobsTest {
+
+    private ActivityController<MainActivity> main;
 
     @BeforeClass
     public static void backend() throws Exception {
         StandInServer.shared();
+        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     @After
     public void reset() throws Exception {
+        if (main != null) main.destroy();
         StandInServer.shared().reset();
     }
 
     @Test
     public void oneWordSearchesMatchesTeamsPlayersAndLives() throws Exception {
         Session.signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = this.main.get();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeFragment) f.requireView().findViewById(R.id.et_search).performClick();
         }
@@ -51,19 +60,19 @@ public class SearchJobsTest {
         StandInServer server = StandInServer.shared();
 
         ((EditText) search.findViewById(R.id.activity_search_multi_type_search_ed)).setText("钱塘");
-        Session.await("match results", () -> Views.find(search.getWindow().getDecorView(), "钱塘江杯") != null);
+        Views.await(() -> search.getWindow().getDecorView(), "钱塘江杯");
         assertEquals("钱塘", server.last("/v2/league/league_list/searchleague").form.get("word"));
 
         search.findViewById(R.id.activity_search_multi_type_search_cb4).performClick();
-        Session.await("player results", () -> Views.find(search.getWindow().getDecorView(), "钱塘小将") != null);
+        Views.await(() -> search.getWindow().getDecorView(), "钱塘小将");
         assertEquals("钱塘", server.last("/v2/users/users/searchusers").form.get("name"));
 
         search.findViewById(R.id.activity_search_multi_type_search_cb1).performClick();
-        Session.await("live results", () -> Views.find(search.getWindow().getDecorView(), "富春少年") != null);
+        Views.await(() -> search.getWindow().getDecorView(), "富春少年");
         assertEquals("钱塘", server.last("/v2/match/match_live/searchlive").form.get("word"));
 
         search.findViewById(R.id.activity_search_multi_type_search_cb2).performClick();
-        Session.await("team results", () -> Views.find(search.getWindow().getDecorView(), "钱塘老炮") != null);
+        Views.await(() -> search.getWindow().getDecorView(), "钱塘老炮");
         assertEquals("钱塘", server.last("/v2/users/user_football_team/searchteam").form.get("word"));
         Views.tap(search.getWindow().getDecorView(), "钱塘老炮");
         Intent team = shadowOf(search).getNextStartedActivity();

@@ -22,12 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A moment opened from the moments list (post_id extra): its text and comments show; a comment and a report reach the backend. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class MomentDetailJobsTest {
 
     private KManCircleInfoActivity detail;
@@ -36,6 +38,8 @@ public class MomentDetailJobsTest {
     @BeforeClass
     public static void backend() throws Exception {
         StandInServer.shared();
+        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     @Before
@@ -44,7 +48,7 @@ public class MomentDetailJobsTest {
         server = StandInServer.shared();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KManCircleInfoActivity.class).putExtra("post_id", "801");
         detail = Robolectric.buildActivity(KManCircleInfoActivity.class, intent).setup().get();
-        Session.await("the moment", () -> Views.find(detail.getWindow().getDecorView(), "最后那球太准了") != null);
+        Views.await(() -> detail.getWindow().getDecorView(), "最后那球太准了");
         assertNotNull(Views.find(detail.getWindow().getDecorView(), "雨中三比二逆转"));
     }
 
