@@ -1,5 +1,6 @@
 package com.garvalor.iamkicker.model;
 
+import com.j256.ormlite.field.DatabaseField;
 import com.google.gson.annotations.SerializedName;
 
 public class BallTeamLabel {
@@ -8,10 +9,12 @@ public class BallTeamLabel {
      * reads this field.
      */
     @SerializedName("id")
+    @DatabaseField
     private String label_id;
 
 
     @SerializedName("label_name")
+    @DatabaseField
     private String label_name;
 
     public String getId() {

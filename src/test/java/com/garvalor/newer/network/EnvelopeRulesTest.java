@@ -56,7 +56,12 @@ public class EnvelopeRulesTest {
         @Override public List getListDATA() { return rows; }
         @Override public void setEmptyView(int visibility) { }
         @Override public void refreshComplete() { }
-        @Override public Bundle getBundleValue() { return new Bundle(); }
+        @Override public Bundle getBundleValue() {
+            Bundle fans = new Bundle();
+            fans.putString("friend_user_id", "10001");
+            fans.putString("MINE_FANS_STATUS", "is_fans");
+            return fans;
+        }
         @Override public void uploadList() { rows.add("reloaded"); }
     }
 
@@ -122,6 +127,7 @@ public class EnvelopeRulesTest {
         presenter.refreshFans();
         Session.await("fans", () -> !screen.rows.isEmpty());
         assertEquals("Left Back", ((FansBean) screen.rows.get(0)).getNickname());
+        assertEquals("1", server.last("/v2/users/sns/snslist").form.get("is_fans"));
 
         screen.rows.clear();
         server.reply("/v2/users/sns/snslist", 200, envelope(1200, "请先登录", "[{\"user_id\":\"30003\"}]"));

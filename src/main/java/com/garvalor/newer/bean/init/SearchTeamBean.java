@@ -1,5 +1,6 @@
 package com.garvalor.newer.bean.init;
 
+import com.j256.ormlite.field.DatabaseField;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,6 +9,7 @@ import android.os.Parcelable;
  * two objects independent.
  */
 public class SearchTeamBean implements Cloneable,Parcelable{
+    @DatabaseField
     private String teamid;//球队id
     private String team_name;//球队名字
     private String team_logo;//球队图标
@@ -16,6 +18,7 @@ public class SearchTeamBean implements Cloneable,Parcelable{
     private String captain_user_id;//队长id
     private String is_in;//是否参加球队
     private String captain_name;//队长名字
+    @DatabaseField
     private String userId;//用户id
 
     public String getUserId() {

@@ -1,5 +1,6 @@
 package com.garvalor.newer.bean.starshow;
 
+import com.j256.ormlite.field.DatabaseField;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,9 @@ import android.os.Parcelable;
  */
 public class SearchcCircleBean implements Parcelable, Cloneable {
 
+   @DatabaseField
    private String userId;
+    @DatabaseField
     private String circle_id;
     private String circle_name;
     private String logo;

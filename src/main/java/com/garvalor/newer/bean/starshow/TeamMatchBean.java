@@ -1,5 +1,6 @@
 package com.garvalor.newer.bean.starshow;
 
+import com.j256.ormlite.field.DatabaseField;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,6 +10,7 @@ import android.os.Parcelable;
  * isCheck, isEditedShoufa and isShoufaRelease are primitives.
  */
 public class TeamMatchBean implements Parcelable {
+    @DatabaseField
     private String matchid;
     private String master_team;
     private String master_team_name;
@@ -23,6 +25,7 @@ public class TeamMatchBean implements Parcelable {
     private String match_time;
     private String match_status;
     private String my_team;
+    @DatabaseField
     private String match_label;
     private String match_info;
     //是否选中
@@ -60,6 +63,7 @@ public class TeamMatchBean implements Parcelable {
      * userId and user_id, declared further down, are two separate fields. Each is parceled and
      * printed on its own, so setting one leaves the other unchanged.
      */
+    @DatabaseField
     private String userId;
 
     public int getIsEditedShoufa() {

@@ -1,5 +1,7 @@
 package com.garvalor.newer.bean.watchball;
 
+import com.j256.ormlite.field.DatabaseField;
+
 /**
  * Every field is either a primitive or a String, and Strings are immutable. A field-by-field copy,
  * whether from clone() or the copy constructor, therefore gives an instance that shares no mutable
@@ -20,6 +22,7 @@ public class LiveClivilianBean implements Cloneable {
 	 */
 	private boolean mCached;
 
+	@DatabaseField
 	private String userId;
 
 	public String getUserId() {
@@ -34,6 +37,7 @@ public class LiveClivilianBean implements Cloneable {
 	 * Scores and points are ints and default to 0, so a bean that was never scored cannot be told
 	 * apart from one at 0.
 	 */
+	@DatabaseField
 	private String matchid;
 	private int master_score;
 	private int guest_score;

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.common.KickerApp;
 import com.garvalor.newer.ui.auth.fragment.PwdLoginFragment;
@@ -75,9 +77,9 @@ public class LoginJobsTest {
         login.findViewById(R.id.btn_next).performClick();
         Session.await("main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
 
-        StandInServer.Received sent = server.last("/v3/auth/user-caches/phone");
-        assertEquals("13800000000", sent.form.get("phoneNumber"));
-        assertEquals(SignUtil.newInstance().getMD5Encrypt("secret123"), sent.form.get("password"));
+        JSONObject sent = JSON.parseObject(server.last("/v3/auth/user-caches/phone").body);
+        assertEquals("13800000000", sent.getString("phoneNumber"));
+        assertEquals(SignUtil.newInstance().getMD5Encrypt("secret123"), sent.getString("password"));
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertTrue(AuthUserManager.isLogin());
         assertEquals("10001", AuthUserManager.getUserId());

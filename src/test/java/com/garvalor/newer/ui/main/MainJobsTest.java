@@ -89,12 +89,24 @@ public class MainJobsTest {
         assertEquals(4, names.length);
     }
 
+    /** The v3 API: AbstractV3RequestApi logs out on a 401. */
     @Test
     public void expiredLoginAnswerLeadsBackToLogin() throws Exception {
         server.reply("/v3/posts/find_exclusive_camera_Lens_popup", 401, "{\"code\":\"401\",\"message\":\"expired\"}");
         Robolectric.buildActivity(MainActivity.class).setup();
-        Session.await("logout", () -> !AuthUserManager.isLogin());
+        assertBackAtLogin();
+    }
 
+    /** The form API: UserLoginAbnormalInterceptor reports a 401, LoginAbnormalReceiver logs out. */
+    @Test
+    public void expiredLoginOnTheFormApiLeadsBackToLogin() throws Exception {
+        server.reply("/v2/users/users/userinfo", 401, "{\"code\":401,\"msg\":\"expired\"}");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertBackAtLogin();
+    }
+
+    private static void assertBackAtLogin() throws InterruptedException {
+        Session.await("logout", () -> !AuthUserManager.isLogin());
         Intent next = shadowOf(KickerApp.getInstance()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
