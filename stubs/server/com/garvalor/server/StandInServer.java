@@ -52,7 +52,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * the server's config) are answered by {@link OssStandIn}.
  * <p>Kept: every request, in {@link #received()}, with its query and form fields.
  * <p>While it runs, every connection to another host is routed to it (a ProxySelector) and refused with 403, and
- * kept with its host, so no run reaches the hosts the code names.
+ * kept with its host, so no run reaches the hosts the code names; hosts under {@link #OWN_DOMAIN} are answered.
  */
 public final class StandInServer {
 
@@ -67,6 +67,12 @@ public final class StandInServer {
             return method + " " + (host != null ? host : "") + path + (form.isEmpty() ? "" : " " + form);
         }
     }
+
+    /**
+     * Hosts under this reserved name (never resolved: requests to them reach the stand-in as their proxy) are the
+     * stand-in's own, for clients that need a host name rather than an IP address (the OSS SDK's endpoint).
+     */
+    public static final String OWN_DOMAIN = ".stand-in.invalid";
 
     private static StandInServer shared;
     /** MockWebServer logs each request at INFO; the stand-in keeps them instead. */
@@ -180,7 +186,7 @@ public final class StandInServer {
         }
         readForm(r, request.getHeader("Content-Type"));
         received.add(r);
-        if (r.host != null) {
+        if (r.host != null && !r.host.endsWith(OWN_DOMAIN)) {
             return json(403, "{\"code\":\"403\",\"message\":\"outside host refused by the stand-in\"}");
         }
         String auth = request.getHeader("Authorization");

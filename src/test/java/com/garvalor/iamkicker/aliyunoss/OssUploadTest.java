@@ -2,7 +2,6 @@ package com.garvalor.iamkicker.aliyunoss;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -45,9 +44,9 @@ public class OssUploadTest {
     @Test
     public void networkTestUploadsToTheConfiguredStorage() throws Exception {
         Session.signIn();
-        String base = server.baseUrl();
+        String endpoint = server.baseUrl().replace("127.0.0.1", "oss" + StandInServer.OWN_DOMAIN);
         server.reply("/auth/authoss", 200, "{\"result\":1,\"msg\":\"ok\",\"data\":{\"bucketName\":\"kicker-media\","
-                + "\"endpoint\":\"" + base.substring(0, base.length() - 1) + "\",\"AccessKeyId\":\"sts-id\","
+                + "\"endpoint\":\"" + endpoint.substring(0, endpoint.length() - 1) + "\",\"AccessKeyId\":\"sts-id\","
                 + "\"AccessKeySecret\":\"sts-secret\",\"SecurityToken\":\"sts-token\",\"Expiration\":\"2099-01-01T00:00:00Z\"}}");
         Activity console = Robolectric.buildActivity(Activity.class).setup().get();
         new ZhiboCesuDialog(console).show();
@@ -59,7 +58,7 @@ public class OssUploadTest {
         StandInServer.Received complete = null;
         for (StandInServer.Received r : server.received()) {
             if (r.headers.get("Authorization") == null || !r.headers.get("Authorization").startsWith("OSS sts-id:")) continue;
-            assertNull("OSS request left the stand-in: " + r, r.host);
+            assertEquals("oss" + StandInServer.OWN_DOMAIN, r.host);
             if (r.method.equals("POST") && r.query.containsKey("uploadId")) complete = r;
         }
         assertNotNull(complete);
