@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -53,14 +54,18 @@ public class MainJobsTest {
         Session.signIn();
     }
 
+    /** The activity of each test, destroyed afterwards: the home tab's data page is one instance for the process. */
+    private ActivityController<MainActivity> main;
+
     @After
     public void reset() {
         server.reset();
+        if (main != null) main.pause().stop().destroy();
     }
 
     @Test
     public void fourTabsAndThePlusMenu() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = (this.main = Robolectric.buildActivity(MainActivity.class).setup()).get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager2 pager = main.findViewById(R.id.view_page);
         int[] tabs = {R.id.ic_table_bar_cb_one, R.id.layout_table_bar_cb_two, R.id.layout_table_bar_cb_three,
@@ -93,7 +98,7 @@ public class MainJobsTest {
     @Test
     public void expiredLoginAnswerLeadsBackToLogin() throws Exception {
         server.reply("/v3/posts/find_exclusive_camera_Lens_popup", 401, "{\"code\":\"401\",\"message\":\"expired\"}");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
         assertBackAtLogin();
     }
 
@@ -101,7 +106,7 @@ public class MainJobsTest {
     @Test
     public void expiredLoginOnTheFormApiLeadsBackToLogin() throws Exception {
         server.reply("/v2/users/users/userinfo", 401, "{\"code\":401,\"msg\":\"expired\"}");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
         assertBackAtLogin();
     }
 
