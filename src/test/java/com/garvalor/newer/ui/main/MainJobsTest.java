@@ -1,7 +1,6 @@
 package com.garvalor.newer.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.common.KickerApp;
-import com.garvalor.newer.ui.auth.AuthUserManager;
 import com.garvalor.newer.ui.auth.LoginActivity;
 import com.garvalor.newer.ui.home.HomeFragment;
 import com.garvalor.newer.ui.mine.main.MineFragment;
@@ -111,10 +109,11 @@ public class MainJobsTest {
     }
 
     private static void assertBackAtLogin() throws InterruptedException {
-        Session.await("logout", () -> !AuthUserManager.isLogin());
+        Session.await("login screen", () -> shadowOf(KickerApp.getInstance()).peekNextStartedActivity() != null);
         Intent next = shadowOf(KickerApp.getInstance()).getNextStartedActivity();
-        assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        Session.await("logout request", () -> server.last("/v3/auth/user-caches") != null);
+        assertEquals("DELETE", server.last("/v3/auth/user-caches").method);
     }
 }
