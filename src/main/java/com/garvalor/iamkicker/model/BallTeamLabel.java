@@ -1,6 +1,5 @@
 package com.garvalor.iamkicker.model;
 
-import com.j256.ormlite.field.DatabaseField;
 import com.google.gson.annotations.SerializedName;
 import com.j256.ormlite.field.DatabaseField;
 
