@@ -63,7 +63,8 @@ public class MainJobsTest {
 
     @Test
     public void fourTabsAndThePlusMenu() {
-        MainActivity main = (this.main = Robolectric.buildActivity(MainActivity.class).setup()).get();
+        this.main = Robolectric.buildActivity(MainActivity.class);
+        MainActivity main = this.main.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager2 pager = main.findViewById(R.id.view_page);
         int[] tabs = {R.id.ic_table_bar_cb_one, R.id.layout_table_bar_cb_two, R.id.layout_table_bar_cb_three,
@@ -96,7 +97,8 @@ public class MainJobsTest {
     @Test
     public void expiredLoginAnswerLeadsBackToLogin() throws Exception {
         server.reply("/v3/posts/find_exclusive_camera_Lens_popup", 401, "{\"code\":\"401\",\"message\":\"expired\"}");
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = Robolectric.buildActivity(MainActivity.class);
+        main.setup();
         assertBackAtLogin();
     }
 
@@ -104,7 +106,8 @@ public class MainJobsTest {
     @Test
     public void expiredLoginOnTheFormApiLeadsBackToLogin() throws Exception {
         server.reply("/v2/users/users/userinfo", 401, "{\"code\":401,\"msg\":\"expired\"}");
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = Robolectric.buildActivity(MainActivity.class);
+        main.setup();
         assertBackAtLogin();
     }
 

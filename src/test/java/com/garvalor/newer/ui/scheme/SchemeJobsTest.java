@@ -56,11 +56,15 @@ public class SchemeJobsTest {
         assertEquals("77", next.getStringExtra("matchId"));
         assertTrue(scheme.isFinishing());
 
+        StandInServer server = StandInServer.shared();
+        server.reply("/v2/league/league_list/leagueinfo", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":"
+                + "{\"id\":\"77\",\"fullname\":\"Riverside Cup 2026\",\"league_location\":[{\"location_name\":\"North Pitch\"}]}}");
         MatchBasicInfoActivity screen = Robolectric.buildActivity(MatchBasicInfoActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("赛事信息", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
-        StandInServer server = StandInServer.shared();
-        Session.await("match info request", () -> server.last("/v2/league/league_list/leagueinfo") != null);
+        Session.await("match info", () -> "Riverside Cup 2026".equals(
+                ((TextView) screen.findViewById(R.id.tv_match_full_name)).getText().toString()));
+        assertEquals("North Pitch", ((TextView) screen.findViewById(R.id.tv_match_place)).getText().toString());
         assertEquals("77", server.last("/v2/league/league_list/leagueinfo").form.get("leagueid"));
     }
 }
