@@ -58,7 +58,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * <p>Websocket: a request asking to upgrade (the live room's chat, at /ws) is accepted; the text frames the app sends
  * are kept in {@link #wsReceived()}, and {@link #wsSend} sends a frame to every open websocket.
  * <p>While it runs, every connection to another host is routed to it (a ProxySelector) and refused with 403, and
- * kept with its host, so no run reaches the hosts the code names.
+ * kept with its host, so no run reaches the hosts the code names; hosts under {@link #OWN_DOMAIN} are answered.
  */
 public final class StandInServer {
 
@@ -73,6 +73,12 @@ public final class StandInServer {
             return method + " " + (host != null ? host : "") + path + (form.isEmpty() ? "" : " " + form);
         }
     }
+
+    /**
+     * Hosts under this reserved name (never resolved: requests to them reach the stand-in as their proxy) are the
+     * stand-in's own, for clients that need a host name rather than an IP address (the OSS SDK's endpoint).
+     */
+    public static final String OWN_DOMAIN = ".stand-in.invalid";
 
     private static StandInServer shared;
     /** MockWebServer logs each request at INFO; the stand-in keeps them instead. */
@@ -247,7 +253,7 @@ public final class StandInServer {
         if (r.host == null && "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
             return new MockResponse().withWebSocketUpgrade(wsListener);
         }
-        if (r.host != null) {
+        if (r.host != null && !r.host.endsWith(OWN_DOMAIN)) {
             return json(403, "{\"code\":\"403\",\"message\":\"outside host refused by the stand-in\"}");
         }
         String auth = request.getHeader("Authorization");

@@ -1,5 +1,6 @@
 package com.garvalor.newer.bean.starshow;
 
+import com.j256.ormlite.field.DatabaseField;
 import android.os.Parcel;
 import android.os.Parcelable;
 

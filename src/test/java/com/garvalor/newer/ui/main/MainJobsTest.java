@@ -1,7 +1,6 @@
 package com.garvalor.newer.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.common.KickerApp;
-import com.garvalor.newer.ui.auth.AuthUserManager;
 import com.garvalor.newer.ui.auth.LoginActivity;
 import com.garvalor.newer.ui.home.HomeFragment;
 import com.garvalor.newer.ui.mine.main.MineFragment;
@@ -33,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -53,14 +52,19 @@ public class MainJobsTest {
         Session.signIn();
     }
 
+    /** The activity of each test, destroyed afterwards: the home tab's data page is one instance for the process. */
+    private ActivityController<MainActivity> main;
+
     @After
     public void reset() {
         server.reset();
+        if (main != null) main.pause().stop().destroy();
     }
 
     @Test
     public void fourTabsAndThePlusMenu() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        this.main = Robolectric.buildActivity(MainActivity.class);
+        MainActivity main = this.main.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager2 pager = main.findViewById(R.id.view_page);
         int[] tabs = {R.id.ic_table_bar_cb_one, R.id.layout_table_bar_cb_two, R.id.layout_table_bar_cb_three,
@@ -89,15 +93,30 @@ public class MainJobsTest {
         assertEquals(4, names.length);
     }
 
+    /** The v3 API: AbstractV3RequestApi logs out on a 401. */
     @Test
     public void expiredLoginAnswerLeadsBackToLogin() throws Exception {
         server.reply("/v3/posts/find_exclusive_camera_Lens_popup", 401, "{\"code\":\"401\",\"message\":\"expired\"}");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        Session.await("logout", () -> !AuthUserManager.isLogin());
+        main = Robolectric.buildActivity(MainActivity.class);
+        main.setup();
+        assertBackAtLogin();
+    }
 
+    /** The form API: UserLoginAbnormalInterceptor reports a 401, LoginAbnormalReceiver logs out. */
+    @Test
+    public void expiredLoginOnTheFormApiLeadsBackToLogin() throws Exception {
+        server.reply("/v2/users/users/userinfo", 401, "{\"code\":401,\"msg\":\"expired\"}");
+        main = Robolectric.buildActivity(MainActivity.class);
+        main.setup();
+        assertBackAtLogin();
+    }
+
+    private static void assertBackAtLogin() throws InterruptedException {
+        Session.await("login screen", () -> shadowOf(KickerApp.getInstance()).peekNextStartedActivity() != null);
         Intent next = shadowOf(KickerApp.getInstance()).getNextStartedActivity();
-        assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        Session.await("logout request", () -> server.last("/v3/auth/user-caches") != null);
+        assertEquals("DELETE", server.last("/v3/auth/user-caches").method);
     }
 }
