@@ -48,6 +48,8 @@ public class DataEntryJobsTest {
     @Before
     public void setUp() throws Exception {
         Session.signIn();
+        // this match's actions (the shared data file answers for the league home's match)
+        server.reply("/v3/match_logging/logging_data/get_player_action", 200, "{\"code\":200,\"msg\":\"ok\",\"data\":{\"matchId\":900,\"leagueId\":77,\"masterTeamId\":300,\"guestTeamId\":301,\"masterTeamName\":\"Lions\",\"guestTeamName\":\"Tigers\",\"scoreType\":1,\"masterScore\":2,\"guestScore\":1,\"masterPoint\":0,\"guestPoint\":0,\"matchStatusType\":0,\"masterPlayerActionVOList\":[{\"userId\":101,\"playerName\":\"P1\",\"playerNumber\":1,\"isPlaying\":1}],\"masterSubstitutionPlayerVOList\":[],\"masterUnselectedPlayerVOList\":[{\"userId\":106,\"playerName\":\"P6\",\"playerNumber\":6,\"isPlaying\":0}],\"guestPlayerActionVOList\":[{\"userId\":111,\"playerName\":\"P11\",\"playerNumber\":11,\"isPlaying\":1}],\"guestSubstitutionPlayerVOList\":[],\"guestUnselectedPlayerVOList\":[]}}");
     }
 
     @After
