@@ -58,7 +58,8 @@ public class SchemeJobsTest {
 
         StandInServer server = StandInServer.shared();
         server.reply("/v2/league/league_list/leagueinfo", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":"
-                + "{\"id\":\"77\",\"fullname\":\"Riverside Cup 2026\",\"league_cup\":\"0\",\"league_location\":[{\"location_name\":\"North Pitch\"}]}}");
+                + "{\"id\":\"77\",\"fullname\":\"Riverside Cup 2026\",\"league_cup\":\"0\",\"parent_label\":\"0\","
+                + "\"league_type\":\"8\",\"league_location\":[{\"location_name\":\"North Pitch\"}]}}");
         MatchBasicInfoActivity screen = Robolectric.buildActivity(MatchBasicInfoActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("赛事信息", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
