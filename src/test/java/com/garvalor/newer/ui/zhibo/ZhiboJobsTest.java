@@ -202,4 +202,29 @@ public class ZhiboJobsTest {
         assertNull(shadowOf(manager).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void trialPublishesItsDemoStartingLineUp() throws Exception {
+        Activity intro = Robolectric.buildActivity(ZhiboIntroduceActivity.class, intent(ZhiboIntroduceActivity.class)).setup().get();
+        tap(intro.findViewById(R.id.zhibo_introduce_left_tv));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        Activity stream = Robolectric.buildActivity(TryuseActivity.class, shadowOf(intro).getNextStartedActivity()).setup().get();
+        idle();
+        tap(((ViewGroup) stream.findViewById(R.id.edit_container_ll)).getChildAt(0));
+        RecyclerView console = stream.findViewById(R.id.fragment_console_rv);
+        Session.await("the console", () -> console.getChildCount() > 1);
+        TextView firstPublish = console.getChildAt(1).findViewById(R.id.item_mine_image_tv);
+        assertEquals("编辑首发", firstPublish.getText().toString());
+
+        // The trial reads its line-up from the app's own asset, not from the backend.
+        tap(console.getChildAt(1));
+        Session.await("the line-up", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_master_team) != null);
+        Dialog edit = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) edit.findViewById(R.id.dialog_shoufa_edit_team_name_a_tv)).getText().toString().endsWith("5/5人"));
+        tap(edit.findViewById(R.id.dialog_shoufa_edit_release_tv));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.shoufa_release_tv));
+        assertEquals("收起首发", ((TextView) console.getChildAt(1).findViewById(R.id.item_mine_image_tv)).getText().toString());
+        assertTrue(server.received().stream().noneMatch(r -> r.path.contains("checkmemberlist")));
+    }
 }
