@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -150,5 +151,29 @@ public class LiveRulesTest {
         Session.await("the change", () -> server.last("/v3/lives/points/77") != null);
         String body = server.last("/v3/lives/points/77").body;
         assertTrue(body, body.contains("8"));
+    }
+
+    @Test
+    public void trialMarkListChangesAMarksTeam() throws Exception {
+        TryUseLivePusherActivity trial = Robolectric.buildActivity(TryUseLivePusherActivity.class).setup().get();
+        idle();
+        TryMatchLivePushViewModel model = new ViewModelProvider(trial).get(TryMatchLivePushViewModel.class);
+        tap(trial.findViewById(R.id.tv_start));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
+        idle();
+        tap(trial.findViewById(R.id.tv_goal));
+        ShadowDialog.getLatestDialog().findViewById(R.id.zhibo_defeng_master).performClick();
+        idle();
+        assertEquals("0", model.mPointEntities.get(0).getTeamId());
+
+        // The list asks the backend for the trial's live (id 0).
+        server.reply("/v3/lives/0/points", 200, "[{\"id\":\"1\",\"type\":\"1\",\"teamId\":\"0\",\"seconds\":\"0\"}]");
+        tap(trial.findViewById(R.id.rl_point_list));
+        Dialog list = ShadowDialog.getLatestDialog();
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        Session.awaitLaidOut("the marks", () -> rows.getChildCount() > 0);
+        tap(rows.getChildAt(0).findViewById(R.id.item_zhibo_mark_info_edit));
+        tap(rows.getChildAt(0).findViewById(R.id.item_zhibo_mark_info_edit_change_team));
+        assertEquals("1", model.mPointEntities.get(0).getTeamId());
     }
 }

@@ -53,6 +53,8 @@ public class TryUseLivePusherActivity extends BaseMvpActivity implements Electri
         super.init();
         // Keeps the display on for the whole session.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        // The trial's match is the current push info while it runs (the shared mark list reads it there).
+        PushStreamManager.setMatchInfo(PushStreamManager.getTryUsePushStreamInfo());
     }
 
     @Override
