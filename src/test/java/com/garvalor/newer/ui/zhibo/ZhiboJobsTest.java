@@ -33,6 +33,7 @@ import com.garvalor.newer.utils.ClickUtil;
 import com.garvalor.newer.view.TitleBar;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.Session;
+import com.garvalor.testing.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -226,5 +227,21 @@ public class ZhiboJobsTest {
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.shoufa_release_tv));
         assertEquals("收起首发", ((TextView) console.getChildAt(1).findViewById(R.id.item_mine_image_tv)).getText().toString());
         assertTrue(server.received().stream().noneMatch(r -> r.path.contains("checkmemberlist")));
+    }
+
+    @Test
+    public void liveEntryListsUnfinishedLivesAndATeamLiveNeedsLiveTimes() throws Exception {
+        server.reply("/v2/match/match_live/usermatchlivelist", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":[{\"live_id\":\"502\","
+                + "\"matchid\":\"89\",\"match_label\":\"1\",\"master_team_name\":\"蓝队\",\"guest_team_name\":\"红队\",\"match_status\":\"0\"}]}");
+        Activity entry = Robolectric.buildActivity(ZhiboXuanzheActivity.class,
+                intent(ZhiboXuanzheActivity.class).putExtra("PAY_URL", "https://pay.example/live")).setup().get();
+        RecyclerView unfinished = entry.findViewById(R.id.fragment_match_course_rv);
+        Session.await("the unfinished lives and the user", () -> unfinished.getChildCount() > 0 && server.last("/v2/users/users/userinfo") != null);
+        idle();
+        assertEquals("蓝队", ((TextView) unfinished.getChildAt(0).findViewById(R.id.tv_master_name)).getText().toString());
+        // The stand-in's user has no live times left: a team live asks to buy instead of starting.
+        tap(unfinished.getChildAt(0).findViewById(R.id.tv_go));
+        assertTrue(Views.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("你当前没有直播次数，请联系客服购买"));
+        assertNull(shadowOf(entry).getNextStartedActivity());
     }
 }

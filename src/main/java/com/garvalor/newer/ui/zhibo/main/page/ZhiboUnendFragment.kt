@@ -83,7 +83,7 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
 
     private lateinit var mViewModel: ZhiboXuanzheViewModel;
 
-    private lateinit var mLiveManagerActivity: LiveManagerActivity;
+    private var mLiveManagerActivity: LiveManagerActivity? = null;
 
     private lateinit var mManagerAdapterAdapter: LiveMatchManagerAdapter
 
@@ -106,8 +106,8 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host must be a LiveManagerActivity; any other host makes this cast throw.
-        mLiveManagerActivity = context as LiveManagerActivity;
+        // Hosted by LiveManagerActivity or by ZhiboXuanzheActivity, which keeps the user it loads in KickerApp.
+        mLiveManagerActivity = context as? LiveManagerActivity;
     }
 
     fun getInstance(status: Boolean?): ZhiboUnendFragment {
@@ -222,11 +222,12 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
         } else {
             // Without user info, this only starts loading it and returns; the user has to tap
             // again once it has arrived.
-            if (null == mLiveManagerActivity.userInfoBean) {
-                mLiveManagerActivity.loadUserInfo()
+            val user = mLiveManagerActivity?.userInfoBean ?: KickerApp.getInstance().userInfoBean
+            if (null == user) {
+                mLiveManagerActivity?.loadUserInfo()
                 return
             }
-            val times = NumericalUtils.stringToInt(mLiveManagerActivity.userInfoBean.live_times)
+            val times = NumericalUtils.stringToInt(user.live_times)
             Logcat.i("---------onZhibo------" + times + JSON.toJSON(KickerApp.getInstance().userInfoBean))
             // With zero or fewer live times, a hint is shown instead, and confirming it asks the
             // presenter for the intro page, which opens in responseIntro.
