@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.bean.zhibo.StreamPointEntity;
@@ -92,5 +95,20 @@ public class ZhiboRulesTest {
         idle();
         assertEquals("您的手速太快，请稍后重试", ShadowToast.getTextOfLatestToast());
         assertEquals(1, LivePointDao.getInstance().queryForAll().size());
+    }
+
+    @Test
+    public void streamSizeRecommendsFullHdAndHintsEachChoice() {
+        Activity intro = Robolectric.buildActivity(ZhiboIntroduceActivity.class,
+                new Intent().setClassName(RuntimeEnvironment.getApplication(), ZhiboIntroduceActivity.class.getName())).setup().get();
+        tap(intro.findViewById(R.id.zhibo_introduce_left_tv));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog size = ShadowDialog.getLatestDialog();
+        TextView hint = size.findViewById(R.id.tv_hint);
+        assertTrue(((RadioButton) size.findViewById(R.id.rb_quality_3)).isChecked());
+        assertEquals(View.VISIBLE, size.findViewById(R.id.tv_quality_3).getVisibility());
+        assertEquals(intro.getString(R.string.zhibo_stream_recommend_1080), hint.getText().toString());
+        size.findViewById(R.id.rb_quality_1).performClick();
+        assertEquals(intro.getString(R.string.zhibo_stream_recommend_good), hint.getText().toString());
     }
 }
