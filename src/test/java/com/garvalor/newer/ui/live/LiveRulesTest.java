@@ -1,10 +1,12 @@
 package com.garvalor.newer.ui.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.garvalor.iamkicker.R;
+import com.garvalor.newer.ui.live.LiveActivityPusherActivity;
+import com.garvalor.newer.ui.live.activity.bean.PushUrlBean;
 import com.garvalor.newer.ui.live.matchLive.MatchLivePusherActivity;
 import com.garvalor.newer.ui.live.matchLive.PushStreamManager;
 import com.garvalor.newer.ui.live.matchLive.TXLivePusherObserver;
@@ -175,5 +179,22 @@ public class LiveRulesTest {
         tap(rows.getChildAt(0).findViewById(R.id.item_zhibo_mark_info_edit));
         tap(rows.getChildAt(0).findViewById(R.id.item_zhibo_mark_info_edit_change_team));
         assertEquals("1", model.mPointEntities.get(0).getTeamId());
+    }
+
+    @Test
+    public void activityLiveBanIsConfirmedThenSentToTheBackend() throws Exception {
+        server.reply("/v3/live/activity/banLive", 200, "{}");
+        PushUrlBean push = JSON.parseObject("{\"liveId\":31,\"liveStatus\":0,\"isBan\":0,\"pushUrl\":\"rtmp://push.example/live/31\"}", PushUrlBean.class);
+        Intent intent = new Intent().setClassName("com.garvalor.iamkicker", LiveActivityPusherActivity.class.getName()).putExtra("mPushUrlBean", push);
+        LiveActivityPusherActivity pusher = Robolectric.buildActivity(LiveActivityPusherActivity.class, intent).setup().get();
+        idle();
+        tap(pusher.findViewById(R.id.tv_live_action));
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        Session.awaitLaidOut("the live actions", () -> menu.getChildCount() > 3);
+        tap(menu.getChildAt(3));
+        assertNull(server.last("/v3/live/activity/banLive"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
+        Session.await("the ban", () -> "当前已禁播".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.last("/v3/live/activity/banLive").body.contains("31"));
     }
 }
