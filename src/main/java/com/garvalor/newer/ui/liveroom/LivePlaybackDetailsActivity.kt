@@ -914,6 +914,17 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
             }
         }
 
+    private fun handlePlayObserver(
+        activity: LivePlaybackDetailsActivity,
+        playBean: MatchHighlightsListBean?
+    ) {
+        // Only a bean with a non-null highlights list replaces the stored one. Null emissions keep
+        // the previous value.
+        if (playBean != null && playBean.match_highlights_list != null) {
+            mMatchHighlightsListBean = playBean
+        }
+    }
+
     private fun playAd(ad: MatchDetailsBean.PlayAdvertisementBean) {
         isPlayedAd = true
         mViewBinding.clTipsLayout.visibility = View.GONE

@@ -1,5 +1,7 @@
 package com.garvalor.newer.ui.liveroom.bean;
 
+import java.util.List;
+
 /**
  * One highlight or replay of a match, as the highlights lists return it. target_type "2" is a stream
  * (play_type "13" waiting, "14" live), any other target a clip or replay that can be downloaded.
@@ -17,6 +19,7 @@ public class MatchHighlightsListBean {
     private String duration;
     private String app_play_url;
     private MatchDetailsBean.ShareInfoBean share_info;
+    private List<MatchHighlightsListBean> match_highlights_list;
 
     public String getMatch_id() {
         return match_id;
@@ -104,5 +107,13 @@ public class MatchHighlightsListBean {
 
     public void setShare_info(MatchDetailsBean.ShareInfoBean share_info) {
         this.share_info = share_info;
+    }
+
+    public List<MatchHighlightsListBean> getMatch_highlights_list() {
+        return match_highlights_list;
+    }
+
+    public void setMatch_highlights_list(List<MatchHighlightsListBean> match_highlights_list) {
+        this.match_highlights_list = match_highlights_list;
     }
 }
