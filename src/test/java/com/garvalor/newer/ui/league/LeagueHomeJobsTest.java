@@ -31,6 +31,7 @@ import com.garvalor.newer.ui.league.fragment.MatchWorthRankFragment;
 import com.garvalor.newer.ui.scheme.SchemeActivity;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.Session;
+import com.garvalor.testing.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -155,6 +156,45 @@ public class LeagueHomeJobsTest {
             table.append(row.isTitle() ? "[" + row.getGroupName() + "]" : row.getTeamName()).append(';');
         }
         assertEquals("[A];North Star;[B];Hill Rovers;Old Town;", table.toString());
+    }
+
+    /** Rule: a cup stage's matches come in rounds; a round's first match carries its title, its last one the closing line. */
+    @Test
+    public void cupStagesShowTheirRoundsFromTheStandIn() throws Exception {
+        leagueInfo("79", "\"league_cup\":\"1\",\"league_status\":\"2\",\"parent_label\":\"0\","
+                + "\"has_knockout_elimination\":\"1\",\"has_rank_elimination\":\"1\"");
+        String match = "\"masterScore\":1,\"guestScore\":0,\"masterPoint\":0,\"guestPoint\":0,\"matchStatus\":2,";
+        String rounds = "{\"code\":200,\"msg\":\"ok\",\"data\":{\"eliminationType\":0,\"encounterMatchVOlist\":["
+                + "{" + match + "\"matchId\":1,\"lunName\":\"R16\",\"masterTeamName\":\"North Star\",\"guestTeamName\":\"Hill Rovers\"},"
+                + "{" + match + "\"matchId\":2,\"lunName\":\"R16\",\"masterTeamName\":\"Old Town\",\"guestTeamName\":\"Bay United\"},"
+                + "{" + match + "\"matchId\":3,\"lunName\":\"QF\",\"masterTeamName\":\"North Star\",\"guestTeamName\":\"Old Town\"}]}}";
+        server.reply("/v3/league/league_page/knockout_match_scoreboard/79", 200, rounds);
+        server.reply("/v3/league/league_page/qualifying_scoreboard/79", 200, rounds.replace("R16", "Q1").replace("QF", "Q2"));
+        MatchHomeActivity home = openByDeepLink("79");
+        showTab(home, 2);
+        Session.await("cup stages", () -> {
+            Fragment f = fragment(home.getSupportFragmentManager(), com.garvalor.newer.ui.league.fragment.MatchCupPointFragment.class);
+            return f != null && f.getView() != null && f.getView().findViewById(R.id.btn_rank).getVisibility() == View.VISIBLE;
+        });
+        View stages = fragment(home.getSupportFragmentManager(), com.garvalor.newer.ui.league.fragment.MatchCupPointFragment.class).getView();
+
+        stages.findViewById(R.id.btn_eliminate).performClick();
+        assertEquals("[R16]North Star-Hill Rovers;Old Town-Bay United|;[QF]North Star-Old Town;",
+                rounds(rows(home, com.garvalor.newer.ui.league.fragment.MatchCupEliminatePointsRankFragment.class, R.id.rv_list)));
+        stages.findViewById(R.id.btn_rank).performClick();
+        assertEquals("[Q1]North Star-Hill Rovers;Old Town-Bay United|;[Q2]North Star-Old Town;",
+                rounds(rows(home, com.garvalor.newer.ui.league.fragment.MatchCupQualifyingPointsRankFragment.class, R.id.rv_list)));
+    }
+
+    static String rounds(List<?> rows) {
+        StringBuilder table = new StringBuilder();
+        for (Object o : rows) {
+            com.garvalor.newer.ui.league.bean.MatchCupPointQualifyingBean.EncounterMatchVOlistBean row =
+                    (com.garvalor.newer.ui.league.bean.MatchCupPointQualifyingBean.EncounterMatchVOlistBean) o;
+            table.append(row.isGroupHeader() ? "[" + row.getLunName() + "]" : "").append(row.getMasterTeamName()).append('-')
+                    .append(row.getGuestTeamName()).append(row.isGroupLast() ? "|" : "").append(';');
+        }
+        return table.toString();
     }
 
     @Test
@@ -388,6 +428,42 @@ public class LeagueHomeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("无法更改弃权比赛记录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(before, org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h2400dp")
+    public void aYellowCardIsRecordedWithItsReasonAndHighlight() throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MatchRecordDataActivity.class)
+                .putExtra("leagueId", "77").putExtra("matchId", "9001");
+        MatchRecordDataActivity record = Robolectric.buildActivity(MatchRecordDataActivity.class, intent).setup().get();
+        RecyclerView players = record.findViewById(R.id.rv_list);
+        Session.await("match actions", () -> ((BaseQuickAdapter<?, ?>) players.getAdapter()).getData().size() > 0);
+        server.reply("/v3/match_logging/logging_data/find_related_lens", 200, "{\"code\":200,\"msg\":\"ok\",\"data\":"
+                + "{\"relatedLensItemVOList\":[{\"videoId\":55,\"videoName\":\"Foul at the corner\",\"videoUrl\":\"\"}]}}");
+
+        Views.tap(Views.await(() -> record.getWindow().getDecorView(), "Ada Park"), "Ada Park");
+        android.app.Dialog actions = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        Views.tap(actions.getWindow().getDecorView(), "黄牌");
+        Session.await("highlights", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                instanceof com.garvalor.newer.ui.league.dialog.MatchActionInfoDialog);
+        assertEquals("2", server.last("/v3/match_logging/logging_data/find_related_lens").query.get("relatedLensType"));
+        android.app.Dialog info = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) info.findViewById(R.id.et_time)).setText("23");
+        info.findViewById(R.id.tv_video_name).performClick();
+        Views.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("Foul at the corner", ((TextView) info.findViewById(R.id.tv_video_name)).getText().toString());
+        info.findViewById(R.id.tv_confirm).performClick();
+
+        android.app.Dialog reason = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(reason instanceof com.garvalor.newer.ui.league.dialog.MatchCardActionReasonDialog);
+        ((android.widget.EditText) reason.findViewById(R.id.et_content)).setText("  Handball ");
+        reason.findViewById(R.id.tv_confirm).performClick();
+        Session.await("added", () -> "添加成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        String body = server.last("/v3/match_logging/logging_data/add_player_action").body;
+        assertTrue(body, body.contains("\"actionType\":3") && body.contains("\"actionContent\":\"Handball\"")
+                && body.contains("\"videoId\":55") && body.contains("\"actionTime\":23")
+                && body.contains("\"operationUserId\":901") && body.contains("\"matchId\":9001") && body.contains("\"teamId\":31"));
     }
 
     /** Rule: the card board is ordered by yellow cards first, and by red cards once that column is tapped. */
