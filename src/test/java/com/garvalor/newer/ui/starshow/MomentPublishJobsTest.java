@@ -6,15 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.widget.EditText;
 import android.widget.GridView;
 
 import com.garvalor.iamkicker.R;
-import com.guoxiaoxing.phoenix.core.model.MediaEntity;
-import com.guoxiaoxing.phoenix.core.model.MimeType;
+import com.garvalor.album.AlbumFile;
+import com.garvalor.album.constant.AlbumConstants;
+import com.garvalor.newer.view.photoview.PhotoView;
 import com.garvalor.newer.ui.main.MainActivity;
 import com.garvalor.newer.view.TitleBar;
 import com.garvalor.server.StandInServer;
@@ -37,7 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** Writing a moment from the "+" menu: the picked photo, then text and a topic, then publishing. */
+/** Writing a moment from the "+" menu: the photo screen with the album's picture, then text and a topic, then publishing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MomentPublishJobsTest {
@@ -74,21 +77,28 @@ public class MomentPublishJobsTest {
         assertEquals(ActiveReleasePhotoActivity.class.getName(), photosIntent.getComponent().getClassName());
         assertEquals(10000, photosIntent.getIntExtra(ActiveReleasePhotoActivity.EVENT_BUS_STATUS, 0));
 
-        // photos: what ActiveReleasePhotoActivity hands on after the album (its "next"): the picked picture
+        // photos: the album answers with a picture, the photo screen shows it and its "next" opens the text screen
+        ActiveReleasePhotoActivity photos = Robolectric.buildActivity(ActiveReleasePhotoActivity.class, photosIntent).setup().get();
         File picture = new File(app.getCacheDir(), "goal.jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
-        MediaEntity chosen = new MediaEntity();
-        chosen.setLocalPath(picture.getPath());
-        chosen.setFileType(MimeType.ofImage());
-        chosen.setMimeType("image/jpeg");
-        ArrayList<MediaEntity> media = new ArrayList<>();
-        media.add(chosen);
-        Intent writeIntent = new Intent(app, NewActiveActivity.class)
-                .putExtra(ActiveReleasePhotoActivity.FileType, MimeType.ofImage())
-                .putParcelableArrayListExtra(NewActiveActivity.RESULT_VALUE, media)
-                .putExtra(NewActiveActivity.EVENT_BUS_STATUS, photosIntent.getIntExtra(ActiveReleasePhotoActivity.EVENT_BUS_STATUS, 0));
+        AlbumFile chosen = new AlbumFile();
+        chosen.setPath(picture.getPath());
+        chosen.setMediaType(AlbumFile.TYPE_IMAGE);
+        ArrayList<AlbumFile> picked = new ArrayList<>();
+        picked.add(chosen);
+        ShadowActivity.IntentForResult album = shadowOf(photos).getNextStartedActivityForResult();
+        shadowOf(photos).receiveResult(album.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(AlbumConstants.RESULT_VALUE, picked));
+        Session.awaitLaidOut("the picture on its page", () -> {
+            PhotoView page = photos.findViewById(R.id.item_large_image2_pv);
+            return page != null && ((Rect) page.getTag(R.id.first_tag_id)).width() > 0;
+        });
+        photos.findViewById(R.id.activity_active_release_photo_next_tv).performClick();
+        Intent writeIntent = shadowOf(photos).getNextStartedActivity();
+        assertEquals(NewActiveActivity.class.getName(), writeIntent.getComponent().getClassName());
+        assertEquals(10000, writeIntent.getIntExtra(NewActiveActivity.EVENT_BUS_STATUS, 0));
 
         // text and topic
         NewActiveActivity write = Robolectric.buildActivity(NewActiveActivity.class, writeIntent).setup().get();
