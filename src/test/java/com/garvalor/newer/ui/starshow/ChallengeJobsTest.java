@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.starshow.challenge.KManChallengeActivity;
+import com.garvalor.newer.ui.starshow.challenge.KManNewFragment;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.Session;
 import com.garvalor.testing.Views;
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A challenge topic opened from a moment's topic (circle_id extra): its hottest posts, and joining in. */
+/** A challenge topic opened from a moment's topic (circle_id extra): its hottest posts, the newest order, and joining in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ChallengeJobsTest {
@@ -50,6 +53,16 @@ public class ChallengeJobsTest {
         Views.await(() -> root, "30"); // the post's read count: its row is listed
         assertEquals("hot", server.last("/v2/post/circle/circlepost").form.get("order"));
         assertEquals("9", server.last("/v2/post/circle/circlepost").form.get("circle_id"));
+
+        // the newest order: its tab asks for its page (as its list's scroll listener does at the list's end)
+        Views.tap(root, "最新");
+        ViewPager pages = challenge.findViewById(R.id.activity_k_man_challenge_vp);
+        KManNewFragment newest = (KManNewFragment) challenge.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.activity_k_man_challenge_vp + ":" + pages.getCurrentItem());
+        int asked = server.received().size();
+        newest.onLoadMore();
+        Session.await("the newest page", () -> server.received().size() > asked);
+        assertEquals("post_time", server.last("/v2/post/circle/circlepost").form.get("order"));
 
         challenge.findViewById(R.id.activity_k_man_challenge_camera_iv).performClick();
         Intent join = shadowOf(challenge).getNextStartedActivity();
