@@ -11,6 +11,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -33,17 +37,36 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
-/** Writing a moment from the "+" menu: the photo screen with the album's picture, then text and a topic, then publishing. */
+/** Writing a moment from the "+" menu: the photo screen with the album's picture, then text, a topic and the place, then publishing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h1600dp", shadows = MomentPublishJobsTest.NearbyPlaces.class)
 public class MomentPublishJobsTest {
+
+    /** The device's geocoder: the place around the test's position. */
+    @Implements(Geocoder.class)
+    public static class NearbyPlaces {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address place = new Address(Locale.CHINA);
+            place.setFeatureName("黄龙体育中心");
+            place.setAddressLine(0, "黄龙路1号");
+            place.setLocality("杭州市");
+            place.setAdminArea("浙江省");
+            return Collections.singletonList(place);
+        }
+    }
 
     private ActivityController<MainActivity> main;
 
@@ -112,12 +135,30 @@ public class MomentPublishJobsTest {
         shadowOf(write).receiveResult(topicRequest.intent, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
         assertNotNull(Views.find(write.getWindow().getDecorView(), "#周末野球#"));
 
+        // location: the device's position, its nearby place picked and confirmed
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.27);
+        here.setLongitude(120.15);
+        shadowOf(locations).simulateLocation(here);
+        write.findViewById(R.id.activity_new_active_location).performClick();
+        ShadowActivity.IntentForResult placeRequest = shadowOf(write).getNextStartedActivityForResult();
+        KManLocationActivity place = Robolectric.buildActivity(KManLocationActivity.class, placeRequest.intent).setup().get();
+        Views.await(() -> place.getWindow().getDecorView(), "黄龙体育中心");
+        Views.tap(place.getWindow().getDecorView(), "黄龙体育中心");
+        place.findViewById(R.id.ll_right_menu).performClick();
+        shadowOf(write).receiveResult(placeRequest.intent, shadowOf(place).getResultCode(), shadowOf(place).getResultIntent());
+
         // publish
         ((TitleBar) write.findViewById(R.id.activity_new_active_tb)).getTvItem().performClick();
         Session.await("the moment to be posted", write::isFinishing);
         StandInServer.Received post = server.last("/v2/post/post/addpost");
         assertEquals("雨夜五人制", post.form.get("content"));
         assertEquals("9", post.form.get("circle_id"));
+        assertEquals("杭州市.黄龙体育中心", post.form.get("address"));
         assertTrue(post.form.get("photo0"), post.form.get("photo0").startsWith("file:"));
     }
 }
