@@ -6,15 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.GridView;
 
 import com.garvalor.iamkicker.R;
-import com.guoxiaoxing.phoenix.core.model.MediaEntity;
-import com.guoxiaoxing.phoenix.core.model.MimeType;
+import com.garvalor.album.AlbumFile;
+import com.garvalor.album.constant.AlbumConstants;
+import com.garvalor.newer.view.photoview.PhotoView;
 import com.garvalor.newer.ui.main.MainActivity;
 import com.garvalor.newer.view.TitleBar;
 import com.garvalor.server.StandInServer;
@@ -30,17 +37,36 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
-/** Writing a moment from the "+" menu: the picked photo, then text and a topic, then publishing. */
+/** Writing a moment from the "+" menu: the photo screen with the album's picture, then text, a topic and the place, then publishing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h1600dp", shadows = MomentPublishJobsTest.NearbyPlaces.class)
 public class MomentPublishJobsTest {
+
+    /** The device's geocoder: the place around the test's position. */
+    @Implements(Geocoder.class)
+    public static class NearbyPlaces {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address place = new Address(Locale.CHINA);
+            place.setFeatureName("黄龙体育中心");
+            place.setAddressLine(0, "黄龙路1号");
+            place.setLocality("杭州市");
+            place.setAdminArea("浙江省");
+            return Collections.singletonList(place);
+        }
+    }
 
     private ActivityController<MainActivity> main;
 
@@ -74,21 +100,28 @@ public class MomentPublishJobsTest {
         assertEquals(ActiveReleasePhotoActivity.class.getName(), photosIntent.getComponent().getClassName());
         assertEquals(10000, photosIntent.getIntExtra(ActiveReleasePhotoActivity.EVENT_BUS_STATUS, 0));
 
-        // photos: what ActiveReleasePhotoActivity hands on after the album (its "next"): the picked picture
+        // photos: the album answers with a picture, the photo screen shows it and its "next" opens the text screen
+        ActiveReleasePhotoActivity photos = Robolectric.buildActivity(ActiveReleasePhotoActivity.class, photosIntent).setup().get();
         File picture = new File(app.getCacheDir(), "goal.jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
-        MediaEntity chosen = new MediaEntity();
-        chosen.setLocalPath(picture.getPath());
-        chosen.setFileType(MimeType.ofImage());
-        chosen.setMimeType("image/jpeg");
-        ArrayList<MediaEntity> media = new ArrayList<>();
-        media.add(chosen);
-        Intent writeIntent = new Intent(app, NewActiveActivity.class)
-                .putExtra(ActiveReleasePhotoActivity.FileType, MimeType.ofImage())
-                .putParcelableArrayListExtra(NewActiveActivity.RESULT_VALUE, media)
-                .putExtra(NewActiveActivity.EVENT_BUS_STATUS, photosIntent.getIntExtra(ActiveReleasePhotoActivity.EVENT_BUS_STATUS, 0));
+        AlbumFile chosen = new AlbumFile();
+        chosen.setPath(picture.getPath());
+        chosen.setMediaType(AlbumFile.TYPE_IMAGE);
+        ArrayList<AlbumFile> picked = new ArrayList<>();
+        picked.add(chosen);
+        ShadowActivity.IntentForResult album = shadowOf(photos).getNextStartedActivityForResult();
+        shadowOf(photos).receiveResult(album.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(AlbumConstants.RESULT_VALUE, picked));
+        Session.awaitLaidOut("the picture on its page", () -> {
+            PhotoView page = photos.findViewById(R.id.item_large_image2_pv);
+            return page != null && ((Rect) page.getTag(R.id.first_tag_id)).width() > 0;
+        });
+        photos.findViewById(R.id.activity_active_release_photo_next_tv).performClick();
+        Intent writeIntent = shadowOf(photos).getNextStartedActivity();
+        assertEquals(NewActiveActivity.class.getName(), writeIntent.getComponent().getClassName());
+        assertEquals(10000, writeIntent.getIntExtra(NewActiveActivity.EVENT_BUS_STATUS, 0));
 
         // text and topic
         NewActiveActivity write = Robolectric.buildActivity(NewActiveActivity.class, writeIntent).setup().get();
@@ -102,12 +135,30 @@ public class MomentPublishJobsTest {
         shadowOf(write).receiveResult(topicRequest.intent, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
         assertNotNull(Views.find(write.getWindow().getDecorView(), "#周末野球#"));
 
+        // location: the device's position, its nearby place picked and confirmed
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.27);
+        here.setLongitude(120.15);
+        shadowOf(locations).simulateLocation(here);
+        write.findViewById(R.id.activity_new_active_location).performClick();
+        ShadowActivity.IntentForResult placeRequest = shadowOf(write).getNextStartedActivityForResult();
+        KManLocationActivity place = Robolectric.buildActivity(KManLocationActivity.class, placeRequest.intent).setup().get();
+        Views.await(() -> place.getWindow().getDecorView(), "黄龙体育中心");
+        Views.tap(place.getWindow().getDecorView(), "黄龙体育中心");
+        place.findViewById(R.id.ll_right_menu).performClick();
+        shadowOf(write).receiveResult(placeRequest.intent, shadowOf(place).getResultCode(), shadowOf(place).getResultIntent());
+
         // publish
         ((TitleBar) write.findViewById(R.id.activity_new_active_tb)).getTvItem().performClick();
         Session.await("the moment to be posted", write::isFinishing);
         StandInServer.Received post = server.last("/v2/post/post/addpost");
         assertEquals("雨夜五人制", post.form.get("content"));
         assertEquals("9", post.form.get("circle_id"));
+        assertEquals("杭州市.黄龙体育中心", post.form.get("address"));
         assertTrue(post.form.get("photo0"), post.form.get("photo0").startsWith("file:"));
     }
 }
