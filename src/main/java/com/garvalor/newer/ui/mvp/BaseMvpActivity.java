@@ -11,6 +11,8 @@ import com.jalrorio.base.view.BaseQuickLayoutManager;
 import com.garvalor.iamkicker.R;
 
 import butterknife.ButterKnife;
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.EventBusException;
 
 /**
  * MVP activity with a layout: the content is the view binding's root (or the layout id when there is no binding),
@@ -42,8 +44,20 @@ public abstract class BaseMvpActivity<V extends IBaseMvpView, P extends AbsMvpPr
             initImmersionBar();
         }
         initBaseLayout();
+        // Subclasses' onEventMainThread handlers are EventBus subscribers, registered here as BaseFragment registers
+        // fragments; a class without handlers is no subscriber.
+        try {
+            EventBus.getDefault().register(this);
+        } catch (EventBusException noHandlers) {
+        }
         initData();
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /** Runs before the content view is set (window flags and the like). */
