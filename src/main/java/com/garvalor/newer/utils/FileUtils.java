@@ -68,7 +68,7 @@ public final class FileUtils {
         // Without storage this returns null. The folder is created on the first call and reused
         // afterwards.
         if (isHasSdCard()) {
-            String downdloadPath = Environment.DIRECTORY_DOWNLOADS;
+            String downdloadPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
             File file = new File(downdloadPath + File.separator + COMPANY_PATH);
             if (!file.exists()) {
                 file.mkdirs();
