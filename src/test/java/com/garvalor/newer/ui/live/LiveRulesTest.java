@@ -195,6 +195,7 @@ public class LiveRulesTest {
         assertNull(server.last("/v3/live/activity/banLive"));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
         Session.await("the ban", () -> "当前已禁播".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(server.last("/v3/live/activity/banLive").body.contains("31"));
+        String ban = server.last("/v3/live/activity/banLive").body;
+        assertTrue(ban, ban.contains("31") && ban.contains("\"isStop\":1"));
     }
 }

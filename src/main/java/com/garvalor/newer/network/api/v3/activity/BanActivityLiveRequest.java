@@ -21,7 +21,7 @@ public class BanActivityLiveRequest extends AbstractV3Request {
     /**
      * 禁播类型
      */
-    @ApiField(fieldName = "isStop ")
+    @ApiField(fieldName = "isStop")
     private int isStop;
 
     public BanActivityLiveRequest(String tag) {
