@@ -1,5 +1,7 @@
 package com.garvalor.newer.ui.live;
 
+import static com.garvalor.testing.Views.idle;
+import static com.garvalor.testing.Views.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
@@ -34,7 +35,6 @@ import com.garvalor.newer.ui.live.matchLive.TryUseLivePusherActivity;
 import com.garvalor.newer.ui.live.matchLive.fragment.tryuse.TryMatchLivePushViewModel;
 import com.garvalor.newer.ui.live.matchLive.viewmodel.MatchLivePushViewModel;
 import com.garvalor.newer.ui.live.telecamera.bean.MatchPushStreamInfo;
-import com.garvalor.newer.utils.ClickUtil;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.Session;
 
@@ -47,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -78,16 +77,7 @@ public class LiveJobsTest {
         StandInServer.shared().reset();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    /** A tap, as a user makes it: not within the app's 500 ms double-tap guard (ClickUtil) of the one before. */
-    static void tap(View view) {
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
-        view.performClick();
-        idle();
-    }
 
     @Test
     public void liveManagerListsActivityLivesAndOpensOne() throws Exception {

@@ -1,5 +1,7 @@
 package com.garvalor.newer.ui.zhibo;
 
+import static com.garvalor.testing.Views.idle;
+import static com.garvalor.testing.Views.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +31,6 @@ import com.garvalor.newer.ui.zhibo.container.tryuse.TryuseActivity;
 import com.garvalor.newer.ui.zhibo.main.ZhiboXuanzheActivity;
 import com.garvalor.newer.ui.zhibo.select.ZhiboSelectActivity;
 import com.garvalor.newer.ui.zhibo.zhibocreate.ZhiboCreateActivity;
-import com.garvalor.newer.utils.ClickUtil;
 import com.garvalor.newer.view.TitleBar;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.Session;
@@ -72,16 +73,7 @@ public class ZhiboJobsTest {
         server.reset();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    /** A tap, as a user makes it: not within the app's 500 ms double-tap guard (ClickUtil) of the one before. */
-    static void tap(View view) {
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
-        view.performClick();
-        idle();
-    }
 
     static Intent intent(Class<?> screen) {
         return new Intent().setClassName(RuntimeEnvironment.getApplication(), screen.getName());

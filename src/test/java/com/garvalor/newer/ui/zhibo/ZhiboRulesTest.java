@@ -1,5 +1,7 @@
 package com.garvalor.newer.ui.zhibo;
 
+import static com.garvalor.testing.Views.idle;
+import static com.garvalor.testing.Views.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +18,6 @@ import com.garvalor.iamkicker.R;
 import com.garvalor.newer.bean.zhibo.StreamPointEntity;
 import com.garvalor.newer.db.LivePointDao;
 import com.garvalor.newer.ui.zhibo.container.tryuse.TryuseActivity;
-import com.garvalor.newer.utils.ClickUtil;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.Session;
 
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -58,15 +58,7 @@ public class ZhiboRulesTest {
         server.reset();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    static void tap(View view) {
-        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
-        view.performClick();
-        idle();
-    }
 
     @Test
     public void trialMarksStayOnThePhoneAndARepeatMustWait() {
