@@ -282,6 +282,20 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
     }
 
     private var mInformDialog: LiveReportDialog? = null
+    fun clickMore() {
+        // The login check runs before anything else. An empty match id then does nothing.
+        KickerAppStart.helper.start_IsLogged(context)
+        val matchId: String? = viewModel.matchId
+        if (TextUtils.isEmpty(matchId)) {
+        } else {
+            // The dialog is built once and reused.
+            if (mInformDialog == null) {
+                mInformDialog = LiveReportDialog(this@LivePlaybackDetailsActivity)
+            } else {
+            }
+            mInformDialog?.show()
+        }
+    }
 
     private var mFullScreenRewardsDialog: FullScreenRewardsDialog? = null
 
@@ -295,6 +309,16 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
 
     private val mStayHandler: Handler = Handler(Looper.getMainLooper())
     private var mStayTime = 0L
+    /**
+     * Runs only when the match id is non-null. Resetting first keeps a single pending runnable and
+     * restarts the count from 0.
+     */
+    private fun recordStayTime() {
+        viewModel.matchId?.run {
+            resetRecordStayTime()
+            mStayHandler.post(mStayRunnable)
+        }
+    }
     private fun resetRecordStayTime() {
         mStayHandler.removeCallbacks(mStayRunnable)
         mStayTime = 0L
@@ -1848,5 +1872,25 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
 
         mLiveViewingDialog?.show()
 
+    }
+
+    private fun showCastDeviceListDialog() {
+        hideBOttomNavi()
+        if (mCastDeviceListDialog == null) {
+            // The picker is created once.
+            mCastDeviceListDialog = CastDevicePickerDialog(context)
+        }
+        mCastDeviceListDialog!!.show()
+    }
+
+    /** Hides the system navigation bar until the user swipes it back. */
+    private fun hideBOttomNavi() {
+        window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
+    }
+
+    /**--------------------------------用户心跳事件，记录用户停留时间----------------------------------*/
+    private fun userHeartbeatEvent() {
+        viewModel.setStayTime(mStayTime)
     }
 }
