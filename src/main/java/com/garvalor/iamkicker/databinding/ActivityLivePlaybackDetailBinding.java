@@ -95,6 +95,15 @@ public final class ActivityLivePlaybackDetailBinding implements ViewBinding {
     public final RelativeLayout gdtTextImg;
 
     @NonNull
+    public final FrameLayout img1Container;
+
+    @NonNull
+    public final ImageView imgAd;
+
+    @NonNull
+    public final ImageView imgLogo;
+
+    @NonNull
     public final ImageView imgPoster;
 
     @NonNull
@@ -148,6 +157,18 @@ public final class ActivityLivePlaybackDetailBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout llRewardsTips;
+
+    @NonNull
+    public final ImageView mIvLogo;
+
+    @NonNull
+    public final ImageView mIvPicture;
+
+    @NonNull
+    public final NativeAdContainer mNativeAdContainer;
+
+    @NonNull
+    public final FrameLayout mPaResContainer;
 
     @NonNull
     public final NestedScrollView nsvBasicInfo;
@@ -234,6 +255,12 @@ public final class ActivityLivePlaybackDetailBinding implements ViewBinding {
     public final TextView tvViews;
 
     @NonNull
+    public final TextView txtImg1Desc;
+
+    @NonNull
+    public final TextView txtImg1Title;
+
+    @NonNull
     public final FrameLayout videoContainer;
 
     @NonNull
@@ -255,6 +282,7 @@ public final class ActivityLivePlaybackDetailBinding implements ViewBinding {
             @NonNull CoordinatorLayout coordinatorLayout, @NonNull EdgeTransparentView etvLayout,
             @NonNull FrameLayout flPlayerLayout, @NonNull NativeAdContainer gdtAdContainer,
             @NonNull MediaView gdtMediaView, @NonNull RelativeLayout gdtTextImg,
+            @NonNull FrameLayout img1Container, @NonNull ImageView imgAd, @NonNull ImageView imgLogo,
             @NonNull ImageView imgPoster, @NonNull ImageView ivAdImg, @NonNull ImageView ivBack,
             @NonNull ImageView ivOfficialTag, @NonNull ImageView ivRewards,
             @NonNull ImageView ivRewardsShowSwitch, @NonNull ImageView ivShare,
@@ -263,6 +291,8 @@ public final class ActivityLivePlaybackDetailBinding implements ViewBinding {
             @NonNull LinearLayout llBasicInfo, @NonNull LinearLayout llCloseDetail,
             @NonNull ConstraintLayout llMatchContent, @NonNull RelativeLayout llMatchName,
             @NonNull LinearLayout llRewardsShowSwitch, @NonNull LinearLayout llRewardsTips,
+            @NonNull ImageView mIvLogo, @NonNull ImageView mIvPicture,
+            @NonNull NativeAdContainer mNativeAdContainer, @NonNull FrameLayout mPaResContainer,
             @NonNull NestedScrollView nsvBasicInfo, @NonNull RelativeLayout rlAddress,
             @NonNull RelativeLayout rlGuestTeam, @NonNull RelativeLayout rlMasterTeam,
             @NonNull LinearLayout rlReport, @NonNull RelativeLayout rlRound,
@@ -276,6 +306,7 @@ public final class ActivityLivePlaybackDetailBinding implements ViewBinding {
             @NonNull TextView tvRewardsTips, @NonNull TextView tvRoundName,
             @NonNull TextView tvTeamVs, @NonNull TextView tvTimer,
             @NonNull TextView tvTipsMassage, @NonNull TextView tvTitle, @NonNull TextView tvViews,
+            @NonNull TextView txtImg1Desc, @NonNull TextView txtImg1Title,
             @NonNull FrameLayout videoContainer, @NonNull ViewPager2 vpView) {
         this.rootView = rootView;
         this.VideoPlayer = VideoPlayer;
@@ -294,6 +325,9 @@ public final class ActivityLivePlaybackDetailBinding implements ViewBinding {
         this.gdtAdContainer = gdtAdContainer;
         this.gdtMediaView = gdtMediaView;
         this.gdtTextImg = gdtTextImg;
+        this.img1Container = img1Container;
+        this.imgAd = imgAd;
+        this.imgLogo = imgLogo;
         this.imgPoster = imgPoster;
         this.ivAdImg = ivAdImg;
         this.ivBack = ivBack;
@@ -311,6 +345,10 @@ public final class ActivityLivePlaybackDetailBinding implements ViewBinding {
         this.llMatchName = llMatchName;
         this.llRewardsShowSwitch = llRewardsShowSwitch;
         this.llRewardsTips = llRewardsTips;
+        this.mIvLogo = mIvLogo;
+        this.mIvPicture = mIvPicture;
+        this.mNativeAdContainer = mNativeAdContainer;
+        this.mPaResContainer = mPaResContainer;
         this.nsvBasicInfo = nsvBasicInfo;
         this.rlAddress = rlAddress;
         this.rlGuestTeam = rlGuestTeam;
@@ -339,6 +377,8 @@ public final class ActivityLivePlaybackDetailBinding implements ViewBinding {
         this.tvTipsMassage = tvTipsMassage;
         this.tvTitle = tvTitle;
         this.tvViews = tvViews;
+        this.txtImg1Desc = txtImg1Desc;
+        this.txtImg1Title = txtImg1Title;
         this.videoContainer = videoContainer;
         this.vpView = vpView;
     }
@@ -492,6 +532,24 @@ public final class ActivityLivePlaybackDetailBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.img1_container;
+            FrameLayout img1Container = ViewBindings.findChildViewById(rootView, id);
+            if (img1Container == null) {
+                break missingId;
+            }
+
+            id = R.id.img_ad;
+            ImageView imgAd = ViewBindings.findChildViewById(rootView, id);
+            if (imgAd == null) {
+                break missingId;
+            }
+
+            id = R.id.img_logo;
+            ImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
+            if (imgLogo == null) {
+                break missingId;
+            }
+
             id = R.id.img_poster;
             ImageView imgPoster = ViewBindings.findChildViewById(rootView, id);
             if (imgPoster == null) {
@@ -591,6 +649,30 @@ public final class ActivityLivePlaybackDetailBinding implements ViewBinding {
             id = R.id.ll_rewards_tips;
             LinearLayout llRewardsTips = ViewBindings.findChildViewById(rootView, id);
             if (llRewardsTips == null) {
+                break missingId;
+            }
+
+            id = R.id.m_iv_logo;
+            ImageView mIvLogo = ViewBindings.findChildViewById(rootView, id);
+            if (mIvLogo == null) {
+                break missingId;
+            }
+
+            id = R.id.m_iv_picture;
+            ImageView mIvPicture = ViewBindings.findChildViewById(rootView, id);
+            if (mIvPicture == null) {
+                break missingId;
+            }
+
+            id = R.id.m_native_ad_container;
+            NativeAdContainer mNativeAdContainer = ViewBindings.findChildViewById(rootView, id);
+            if (mNativeAdContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.m_pa_res_container;
+            FrameLayout mPaResContainer = ViewBindings.findChildViewById(rootView, id);
+            if (mPaResContainer == null) {
                 break missingId;
             }
 
@@ -762,6 +844,18 @@ public final class ActivityLivePlaybackDetailBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.txt_img1_desc;
+            TextView txtImg1Desc = ViewBindings.findChildViewById(rootView, id);
+            if (txtImg1Desc == null) {
+                break missingId;
+            }
+
+            id = R.id.txt_img1_title;
+            TextView txtImg1Title = ViewBindings.findChildViewById(rootView, id);
+            if (txtImg1Title == null) {
+                break missingId;
+            }
+
             id = R.id.video_container;
             FrameLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
             if (videoContainer == null) {
@@ -781,14 +875,17 @@ public final class ActivityLivePlaybackDetailBinding implements ViewBinding {
                     appbarMatchLayout, clImgAdLayout, clLiveRewardsSwitch, clNavLayout,
                     clRewardsBroadcastLayout, clRewardsBroadcastList, clRootLayout, clTipsLayout,
                     collapseLayout, coordinatorLayout, etvLayout, flPlayerLayout, gdtAdContainer,
-                    gdtMediaView, gdtTextImg, imgPoster, ivAdImg, ivBack, ivOfficialTag, ivRewards,
+                    gdtMediaView, gdtTextImg, img1Container, imgAd, imgLogo, imgPoster, ivAdImg,
+                    ivBack, ivOfficialTag, ivRewards,
                     ivRewardsShowSwitch, ivShare, ivTipsCover, ivTipsRefresh, ivToggleMute, llA,
                     llBasicInfo, llCloseDetail, llMatchContent, llMatchName, llRewardsShowSwitch,
-                    llRewardsTips, nsvBasicInfo, rlAddress, rlGuestTeam, rlMasterTeam, rlReport,
+                    llRewardsTips, mIvLogo, mIvPicture, mNativeAdContainer, mPaResContainer,
+                    nsvBasicInfo, rlAddress, rlGuestTeam, rlMasterTeam, rlReport,
                     rlRound, rlTime, rvLiveRewardsList, svgaAnim, tabView, toolbarLayout, tvAdClick,
                     tvAdDesc, tvAdTitle, tvAddress, tvGuestTeamMore, tvImgAdSkip,
                     tvMasterTeamMore, tvMatchName, tvMatchTime, tvRewardsShowSwitch, tvRewardsTips,
-                    tvRoundName, tvTeamVs, tvTimer, tvTipsMassage, tvTitle, tvViews, videoContainer,
+                    tvRoundName, tvTeamVs, tvTimer, tvTipsMassage, tvTitle, tvViews, txtImg1Desc,
+                    txtImg1Title, videoContainer,
                     vpView);
         }
         // Reached only by a break, and id is the id that was missing. getResourceName turns the

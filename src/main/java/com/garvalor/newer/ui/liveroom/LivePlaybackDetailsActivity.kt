@@ -1,13 +1,17 @@
 package com.garvalor.newer.ui.liveroom
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.View
+import android.view.MotionEvent
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -17,10 +21,14 @@ import androidx.viewpager2.widget.ViewPager2
 import com.jalrorio.base.log.Logcat
 import com.jalrorio.base.util.OrientationUtil
 import com.jalrorio.base.view.tablaytout.SlidingTabLayout
+import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.qq.e.ads.nativ.NativeADUnifiedListener
 import com.qq.e.ads.nativ.NativeUnifiedAD
 import com.qq.e.ads.nativ.NativeUnifiedADData
+import com.qq.e.ads.nativ.MediaView
+import com.qq.e.ads.nativ.widget.NativeAdContainer
+import com.qq.e.comm.constants.AdPatternType
 import com.qq.e.comm.util.AdError
 import com.garvalor.iamkicker.R
 import com.garvalor.iamkicker.databinding.ActivityLivePlaybackDetailBinding
@@ -1506,6 +1514,119 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
 
     override fun onVideoResume() {
         isPause = false
+    }
+
+    /** The container the ad's video view is added into when onAdLoad builds one. */
+    private var mediaView: NativeAdContainer? = null
+
+    private fun onAdLoad() {
+        mViewBinding.imgAd.apply {
+            // 按广告素材宽高动态设置图片大小
+            val display = context
+                .getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            // The ad image is full screen width, and its height is width * designWidth /
+            // designHeight in integer arithmetic. A 1080 px screen with a 1280x720 design gives
+            // 1080 * 1280 / 720 = 1920. currentAd must be non-null here, and a designHeight of 0
+            // throws ArithmeticException.
+            layoutParams = FrameLayout.LayoutParams(
+                display.defaultDisplay.width,
+                display.defaultDisplay.width
+                    * currentAd!!.getDesignWidth()
+                    / currentAd!!.getDesignHeight()
+            )
+        }
+        mViewBinding.also {
+            currentAd?.run {
+                // The ad data is bound to the container before the views are filled.
+                bindAdToView(this@LivePlaybackDetailsActivity, it.mNativeAdContainer, null, listOf(it.imgAd))
+                when (adPatternType) {
+                    AdPatternType.NATIVE_3IMAGE -> {
+                        mViewBinding.img1Container.visibility = View.VISIBLE
+                        mViewBinding.mPaResContainer.visibility = View.GONE
+                        mViewBinding.txtImg1Title.text = title
+                        mViewBinding.txtImg1Desc.text = desc
+                        Glide.with(this@LivePlaybackDetailsActivity)
+                            .load(imgUrl)
+                            .into(mViewBinding.imgAd)
+                        Glide.with(this@LivePlaybackDetailsActivity).load(logoUrl)
+                            .into(mViewBinding.imgLogo)
+
+                    }
+                    AdPatternType.NATIVE_VIDEO -> {
+                        mViewBinding.img1Container.visibility = View.GONE
+                        mViewBinding.mPaResContainer.visibility = View.VISIBLE
+                        Glide.with(this@LivePlaybackDetailsActivity)
+                            .load(imgUrl)
+                            .placeholder(R.mipmap.ic_match_live_room_ad_small_img)
+                            .into(mViewBinding.imgPoster)
+                        Glide.with(this@LivePlaybackDetailsActivity)
+                            .load(logoUrl)
+                            .placeholder(R.mipmap.ic_user_icon)
+                            .into(mViewBinding.mIvLogo)
+                        if (adPatternType == AdPatternType.NATIVE_VIDEO) {
+                            mViewBinding.gdtTextImg.visibility = View.VISIBLE
+                            // 大图展示
+                            bindImageViews(listOf(mViewBinding.mIvPicture), 0)
+                            // 小图区域
+                            mViewBinding.gdtTextImg.setBackgroundColor(Color.WHITE)
+                            bindImageViews(listOf(mViewBinding.imgPoster), 8)
+                        } else {
+                            mediaView = NativeAdContainer(
+                                this@LivePlaybackDetailsActivity
+                            )
+                            // 大图展示容器
+                            val vparams = RelativeLayout.LayoutParams(
+                                ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.MATCH_PARENT
+                            )
+                            vparams.addRule(RelativeLayout.ALIGN_PARENT_TOP)
+                            vparams.addRule(RelativeLayout.ABOVE, R.id.lyt_text)
+                            mViewBinding.gdtTextImg.addView(mediaView, 0, vparams)
+                            mediaView?.addView(
+                                initVideoView(
+                                    this@LivePlaybackDetailsActivity,
+                                    this
+                                )
+                            )
+                        }
+                        mViewBinding.gdtMediaView.visibility = View.GONE
+
+                        mViewBinding.gdtTextImg.setOnClickListener { bean -> draggingView(this@LivePlaybackDetailsActivity, bean) }
+                        mViewBinding.gdtMediaView.setOnClickListener { bean -> draggingView(this@LivePlaybackDetailsActivity, bean) }
+                    }
+                    AdPatternType.NATIVE_LARGE_IMAGE -> {
+                    }
+                }
+            }
+        }
+    }
+
+    /** Builds a view the ad's video plays in. */
+    private fun initVideoView(context: Context, ad: NativeUnifiedADData): View {
+        val view = MediaView(context)
+        ad.bindMediaView(view, VideoOption.Builder().build(), null)
+        return view
+    }
+
+    /** Once tapped, the ad view follows the finger when dragged. */
+    private fun draggingView(context: Context, view: View) {
+        var lastX = 0f
+        var lastY = 0f
+        view.setOnTouchListener { v, event ->
+            when (event.actionMasked) {
+                MotionEvent.ACTION_DOWN -> {
+                    lastX = event.rawX
+                    lastY = event.rawY
+                }
+                MotionEvent.ACTION_MOVE -> {
+                    v.translationX += event.rawX - lastX
+                    v.translationY += event.rawY - lastY
+                    lastX = event.rawX
+                    lastY = event.rawY
+                }
+            }
+            false
+        }
     }
 
     override fun onDestroy() {
