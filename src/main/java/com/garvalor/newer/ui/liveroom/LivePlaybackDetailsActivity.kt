@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
+import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
 import android.view.WindowManager
@@ -16,6 +17,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import com.jalrorio.base.log.Logcat
 import com.jalrorio.base.util.OrientationUtil
+import com.jalrorio.base.util.SpannableHelper
 import com.jalrorio.base.view.tablaytout.SlidingTabLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.qq.e.ads.nativ.NativeADUnifiedListener
@@ -30,6 +32,8 @@ import com.garvalor.newer.ui.cast.CastDevicePickerDialog
 import com.garvalor.newer.ui.liveroom.adapter.LiveRewardsBroadcastAdapter
 import com.garvalor.newer.ui.liveroom.bean.MatchDetailsBean
 import com.garvalor.newer.ui.liveroom.bean.MatchHighlightsListBean
+import com.garvalor.newer.ui.liveroom.bean.MatchPeopleWatchBean
+import com.garvalor.newer.ui.liveroom.bean.MatchPopularityBean
 import com.garvalor.newer.ui.liveroom.bean.MatchWsMessageBean
 import com.garvalor.newer.ui.liveroom.contract.LivePlaybackContract
 import com.garvalor.newer.ui.liveroom.dialog.FullScreenRewardsDialog
@@ -73,6 +77,7 @@ import com.garvalor.newer.ui.liveroom.dialog.MatchPopularityRankFirstDialog
 import com.garvalor.newer.ui.liveroom.fragment.LivePlaybackHighlightsFragment
 import com.garvalor.newer.ui.liveroom.fragment.LivePlaybackHomeFragment
 import com.garvalor.newer.ui.liveroom.fragment.LivePlaybackRewardsFragment
+import com.garvalor.newer.ui.liveroom.fragment.PopularityRankFragment
 import com.garvalor.newer.ui.liveroom.impl.INativeADMediaListener
 import com.garvalor.newer.ui.liveroom.socket.WsStatusListener
 import com.garvalor.newer.ui.liveroom.view.AdControlComponent
@@ -98,6 +103,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
+import java.util.LinkedList
 
 /**
  * Playback detail screen: a video header over tabbed pages, with a live rewards broadcast fed by a
@@ -419,6 +425,44 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
             }
         })
         presenter.loadMatchInfo("")
+    }
+
+    /**--------------------------------观看人数----------------------------------*/
+    private fun showAudienceNumber(mMatchPeopleWatchBean: MatchPeopleWatchBean?) {
+        // Each people message builds a new PagerItem and fragment, then sets tab 0's title.
+        mMatchPeopleWatchBean?.run {
+            /**---------------------------主播观看人数---------------------------*/
+            mPopularityRankPage =
+                PagerItem(R.string.player_look_text, PopularityRankFragment().apply {
+                    viewModel.changedLiveRoomLookPopularityList(MatchPopularityBean()).observe(
+                        this@LivePlaybackDetailsActivity,
+                        object : Observer<LinkedList<Parcelable?>> {
+                            override fun onChanged(parcelableList: LinkedList<Parcelable?>) {
+                                if (!mAdapter!!.isEmpty) {
+                                    setAdapterData(parcelableList)
+                                } else {
+                                    mAdapter!!.clearData()
+                                    setAdapterData(parcelableList)
+                                }
+                            }
+                        })
+                    viewModel.changedLiveRoomLookPopularity(MatchPopularityBean().apply {
+                        popularity_text = total_nums
+                    })
+                })
+            run {
+                val titleTextView = mTabView?.getTitleTextView(0)
+                if (titleTextView != null) {
+                    titleTextView.text = setTitleTextStyle("人气")
+                }
+            }
+        }
+    }
+
+
+    /**人气页标题：加粗的文字*/
+    private fun setTitleTextStyle(title: String): CharSequence {
+        return SpannableHelper.Builder(this, title).setBold().create()
     }
 
 

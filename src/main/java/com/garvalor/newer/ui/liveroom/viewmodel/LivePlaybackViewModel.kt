@@ -1,13 +1,16 @@
 package com.garvalor.newer.ui.liveroom.viewmodel
 
 import android.app.Activity
+import android.os.Parcelable
 import android.text.TextUtils
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alibaba.fastjson.JSON
 import com.jalrorio.base.log.Logcat
 import com.garvalor.newer.ui.liveroom.bean.MatchDetailsBean
 import com.garvalor.newer.ui.liveroom.bean.MatchHighlightsListBean
+import com.garvalor.newer.ui.liveroom.bean.MatchPopularityBean
 import com.garvalor.newer.ui.liveroom.bean.MatchRewardsGiftBean
 import com.garvalor.newer.ui.liveroom.bean.MatchRewardsRankBean
 import com.garvalor.newer.ui.liveroom.bean.MatchWsMessageBean
@@ -18,6 +21,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
+import java.util.LinkedList
 
 /**
  * 播放页通用的数据
@@ -134,6 +138,23 @@ class LivePlaybackViewModel : ViewModel() {
         mPropDialog.setBasicData(giftList, mStayTime, giftRecordMap)
         mPropDialog.setOnGiveSelectListener(listener)
         mPropDialog.show()
+    }
+
+    /**观看人气列表*/
+    private val mLookPopularityList = MutableLiveData<LinkedList<Parcelable?>>()
+
+    /**开始新的观看人气列表，head 为首项；返回列表的 LiveData*/
+    fun changedLiveRoomLookPopularityList(head: Parcelable?): LiveData<LinkedList<Parcelable?>> {
+        mLookPopularityList.value = LinkedList<Parcelable?>().apply { add(head) }
+        return mLookPopularityList
+    }
+
+    /**新的观看人气：替换列表首项*/
+    fun changedLiveRoomLookPopularity(bean: MatchPopularityBean) {
+        val list = mLookPopularityList.value ?: LinkedList()
+        list.pollFirst()
+        list.addFirst(bean)
+        mLookPopularityList.value = list
     }
 
     /**新的礼物消息*/
