@@ -27,6 +27,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.qq.e.ads.nativ.MediaView;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.garvalor.iamkicker.R;
+import com.garvalor.newer.ui.liveroom.view.ViewerSummaryLayout;
 import com.yc.video.player.VideoPlayer;
 
 /**
@@ -174,6 +175,9 @@ public final class ActivityLivePlaybackDetailBinding implements ViewBinding {
     public final RecyclerView rvLiveRewardsList;
 
     @NonNull
+    public final ViewerSummaryLayout summaryLayout;
+
+    @NonNull
     public final SVGAImageView svgaAnim;
 
     @NonNull
@@ -267,6 +271,7 @@ public final class ActivityLivePlaybackDetailBinding implements ViewBinding {
             @NonNull RelativeLayout rlGuestTeam, @NonNull RelativeLayout rlMasterTeam,
             @NonNull LinearLayout rlReport, @NonNull RelativeLayout rlRound,
             @NonNull RelativeLayout rlTime, @NonNull RecyclerView rvLiveRewardsList,
+            @NonNull ViewerSummaryLayout summaryLayout,
             @NonNull SVGAImageView svgaAnim, @NonNull SlidingTabLayout tabView,
             @NonNull LinearLayout toolbarLayout, @NonNull TextView tvAdClick,
             @NonNull TextView tvAdDesc, @NonNull TextView tvAdTitle, @NonNull TextView tvAddress,
@@ -319,6 +324,7 @@ public final class ActivityLivePlaybackDetailBinding implements ViewBinding {
         this.rlRound = rlRound;
         this.rlTime = rlTime;
         this.rvLiveRewardsList = rvLiveRewardsList;
+        this.summaryLayout = summaryLayout;
         this.svgaAnim = svgaAnim;
         this.tabView = tabView;
         this.toolbarLayout = toolbarLayout;
@@ -642,6 +648,12 @@ public final class ActivityLivePlaybackDetailBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.summary_layout;
+            ViewerSummaryLayout summaryLayout = ViewBindings.findChildViewById(rootView, id);
+            if (summaryLayout == null) {
+                break missingId;
+            }
+
             id = R.id.svga_anim;
             SVGAImageView svgaAnim = ViewBindings.findChildViewById(rootView, id);
             if (svgaAnim == null) {
@@ -785,7 +797,7 @@ public final class ActivityLivePlaybackDetailBinding implements ViewBinding {
                     ivRewardsShowSwitch, ivShare, ivTipsCover, ivTipsRefresh, ivToggleMute, llA,
                     llBasicInfo, llCloseDetail, llMatchContent, llMatchName, llRewardsShowSwitch,
                     llRewardsTips, nsvBasicInfo, rlAddress, rlGuestTeam, rlMasterTeam, rlReport,
-                    rlRound, rlTime, rvLiveRewardsList, svgaAnim, tabView, toolbarLayout, tvAdClick,
+                    rlRound, rlTime, rvLiveRewardsList, summaryLayout, svgaAnim, tabView, toolbarLayout, tvAdClick,
                     tvAdDesc, tvAdTitle, tvAddress, tvGuestTeamMore, tvImgAdSkip,
                     tvMasterTeamMore, tvMatchName, tvMatchTime, tvRewardsShowSwitch, tvRewardsTips,
                     tvRoundName, tvTeamVs, tvTimer, tvTipsMassage, tvTitle, tvViews, videoContainer,

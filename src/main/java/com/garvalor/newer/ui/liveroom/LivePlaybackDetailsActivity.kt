@@ -31,6 +31,9 @@ import com.garvalor.newer.ui.liveroom.adapter.LiveRewardsBroadcastAdapter
 import com.garvalor.newer.ui.liveroom.bean.MatchDetailsBean
 import com.garvalor.newer.ui.liveroom.bean.MatchHighlightsListBean
 import com.garvalor.newer.ui.liveroom.bean.MatchWsMessageBean
+import com.garvalor.newer.ui.liveroom.bean.MatchAdminWsMessageBean
+import com.garvalor.newer.ui.liveroom.bean.MatchPeopleWatchBean
+import com.garvalor.newer.ui.liveroom.bean.UserInsertBean
 import com.garvalor.newer.ui.liveroom.contract.LivePlaybackContract
 import com.garvalor.newer.ui.liveroom.dialog.FullScreenRewardsDialog
 import com.garvalor.newer.ui.liveroom.lifecycle.AdObserver
@@ -40,6 +43,7 @@ import com.garvalor.newer.ui.liveroom.socket.WsManager
 import com.garvalor.newer.ui.liveroom.view.BackDefaultPlayComponent
 import com.garvalor.newer.ui.liveroom.view.PlayerLiveTitleComponent
 import com.garvalor.newer.ui.liveroom.view.VideoHandleComponent
+import com.garvalor.newer.ui.liveroom.view.PlayerMessagePopupComponent
 import com.garvalor.newer.ui.liveroom.viewmodel.LivePlaybackViewModel
 import com.garvalor.newer.ui.mvp.BaseMvpActivity
 import com.garvalor.newer.ui.zhibo.addition.SMassage
@@ -913,6 +917,42 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
                 setPlay(playBean)
             }
         }
+
+    private fun handleMsgObserver(
+        activity: LivePlaybackDetailsActivity,
+        msg: SMassage<Any>
+    ) {
+        // The payload is cast according to msg.what. The user-insert, chat and admin branches
+        // dereference it with !!, so a null payload there throws. A null people payload is
+        // ignored.
+        when (msg.what) {
+            SMassage.WebSocket.USER_INSERT_MESSAGE -> {
+                val userInsertBean = msg.data as UserInsertBean?
+                runOnUiThread {
+                    mViewBinding.summaryLayout.addViewer(
+                        userInsertBean!!.user_uniqid,
+                        userInsertBean.user_img
+                    )
+                }
+            }
+            SMassage.WebSocket.CHAT_MESSAGE -> {
+                val messageBean = msg.data as MatchWsMessageBean?
+                messageBean!!.messageType = 0
+                PlayerMessagePopupComponent.initMessage(messageBean)
+            }
+            SMassage.WebSocket.ADMIN_MESSAGE -> {
+                val adminMessageBean = msg.data as MatchAdminWsMessageBean?
+                adminMessageBean!!.messageType = 1
+                PlayerMessagePopupComponent.initMessage(adminMessageBean)
+            }
+            SMassage.WebSocket.PEOPLE_MESSAGE -> {
+                val watchBean = msg.data as MatchPeopleWatchBean?
+                if (watchBean != null) {
+                    showAudienceNumber(watchBean)
+                }
+            }
+        }
+    }
 
     private fun handlePlayObserver(
         activity: LivePlaybackDetailsActivity,

@@ -53,6 +53,19 @@ public class MatchWsMessageBean implements MultiItemEntity {
         return msgType;
     }
 
+    /**
+     * Who sent the message to the player's message popup: 0 a viewer's chat, 1 the admin.
+     */
+    private int messageType;
+
+    public int getMessageType() {
+        return messageType;
+    }
+
+    public void setMessageType(int messageType) {
+        this.messageType = messageType;
+    }
+
     public String getPlayer_username() {
         return player_username;
     }

@@ -10,6 +10,16 @@ public class SMassage<T> {
     public T data;
 
     /**
+     * Codes of the live room websocket messages, kept apart from the 1001-1004 screen actions.
+     */
+    public interface WebSocket {
+        int USER_INSERT_MESSAGE = 2001;
+        int CHAT_MESSAGE = 2002;
+        int ADMIN_MESSAGE = 2003;
+        int PEOPLE_MESSAGE = 2004;
+    }
+
+    /**
      * Each obtain call creates a new instance, and nothing is pooled or recycled. data stays null
      * here.
      */
