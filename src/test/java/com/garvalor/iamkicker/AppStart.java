@@ -18,8 +18,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,17 +55,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class AppStart {
+public class AppStart extends BackendTest {
 
     private final File screens = new File("target/screens");
     private final Set<Dialog> answered = new HashSet<>();
     private int shot;
     private String lastToast;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared(); // sets kicker.backend before Robolectric creates the Application
-    }
 
     @Test
     public void start() throws Exception {

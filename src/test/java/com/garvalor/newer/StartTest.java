@@ -13,9 +13,8 @@ import android.widget.CheckBox;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.auth.AnimLoginActivity;
 import com.garvalor.newer.ui.main.GuidePageActivity;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,12 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The start: the launcher screen asks for consent on first run, then opens the guide pages, which lead to login. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
+public class StartTest extends BackendTest {
 
     @Test
     public void firstRunConsentLeadsThroughGuideToLogin() {

@@ -12,10 +12,9 @@ import android.widget.TextView;
 import com.garvalor.newer.view.dialog.HintSingleBtnDialog;
 import com.garvalor.newer.view.dialog.ZhiboCesuDialog;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,19 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
  * names (here the stand-in), and reports the speed.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OssUploadTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        server = StandInServer.shared();
-    }
-
-    @After
-    public void reset() {
-        server.reset();
-    }
+public class OssUploadTest extends BackendTest {
 
     @Test
     public void networkTestUploadsToTheConfiguredStorage() throws Exception {

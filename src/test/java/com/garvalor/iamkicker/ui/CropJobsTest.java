@@ -17,10 +17,10 @@ import android.widget.LinearLayout;
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.common.UserInformation;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,14 +33,7 @@ import java.io.FileOutputStream;
 
 /** Cropping a team logo (from the sign-up page) and a certificate photo. */
 @RunWith(RobolectricTestRunner.class)
-public class CropJobsTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        server = StandInServer.shared();
-    }
+public class CropJobsTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {

@@ -20,11 +20,10 @@ import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.ui.v2.LeagueDataJobsTest;
 import com.garvalor.newer.ui.league.MatchRecordDataActivity;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,25 +35,13 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The organiser enters a match's data: match info, line-up, events and score, then the signatures. */
 @RunWith(RobolectricTestRunner.class)
-public class DataEntryJobsTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        server = StandInServer.shared();
-    }
+public class DataEntryJobsTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
         Session.signIn();
         // this match's actions (the shared data file answers for the league home's match)
         server.reply("/v3/match_logging/logging_data/get_player_action", 200, "{\"code\":200,\"msg\":\"ok\",\"data\":{\"matchId\":900,\"leagueId\":77,\"masterTeamId\":300,\"guestTeamId\":301,\"masterTeamName\":\"Lions\",\"guestTeamName\":\"Tigers\",\"scoreType\":1,\"masterScore\":2,\"guestScore\":1,\"masterPoint\":0,\"guestPoint\":0,\"matchStatusType\":0,\"masterPlayerActionVOList\":[{\"userId\":101,\"playerName\":\"P1\",\"playerNumber\":1,\"isPlaying\":1}],\"masterSubstitutionPlayerVOList\":[],\"masterUnselectedPlayerVOList\":[{\"userId\":106,\"playerName\":\"P6\",\"playerNumber\":6,\"isPlaying\":0}],\"guestPlayerActionVOList\":[{\"userId\":111,\"playerName\":\"P11\",\"playerNumber\":11,\"isPlaying\":1}],\"guestSubstitutionPlayerVOList\":[],\"guestUnselectedPlayerVOList\":[]}}");
-    }
-
-    @After
-    public void tearDown() {
-        server.reset();
     }
 
     /** What the committee's schedule (ZhuweihuiFragment) hands the match info screen for a played match. */

@@ -13,10 +13,9 @@ import android.widget.TextView;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.ui.v2.LeagueDataJobsTest;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,12 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Rating another player after a match, as the match page's condition tab opens it. */
 @RunWith(RobolectricTestRunner.class)
-public class GiveScoreJobTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
+public class GiveScoreJobTest extends BackendTest {
 
     @Test
     public void aRatingNeedsALabelAndReturnsScoreAndLabel() throws Exception {

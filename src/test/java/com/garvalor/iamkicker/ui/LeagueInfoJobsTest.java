@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.util.JsonForListUtils;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,12 +24,7 @@ import java.util.Map;
 
 /** League info (basic and rules tabs) as the league home opens it, and the organiser's contact edit. */
 @RunWith(RobolectricTestRunner.class)
-public class LeagueInfoJobsTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
+public class LeagueInfoJobsTest extends BackendTest {
 
     private static HotMatchInfoActivity open() {
         Intent intent = new Intent().putExtra("leagueId", "77");

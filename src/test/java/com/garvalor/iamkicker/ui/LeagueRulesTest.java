@@ -14,12 +14,10 @@ import android.widget.TextView;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.ui.v2.LeagueDataJobsTest;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,23 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The rules the league jobs rest on: score and line-up bookkeeping, sign-up checks, error answers. */
 @RunWith(RobolectricTestRunner.class)
-public class LeagueRulesTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        server = StandInServer.shared();
-    }
+public class LeagueRulesTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
         Session.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.reset();
     }
 
     private static String latestDialogTexts() {

@@ -14,11 +14,10 @@ import android.widget.TextView;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,23 +29,11 @@ import android.widget.EditText;
 
 /** A team admin signs the team up for a league: team info, then the member list, then the fee page. */
 @RunWith(RobolectricTestRunner.class)
-public class LeagueSignUpJobsTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        server = StandInServer.shared();
-    }
+public class LeagueSignUpJobsTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
         Session.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.reset();
     }
 
     /** The bundle the league home's sign-up tab builds (MatchApplyJoinFragment.initApplyData) for a team not yet signed up. */

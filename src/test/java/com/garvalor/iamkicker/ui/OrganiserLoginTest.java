@@ -10,11 +10,10 @@ import android.widget.EditText;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,23 +22,11 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The league organiser's login, as the league home's menu opens it. */
 @RunWith(RobolectricTestRunner.class)
-public class OrganiserLoginTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        server = StandInServer.shared();
-    }
+public class OrganiserLoginTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
         Session.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.reset();
     }
 
     private ActivityController<HotMatchOrganizingLoginActivity> open() {

@@ -14,10 +14,9 @@ import com.garvalor.newer.bean.mine.UserInfoBean;
 import com.garvalor.newer.ui.auth.AuthUserManager;
 import com.garvalor.newer.ui.auth.LoginActivity;
 import com.garvalor.newer.ui.mine.UpdatePasswordActivity;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,12 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Settings, as the mine page opens it: bind a phone, change the password, log out. */
 @RunWith(RobolectricTestRunner.class)
-public class SystemSettingJobsTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
+public class SystemSettingJobsTest extends BackendTest {
 
     private static SystemSettingActivity open(String phone) throws Exception {
         UserInfoBean user = Session.signIn();

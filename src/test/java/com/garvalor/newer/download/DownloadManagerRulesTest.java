@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.garvalor.newer.bean.mine.VideoDownloadBean;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,20 +20,9 @@ import java.util.List;
 
 /** The video download queue's transfer: progress as it goes, and resuming from the stored offset. */
 @RunWith(RobolectricTestRunner.class)
-public class DownloadManagerRulesTest {
+public class DownloadManagerRulesTest extends BackendTest {
 
     private static final String CLIP = "stand-in clip bytes 0123456789ab";
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        server = StandInServer.shared();
-    }
-
-    @After
-    public void tearDown() {
-        server.reset();
-    }
 
     @Test
     public void resumesFromTheStoredOffsetAndReportsWholeFileProgress() throws Exception {

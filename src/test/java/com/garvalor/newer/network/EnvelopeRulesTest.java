@@ -19,11 +19,10 @@ import com.garvalor.newer.ui.mine.contract.minefans.MineFansContract;
 import com.garvalor.newer.ui.mine.contract.minefans.MineFansPresenter;
 import com.garvalor.newer.utils.observer.RetrofitCallBack;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,9 +37,7 @@ import retrofit2.Call;
 
 /** The envelope rules that decide whether an answer of the app's backend is a success, and what the user sees if not. */
 @RunWith(RobolectricTestRunner.class)
-public class EnvelopeRulesTest {
-
-    private static StandInServer server;
+public class EnvelopeRulesTest extends BackendTest {
 
     /** A screen as the presenters see it: what it was told to show. */
     static class Screen implements MineFansContract.IMvpView {
@@ -65,19 +62,9 @@ public class EnvelopeRulesTest {
         @Override public void uploadList() { rows.add("reloaded"); }
     }
 
-    @BeforeClass
-    public static void backend() throws Exception {
-        server = StandInServer.shared();
-    }
-
     @Before
     public void signedIn() throws Exception {
         Session.signIn();
-    }
-
-    @After
-    public void reset() {
-        server.reset();
     }
 
     private static String envelope(int code, String msg, String data) {

@@ -12,11 +12,9 @@ import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.common.KickerApp;
 import com.garvalor.newer.SplashActivity;
 import com.garvalor.newer.utils.SPUtils;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,19 +24,7 @@ import java.time.Duration;
 
 /** WebActivity opens the page that the launch ad (served by the backend) links to. */
 @RunWith(RobolectricTestRunner.class)
-public class WebJobsTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        server = StandInServer.shared();
-    }
-
-    @After
-    public void reset() {
-        server.reset();
-    }
+public class WebJobsTest extends BackendTest {
 
     @Test
     public void launchAdTapOpensItsPage() throws Exception {

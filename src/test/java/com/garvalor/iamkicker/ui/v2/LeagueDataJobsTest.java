@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,12 +27,7 @@ import java.util.List;
 
 /** League data (v2) as the league's data home opens it, and a player's T-Goal pages. */
 @RunWith(RobolectricTestRunner.class)
-public class LeagueDataJobsTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
+public class LeagueDataJobsTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {

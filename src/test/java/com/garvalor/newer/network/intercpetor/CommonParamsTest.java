@@ -8,10 +8,9 @@ import com.garvalor.newer.network.api.user.UserInfoRequest;
 import com.garvalor.newer.network.ICallBack;
 import com.garvalor.newer.utils.SignUtil;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,19 +25,7 @@ import retrofit2.Call;
  * (a user_id the request names itself is kept), and a signature over all of them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CommonParamsTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        server = StandInServer.shared();
-    }
-
-    @After
-    public void reset() {
-        server.reset();
-    }
+public class CommonParamsTest extends BackendTest {
 
     /** The signature as a server checks it: over every field sent but the signature itself and its time. */
     private static void assertSigned(StandInServer.Received sent) {

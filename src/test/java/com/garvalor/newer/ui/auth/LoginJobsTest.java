@@ -17,13 +17,11 @@ import com.garvalor.iamkicker.common.KickerApp;
 import com.garvalor.newer.ui.auth.fragment.PwdLoginFragment;
 import com.garvalor.newer.ui.main.MainActivity;
 import com.garvalor.newer.utils.SignUtil;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 import com.jalrorio.base.util.SharedPreferencesHelper;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,23 +30,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Phone login from the login screen: the checks on the number, password login against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        server = StandInServer.shared();
-    }
+public class LoginJobsTest extends BackendTest {
 
     @Before
     public void consented() throws Exception {
         SharedPreferencesHelper.setSP(KickerApp.getInstance(), "PrivacyStatement", true);
-    }
-
-    @After
-    public void reset() {
-        server.reset();
     }
 
     /** The login screen's "phone login" opens LoginActivity the way AnimLoginActivity does. */

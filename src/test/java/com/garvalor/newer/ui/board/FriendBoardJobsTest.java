@@ -12,13 +12,11 @@ import android.widget.PopupWindow;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.view.TitleBar;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 import com.garvalor.testing.Views;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,29 +27,15 @@ import org.robolectric.RuntimeEnvironment;
 /** The friend board (this week's worth by default), its sort tabs and its time filter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class FriendBoardJobsTest {
+public class FriendBoardJobsTest extends BackendTest {
 
     private FriendBoardActivity board;
-    private StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     @Before
     public void open() throws Exception {
         Session.signIn();
-        server = StandInServer.shared();
         board = Robolectric.buildActivity(FriendBoardActivity.class).setup().get();
         shows("身价王");
-    }
-
-    @After
-    public void reset() {
-        server.reset();
     }
 
     private View root() {

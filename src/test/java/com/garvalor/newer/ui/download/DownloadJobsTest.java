@@ -8,11 +8,10 @@ import android.os.Looper;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.download.bean.DownloadBean;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 import com.yc.video.player.VideoPlayer;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,12 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Downloaded videos: the local player the download center opens. */
 @RunWith(RobolectricTestRunner.class)
-public class DownloadJobsTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
+public class DownloadJobsTest extends BackendTest {
 
     @Test
     public void localPlayerPlaysTheDownloadedFile() throws Exception {

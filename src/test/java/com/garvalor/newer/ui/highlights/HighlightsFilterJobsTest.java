@@ -13,11 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.view.FilterSpinnerView;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,20 +27,13 @@ import java.lang.reflect.Field;
 
 /** Replays and highlights of a league, narrowed by the filter buttons above the list. */
 @RunWith(RobolectricTestRunner.class)
-public class HighlightsFilterJobsTest {
+public class HighlightsFilterJobsTest extends BackendTest {
 
     private static final String LIST = "/v2/post/post/playbacklist";
-    private StandInServer server;
     private HighlightsFilterActivity activity;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
 
     @Before
     public void open() throws Exception {
-        server = StandInServer.shared();
         Session.signIn();
         // as the league home's "集锦" button builds it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HighlightsFilterActivity.class)
@@ -49,11 +41,6 @@ public class HighlightsFilterJobsTest {
         activity = Robolectric.buildActivity(HighlightsFilterActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.fragment_match_course_rv);
         Session.await("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-    }
-
-    @After
-    public void reset() {
-        server.reset();
     }
 
     private int listRequests() {

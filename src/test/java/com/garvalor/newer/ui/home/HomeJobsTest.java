@@ -20,12 +20,12 @@ import com.garvalor.newer.ui.league.MatchHomeActivity;
 import com.garvalor.newer.ui.liveroom.LivePlaybackDetailsActivity;
 import com.garvalor.newer.ui.main.MainActivity;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 import com.garvalor.testing.Views;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,18 +36,11 @@ import org.robolectric.android.controller.ActivityController;
 /** The home tab of MainActivity: its sub-tabs show the stand-in's rows and open what a row names. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class HomeJobsTest {
+public class HomeJobsTest extends BackendTest {
 
     private ActivityController<MainActivity> controller;
     private MainActivity main;
     private HomeFragment home;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     @Before
     public void start() throws Exception {
@@ -63,7 +56,6 @@ public class HomeJobsTest {
     @After
     public void reset() throws Exception {
         controller.destroy();
-        StandInServer.shared().reset();
     }
 
     private <T extends Fragment> T page(Class<T> type) {
@@ -128,7 +120,6 @@ public class HomeJobsTest {
         Intent next = next();
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://news.invalid/5", next.getStringExtra("URL"));
-        StandInServer server = StandInServer.shared();
         Session.await("the view record", () -> server.last("/v3/news/view/log") != null);
         assertEquals("5", server.last("/v3/news/view/log").query.get("newsId"));
     }

@@ -11,13 +11,12 @@ import androidx.fragment.app.Fragment;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.home.child.NewFragment;
 import com.garvalor.newer.ui.main.MainActivity;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 import com.garvalor.testing.Views;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,23 +27,14 @@ import org.robolectric.android.controller.ActivityController;
 /** Paging rules of the news list: an empty first page shows the empty state, an empty later page ends paging. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class ListPagingRulesTest {
+public class ListPagingRulesTest extends BackendTest {
 
     private static final String NEWS = "/v3/news/news/list";
     private ActivityController<MainActivity> controller;
     private View news;
-    private StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     @Before
     public void start() throws Exception {
-        server = StandInServer.shared();
         Session.signIn();
     }
 
@@ -64,7 +54,6 @@ public class ListPagingRulesTest {
     @After
     public void reset() {
         controller.destroy();
-        server.reset();
     }
 
     private static final String EMPTY_PAGE = "{\"code\":200,\"msg\":\"ok\",\"data\":{\"homeNewsVOList\":[]}}";

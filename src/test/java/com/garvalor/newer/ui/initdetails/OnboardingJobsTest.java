@@ -14,11 +14,10 @@ import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.address.SoccerFieldSelectActivity;
 import com.garvalor.newer.ui.teamhome.main.TeamHomeActivity;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,24 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Getting into a team: finding one, creating one, joining by invitation code; and picking a pitch. */
 @RunWith(RobolectricTestRunner.class)
-public class OnboardingJobsTest {
-
-    private StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared(); // before the app starts: it points the app at the stand-in
-    }
+public class OnboardingJobsTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.shared();
         Session.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.reset();
     }
 
     static Intent next(Activity activity) throws Exception {

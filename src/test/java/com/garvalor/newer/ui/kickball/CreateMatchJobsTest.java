@@ -15,10 +15,10 @@ import android.widget.TextView;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.main.MainActivity;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,21 +31,13 @@ import org.robolectric.shadows.ShadowToast;
 /** The "+" menu's create-match entry: the user's team is looked up, then the match form is checked and sent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class CreateMatchJobsTest {
+public class CreateMatchJobsTest extends BackendTest {
 
     private ActivityController<MainActivity> main;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     @After
     public void reset() throws Exception {
         if (main != null) main.destroy();
-        StandInServer.shared().reset();
     }
 
     @Test
@@ -76,7 +68,6 @@ public class CreateMatchJobsTest {
         assertTrue(time, time.matches("\\d{4}-\\d{1,2}-\\d{1,2} \\d{1,2}:\\d{1,2}"));
 
         bottom.performClick();
-        StandInServer server = StandInServer.shared();
         Session.await("the match to be created", form::isFinishing);
         StandInServer.Received sent = server.last("/v2/match/free_match/createfreematch");
         assertEquals("301", sent.form.get("team_id"));

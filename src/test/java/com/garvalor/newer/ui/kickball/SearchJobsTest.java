@@ -13,12 +13,11 @@ import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.home.HomeFragment;
 import com.garvalor.newer.ui.main.MainActivity;
 import com.garvalor.newer.ui.teamhome.main.TeamHomeActivity;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 import com.garvalor.testing.Views;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,21 +28,13 @@ import org.robolectric.annotation.Config;
 /** The search screen opened from the home tab's search box: one typed word searched as match, team, player and live. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class SearchJobsTest {
+public class SearchJobsTest extends BackendTest {
 
     private ActivityController<MainActivity> main;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     @After
     public void reset() throws Exception {
         if (main != null) main.destroy();
-        StandInServer.shared().reset();
     }
 
     @Test
@@ -57,7 +48,6 @@ public class SearchJobsTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertNotNull(open);
         MultiTypeSearchActivity search = Robolectric.buildActivity(MultiTypeSearchActivity.class, open).setup().get();
-        StandInServer server = StandInServer.shared();
 
         ((EditText) search.findViewById(R.id.activity_search_multi_type_search_ed)).setText("钱塘");
         Views.await(() -> search.getWindow().getDecorView(), "钱塘江杯");

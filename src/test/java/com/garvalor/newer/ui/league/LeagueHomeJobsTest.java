@@ -29,13 +29,11 @@ import com.garvalor.newer.ui.league.fragment.MatchLeaguePointsRankFragment;
 import com.garvalor.newer.ui.league.fragment.MatchPlayerPopularityRankFragment;
 import com.garvalor.newer.ui.league.fragment.MatchWorthRankFragment;
 import com.garvalor.newer.ui.scheme.SchemeActivity;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 import com.garvalor.testing.Views;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,14 +45,7 @@ import java.util.List;
 
 /** The league home, reached by a deep link, with its tabs filled from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class LeagueHomeJobsTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        server = StandInServer.shared();
-    }
+public class LeagueHomeJobsTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
@@ -62,11 +53,6 @@ public class LeagueHomeJobsTest {
         // the home tab's highlights of this league
         server.reply("/v2/post/post/playbacklist", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":"
                 + "[{\"post_id\":\"p77\",\"content\":\"Opening goal\",\"duration\":\"12\",\"video_photo\":\"\"}]}");
-    }
-
-    @After
-    public void tearDown() {
-        server.reset();
     }
 
     /** Opens iamkicker://app/match?matchId=... as the system does and returns the league home it starts. */

@@ -36,11 +36,10 @@ import com.garvalor.newer.ui.live.matchLive.fragment.tryuse.TryMatchLivePushView
 import com.garvalor.newer.ui.live.matchLive.viewmodel.MatchLivePushViewModel;
 import com.garvalor.newer.ui.live.telecamera.bean.MatchPushStreamInfo;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,32 +51,16 @@ import java.time.Duration;
 
 /** Live streaming v1: the live manager, activity lives, match lives, the trial push, the camera position. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveJobsTest {
+public class LiveJobsTest extends BackendTest {
 
     static final String MATCH = "{\"matchid\":\"88\",\"match_label\":\"1\",\"master_team_name\":\"蓝队\",\"guest_team_name\":\"红队\","
             + "\"master_team_id\":\"7\",\"guest_team_id\":\"8\",\"pushUrl\":\"rtmp://push.example/live/88\",\"live_id\":\"501\","
             + "\"match_segment\":\"0\",\"title\":\"周末联赛\",\"isBan\":\"0\",\"watermark\":{},\"live_status\":\"0\"}";
 
-    StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
-
     @Before
     public void signIn() throws Exception {
-        server = StandInServer.shared();
-        server.reset();
         Session.signIn();
     }
-
-    @After
-    public void reset() throws Exception {
-        StandInServer.shared().reset();
-    }
-
-
 
     @Test
     public void liveManagerListsActivityLivesAndOpensOne() throws Exception {

@@ -28,12 +28,10 @@ import com.garvalor.newer.ui.live.matchLive.TryUseLivePusherActivity;
 import com.garvalor.newer.ui.live.matchLive.fragment.tryuse.TryMatchLivePushViewModel;
 import com.garvalor.newer.ui.live.matchLive.viewmodel.MatchLivePushViewModel;
 import com.garvalor.newer.ui.live.telecamera.bean.MatchPushStreamInfo;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,28 +43,12 @@ import java.time.Duration;
 
 /** Rules of live streaming v1: marks and score during a live, the push states, editing the mark list. */
 @RunWith(RobolectricTestRunner.class)
-public class LiveRulesTest {
-
-    StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
+public class LiveRulesTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {
-        server = StandInServer.shared();
-        server.reset();
         Session.signIn();
     }
-
-    @After
-    public void reset() {
-        server.reset();
-    }
-
-
 
     /** A match live, started from its console. */
     private MatchLivePusherActivity startedMatchLive() throws Exception {

@@ -16,12 +16,10 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.liveroom.constant.LiveJumpHelp;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,15 +34,9 @@ import java.nio.charset.StandardCharsets;
 
 /** The live room / playback detail screen, opened the way LiveJumpHelp opens it. */
 @RunWith(RobolectricTestRunner.class)
-public class LivePlaybackJobsTest {
+public class LivePlaybackJobsTest extends BackendTest {
 
     private static final String DETAIL = "/v2/match/live/livedetail";
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        server = StandInServer.shared();
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -53,11 +45,6 @@ public class LivePlaybackJobsTest {
         java.lang.reflect.Field last = com.garvalor.newer.utils.ClickUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -1000L);
-    }
-
-    @After
-    public void tearDown() {
-        server.reset();
     }
 
     /** The stand-in's live room details with some fields changed, as a whole v2 answer. */

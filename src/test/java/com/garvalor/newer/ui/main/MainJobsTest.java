@@ -21,12 +21,11 @@ import com.garvalor.newer.ui.mine.main.MineFragment;
 import com.garvalor.newer.ui.watchball.DiscoveryFragment;
 import com.garvalor.newer.ui.watchball.WatchBallFragment;
 import com.garvalor.newer.view.dialog.AddTabDialog;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,14 +37,7 @@ import java.util.Arrays;
 
 /** The main screen after a login: its four tabs, the "+" menu, and an expired login sending the user back. */
 @RunWith(RobolectricTestRunner.class)
-public class MainJobsTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        server = StandInServer.shared();
-    }
+public class MainJobsTest extends BackendTest {
 
     @Before
     public void signedIn() throws Exception {
@@ -57,7 +49,6 @@ public class MainJobsTest {
 
     @After
     public void reset() {
-        server.reset();
         if (main != null) main.pause().stop().destroy();
     }
 

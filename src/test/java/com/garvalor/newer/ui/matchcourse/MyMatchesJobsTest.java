@@ -11,12 +11,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.matchinfo.MatchDetailActivity;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,23 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 
 /** My matches: the unfinished and finished lists, as the home menu opens them. */
 @RunWith(RobolectricTestRunner.class)
-public class MyMatchesJobsTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        server = StandInServer.shared();
-    }
+public class MyMatchesJobsTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
         Session.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.reset();
     }
 
     private static RecyclerView list(MatchCourseActivity activity, Class<? extends Fragment> type) {

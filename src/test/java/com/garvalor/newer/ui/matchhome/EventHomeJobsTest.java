@@ -18,11 +18,10 @@ import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.matchhome.cotrol.MatchBridgeDialog;
 import com.garvalor.newer.ui.matchhome.main.MatchHomeCivilianActivity;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,23 +30,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The civilian event home, its apply home and sub-events, reached as the bridge dialog opens them. */
 @RunWith(RobolectricTestRunner.class)
-public class EventHomeJobsTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        server = StandInServer.shared();
-    }
+public class EventHomeJobsTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
         Session.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.reset();
     }
 
     static boolean shows(View view, String text) {

@@ -24,11 +24,10 @@ import com.garvalor.newer.ui.matchinfo.free.RecodeBaseInfoActivity;
 import com.garvalor.newer.ui.matchinfo.free.RecodeDataActivity;
 import com.garvalor.newer.ui.matchinfo.free.RecodeForWorkActivity;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,24 +39,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /** A free match's data entry: attendance (who played), then each player's goals, assists, saves and steals. */
 @RunWith(RobolectricTestRunner.class)
-public class FreeMatchEntryJobsTest {
-
-    private StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
+public class FreeMatchEntryJobsTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {
-        server = StandInServer.shared();
         Session.signIn();
-    }
-
-    @After
-    public void reset() {
-        server.reset();
     }
 
     static View row(RecyclerView list, int position) {

@@ -19,12 +19,10 @@ import com.garvalor.newer.bean.IcoForMatchInfoBean;
 import com.garvalor.newer.ui.highlights.HighlightsFilterActivity;
 import com.garvalor.newer.ui.matchinfo.free.RecodeBaseInfoActivity;
 import com.garvalor.newer.ui.mine.UserInfoActivity;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,24 +33,11 @@ import java.util.ArrayList;
 
 /** A match's detail page: header, info / tactic / condition / photo tabs, sign-up and its list. */
 @RunWith(RobolectricTestRunner.class)
-public class MatchDetailJobsTest {
-
-    private StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
+public class MatchDetailJobsTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {
-        server = StandInServer.shared();
         Session.signIn();
-    }
-
-    @After
-    public void reset() {
-        server.reset();
     }
 
     /** As the match lists start it: the tapped match's label and id. */

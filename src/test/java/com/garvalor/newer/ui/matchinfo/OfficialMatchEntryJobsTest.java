@@ -17,11 +17,10 @@ import com.garvalor.newer.ui.InputActivity;
 import com.garvalor.newer.ui.matchinfo.official.RecodeBaseWorkActivity;
 import com.garvalor.newer.ui.matchinfo.official.RecodeBasicInfoActivity;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,24 +33,11 @@ import java.util.ArrayList;
 
 /** An official match: the team's sign-up settings (limits, deadline, note) and its attendance. */
 @RunWith(RobolectricTestRunner.class)
-public class OfficialMatchEntryJobsTest {
-
-    private StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
+public class OfficialMatchEntryJobsTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {
-        server = StandInServer.shared();
         Session.signIn();
-    }
-
-    @After
-    public void reset() {
-        server.reset();
     }
 
     private RecodeBaseWorkActivity attendance() throws Exception {

@@ -12,15 +12,13 @@ import android.widget.EditText;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.message.addtion.MsgStatus;
 import com.garvalor.newer.ui.message.chat.ChatActivity;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 import com.garvalor.testing.Views;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,19 +32,7 @@ import java.util.List;
 /** Messages (opened from the mine page): the message types and the conversations; a chat keeps what was sent in it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class MessagesJobsTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
-    @After
-    public void reset() throws Exception {
-        StandInServer.shared().reset();
-    }
+public class MessagesJobsTest extends BackendTest {
 
     @Test
     public void messagesListTheConversationsAndAChatKeepsTheReply() throws Exception {
@@ -56,7 +42,6 @@ public class MessagesJobsTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MessageHomeActivity.class);
         MessageHomeActivity home = Robolectric.buildActivity(MessageHomeActivity.class, open).setup().get();
         View homeRoot = home.getWindow().getDecorView();
-        StandInServer server = StandInServer.shared();
         Session.await("the unread count request", () -> server.last("/v2/users/message/getunreadmessagecount") != null);
         Views.tap(homeRoot, "球队消息");
         assertEquals(MsgStatus.MSG_TEAM_TYPE, shadowOf(home).getNextStartedActivity().getStringExtra(MsgStatus.MSG_DISPENSE));

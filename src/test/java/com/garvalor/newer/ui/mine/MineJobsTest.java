@@ -18,11 +18,10 @@ import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.main.MainActivity;
 import com.garvalor.newer.ui.initdetails.InitFindTeamActivity;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,24 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The mine tab and the user pages built on it: own profile (master) and someone else's (visitor). */
 @RunWith(RobolectricTestRunner.class)
-public class MineJobsTest {
-
-    private StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared(); // before the app starts: it points the app at the stand-in
-    }
+public class MineJobsTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.shared();
         Session.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.reset();
     }
 
     static String next(Activity activity) {
@@ -55,7 +41,6 @@ public class MineJobsTest {
         assertNotNull("nothing started", next);
         return next.getComponent().getClassName();
     }
-
 
     /** Texts of row {@code position} of the first shown list under root that has that many rows (rows fill the list, so it scrolls there). */
     static String rowText(View root, int position) throws Exception {

@@ -10,12 +10,10 @@ import android.widget.EditText;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.InputActivity;
 import com.garvalor.newer.ui.initdetails.InitEnterActivity;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,24 +22,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Field rules of the profile forms: each stops at the first bad field with its message and sends nothing. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileRulesTest {
-
-    private StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared(); // before the app starts: it points the app at the stand-in
-    }
+public class ProfileRulesTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.shared();
         Session.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.reset();
     }
 
     private static void type(android.app.Activity activity, int field, String text) {

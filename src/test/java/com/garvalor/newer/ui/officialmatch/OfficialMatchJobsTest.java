@@ -13,12 +13,11 @@ import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.home.HomeFragment;
 import com.garvalor.newer.ui.league.MatchHomeActivity;
 import com.garvalor.newer.ui.main.MainActivity;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 import com.garvalor.testing.Views;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,27 +28,18 @@ import org.robolectric.annotation.Config;
 /** Official matches from the home menu: the user's leagues, the favourites tab and the league search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class OfficialMatchJobsTest {
+public class OfficialMatchJobsTest extends BackendTest {
 
     private ActivityController<MainActivity> main;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     @After
     public void reset() throws Exception {
         if (main != null) main.destroy();
-        StandInServer.shared().reset();
     }
 
     @Test
     public void officialMatchesFavouritesAndSearch() throws Exception {
         Session.signIn();
-        StandInServer server = StandInServer.shared();
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = this.main.get();
         View home = null;

@@ -13,12 +13,10 @@ import android.widget.TextView;
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.common.KickerApp;
 import com.garvalor.newer.ui.league.MatchBasicInfoActivity;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,21 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 
 /** A link with the app's scheme opens SchemeActivity, which routes it to the screen its path names. */
 @RunWith(RobolectricTestRunner.class)
-public class SchemeJobsTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
+public class SchemeJobsTest extends BackendTest {
 
     @Before
     public void signedIn() throws Exception {
         Session.signIn();
-    }
-
-    @After
-    public void reset() throws Exception {
-        StandInServer.shared().reset();
     }
 
     @Test
@@ -56,7 +44,6 @@ public class SchemeJobsTest {
         assertEquals("77", next.getStringExtra("matchId"));
         assertTrue(scheme.isFinishing());
 
-        StandInServer server = StandInServer.shared();
         server.reply("/v2/league/league_list/leagueinfo", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":"
                 + "{\"id\":\"77\",\"fullname\":\"Riverside Cup 2026\",\"league_cup\":\"0\",\"parent_label\":\"0\","
                 + "\"league_type\":\"8\",\"league_location\":[{\"location_name\":\"North Pitch\"}]}}");

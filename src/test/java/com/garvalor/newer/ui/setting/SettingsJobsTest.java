@@ -16,13 +16,11 @@ import com.garvalor.iamkicker.common.KickerApp;
 import com.garvalor.iamkicker.ui.SystemSettingActivity;
 import com.garvalor.newer.ui.auth.AuthUserManager;
 import com.garvalor.newer.ui.auth.LoginActivity;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 import com.jalrorio.base.util.SharedPreferencesHelper;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,14 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The settings screen (opened from the mine tab): logout, about, personalised ads. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
+public class SettingsJobsTest extends BackendTest {
 
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        server = StandInServer.shared();
-    }
     private SystemSettingActivity settings;
 
     @Before
@@ -46,11 +38,6 @@ public class SettingsJobsTest {
         Session.signIn();
         settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void reset() {
-        server.reset();
     }
 
     private Intent tap(int id) {

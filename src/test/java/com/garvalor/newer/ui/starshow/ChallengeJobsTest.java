@@ -11,12 +11,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.starshow.challenge.KManChallengeActivity;
 import com.garvalor.newer.ui.starshow.challenge.KManNewFragment;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 import com.garvalor.testing.Views;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,24 +25,11 @@ import org.robolectric.annotation.Config;
 /** A challenge topic opened from a moment's topic (circle_id extra): its hottest posts, the newest order, and joining in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class ChallengeJobsTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
-    @After
-    public void reset() throws Exception {
-        StandInServer.shared().reset();
-    }
+public class ChallengeJobsTest extends BackendTest {
 
     @Test
     public void challengeListsItsPostsAndOpensThePostingScreen() throws Exception {
         Session.signIn();
-        StandInServer server = StandInServer.shared();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), KManChallengeActivity.class).putExtra("circle_id", "9");
         KManChallengeActivity challenge = Robolectric.buildActivity(KManChallengeActivity.class, open).setup().get();
         View root = challenge.getWindow().getDecorView();

@@ -12,12 +12,11 @@ import android.widget.TextView;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.starshow.circleinfo.KManCircleInfoActivity;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 import com.garvalor.testing.Views;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,31 +29,17 @@ import org.robolectric.shadows.ShadowToast;
 /** A moment opened from the moments list (post_id extra): its text and comments show; a comment and a report reach the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class MomentDetailJobsTest {
+public class MomentDetailJobsTest extends BackendTest {
 
     private KManCircleInfoActivity detail;
-    private StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     @Before
     public void open() throws Exception {
         Session.signIn();
-        server = StandInServer.shared();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KManCircleInfoActivity.class).putExtra("post_id", "801");
         detail = Robolectric.buildActivity(KManCircleInfoActivity.class, intent).setup().get();
         Views.await(() -> detail.getWindow().getDecorView(), "最后那球太准了");
         assertNotNull(Views.find(detail.getWindow().getDecorView(), "雨中三比二逆转"));
-    }
-
-    @After
-    public void reset() {
-        server.reset();
     }
 
     @Test

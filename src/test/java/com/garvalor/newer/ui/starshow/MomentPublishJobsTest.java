@@ -25,11 +25,11 @@ import com.garvalor.newer.view.photoview.PhotoView;
 import com.garvalor.newer.ui.main.MainActivity;
 import com.garvalor.newer.view.TitleBar;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 import com.garvalor.testing.Views;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,7 +52,7 @@ import java.util.Locale;
 /** Writing a moment from the "+" menu: the photo screen with the album's picture, then text, a topic and the place, then publishing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp", shadows = MomentPublishJobsTest.NearbyPlaces.class)
-public class MomentPublishJobsTest {
+public class MomentPublishJobsTest extends BackendTest {
 
     /** The device's geocoder: the place around the test's position. */
     @Implements(Geocoder.class)
@@ -70,23 +70,14 @@ public class MomentPublishJobsTest {
 
     private ActivityController<MainActivity> main;
 
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     @After
     public void reset() throws Exception {
         if (main != null) main.destroy();
-        StandInServer.shared().reset();
     }
 
     @Test
     public void photosTextTopicThenPublish() throws Exception {
         Session.signIn();
-        StandInServer server = StandInServer.shared();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

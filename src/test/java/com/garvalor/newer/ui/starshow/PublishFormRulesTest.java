@@ -9,11 +9,10 @@ import android.widget.EditText;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.view.TitleBar;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 import com.garvalor.testing.Views;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,17 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The moment form's checks: no post without a photo or video; leaving asks first. */
 @RunWith(RobolectricTestRunner.class)
-public class PublishFormRulesTest {
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
-
-    @After
-    public void reset() throws Exception {
-        StandInServer.shared().reset();
-    }
+public class PublishFormRulesTest extends BackendTest {
 
     @Test
     public void textAloneIsNotPosted() throws Exception {

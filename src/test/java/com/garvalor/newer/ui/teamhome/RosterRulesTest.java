@@ -16,11 +16,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.bean.teamhome.GetteamplayerBean;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,24 +31,11 @@ import java.util.List;
 
 /** The roster rules: approving and rejecting join requests, who may be removed, who may be given a role. */
 @RunWith(RobolectricTestRunner.class)
-public class RosterRulesTest {
-
-    private StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared(); // before the app starts: it points the app at the stand-in
-    }
+public class RosterRulesTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.shared();
         Session.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.reset();
     }
 
     private static TeamPlayerMangerActivity openManager(boolean superManager) {

@@ -18,13 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,27 +32,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The tactic board: placing players on a formation, saving it, importing a saved one. */
 @RunWith(RobolectricTestRunner.class)
-public class TacticJobsTest {
+public class TacticJobsTest extends BackendTest {
 
-    private StandInServer server;
     private TacticBoardActivity board;
     private FrameLayout pitch;
     private RecyclerView selector;
 
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared(); // before the app starts: it points the app at the stand-in
-    }
-
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.shared();
         Session.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.reset();
     }
 
     /** Opens the board as the team home's "新建战术" does and waits for the formation and the roster. */

@@ -13,12 +13,11 @@ import android.widget.FrameLayout;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
 import org.json.JSONArray;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,24 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Rules of the tactic board: where stored points land, who may move them, what a save of a saved tactic sends. */
 @RunWith(RobolectricTestRunner.class)
-public class TacticRulesTest {
-
-    private StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared(); // before the app starts: it points the app at the stand-in
-    }
+public class TacticRulesTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.shared();
         Session.signIn();
-    }
-
-    @After
-    public void tearDown() {
-        server.reset();
     }
 
     /** A saved tactic as the team's tactic list opens it (the creator may edit). */

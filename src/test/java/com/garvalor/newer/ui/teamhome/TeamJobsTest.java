@@ -20,11 +20,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.teamhome.main.TeamHomeActivity;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,18 +34,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The team home page, its pages and the manager's screens reached from it. */
 @RunWith(RobolectricTestRunner.class)
-public class TeamJobsTest {
-
-    private StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared(); // before the app starts: it points the app at the stand-in
-    }
+public class TeamJobsTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.shared();
         Session.signIn();
     }
 
@@ -56,7 +48,6 @@ public class TeamJobsTest {
     public void tearDown() {
         for (ActivityController<TeamHomeActivity> home : homes) home.pause().stop().destroy();
         homes.clear();
-        server.reset();
     }
 
     static TeamHomeActivity openTeamHome() throws Exception {

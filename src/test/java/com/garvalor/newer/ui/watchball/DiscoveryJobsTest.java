@@ -19,12 +19,12 @@ import com.garvalor.newer.ui.starshow.KManTribeFragment;
 import com.garvalor.newer.ui.starshow.circleinfo.KManCircleInfoActivity;
 import com.garvalor.newer.ui.watchball.livecivilian.LiveCivilianFragment;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 import com.garvalor.testing.Views;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +35,10 @@ import org.robolectric.android.controller.ActivityController;
 /** MainActivity's watch tab (live list) and discovery tab (moments, events, boards). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class DiscoveryJobsTest {
+public class DiscoveryJobsTest extends BackendTest {
 
     private ActivityController<MainActivity> controller;
     private MainActivity main;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-        // as on a device, Retrofit hands its answers to the main looper (it looks for Android's VM)
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     @Before
     public void start() throws Exception {
@@ -57,7 +50,6 @@ public class DiscoveryJobsTest {
     @After
     public void reset() throws Exception {
         controller.destroy();
-        StandInServer.shared().reset();
     }
 
     private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {

@@ -33,12 +33,11 @@ import com.garvalor.newer.ui.zhibo.select.ZhiboSelectActivity;
 import com.garvalor.newer.ui.zhibo.zhibocreate.ZhiboCreateActivity;
 import com.garvalor.newer.view.TitleBar;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 import com.garvalor.testing.Views;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,28 +51,12 @@ import java.time.Duration;
 
 /** Live streaming v2: unfinished lives, creating a live, picking the match, the trial, checkout, the feature intro. */
 @RunWith(RobolectricTestRunner.class)
-public class ZhiboJobsTest {
-
-    StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
+public class ZhiboJobsTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {
-        server = StandInServer.shared();
-        server.reset();
         Session.signIn();
     }
-
-    @After
-    public void reset() {
-        server.reset();
-    }
-
-
 
     static Intent intent(Class<?> screen) {
         return new Intent().setClassName(RuntimeEnvironment.getApplication(), screen.getName());

@@ -18,12 +18,10 @@ import com.garvalor.iamkicker.R;
 import com.garvalor.newer.bean.zhibo.StreamPointEntity;
 import com.garvalor.newer.db.LivePointDao;
 import com.garvalor.newer.ui.zhibo.container.tryuse.TryuseActivity;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,28 +35,12 @@ import java.util.List;
 
 /** Rules of live streaming v2: marks during the trial stay on the phone, and a repeat mark must wait. */
 @RunWith(RobolectricTestRunner.class)
-public class ZhiboRulesTest {
-
-    StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
+public class ZhiboRulesTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {
-        server = StandInServer.shared();
-        server.reset();
         Session.signIn();
     }
-
-    @After
-    public void reset() {
-        server.reset();
-    }
-
-
 
     @Test
     public void trialMarksStayOnThePhoneAndARepeatMustWait() {

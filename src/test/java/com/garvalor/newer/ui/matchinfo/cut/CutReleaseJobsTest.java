@@ -19,11 +19,10 @@ import com.garvalor.newer.ui.DialogActivity;
 import com.garvalor.newer.ui.matchinfo.CutReleaseActivity;
 import com.garvalor.newer.utils.SPUtils;
 import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,26 +35,13 @@ import java.nio.charset.StandardCharsets;
 
 /** Releasing a cut: the form sends the marks for processing and hands the result to the cut service. */
 @RunWith(RobolectricTestRunner.class)
-public class CutReleaseJobsTest {
-
-    private StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
+public class CutReleaseJobsTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {
-        server = StandInServer.shared();
         Session.signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void reset() {
-        server.reset();
     }
 
     @Test

@@ -19,12 +19,10 @@ import com.garvalor.newer.db.DadianDao;
 import com.garvalor.newer.ui.matchinfo.CutReleaseActivity;
 import com.garvalor.newer.utils.Mp3Player;
 import com.garvalor.newer.utils.SPUtils;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,27 +37,14 @@ import java.nio.file.Files;
 
 /** Cutting highlights from a replay: marks on the video, background music, then on to the release form. */
 @RunWith(RobolectricTestRunner.class)
-public class HuiFangClipJobsTest {
-
-    private StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
+public class HuiFangClipJobsTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {
-        server = StandInServer.shared();
         Session.signIn();
         // a device's media player reports a call in the wrong state instead of throwing
         ShadowMediaPlayer.setCreateListener((player, shadow) ->
                 shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
-    }
-
-    @After
-    public void reset() {
-        server.reset();
     }
 
     /** A user's tap: the buttons take one click per frame. */

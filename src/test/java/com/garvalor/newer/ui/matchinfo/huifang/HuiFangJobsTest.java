@@ -27,12 +27,10 @@ import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.download.DownloadTools;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +45,7 @@ import java.util.List;
 
 /** A match replay: it plays, is cast to a TV on the Wi-Fi, and is downloaded. */
 @RunWith(RobolectricTestRunner.class)
-public class HuiFangJobsTest {
+public class HuiFangJobsTest extends BackendTest {
 
     private static final String VIDEO = "http://video.example/replay/301.mp4";
 
@@ -101,17 +99,10 @@ public class HuiFangJobsTest {
         }
     }
 
-    private StandInServer server;
     private HuiFangActivity activity;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
 
     @Before
     public void open() throws Exception {
-        server = StandInServer.shared();
         Session.signIn();
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -123,11 +114,6 @@ public class HuiFangJobsTest {
         activity = Robolectric.buildActivity(HuiFangActivity.class, intent).setup().get();
         Session.await("the replay", () -> "Red Lions v Blue Sharks".equals(
                 ((TextView) activity.findViewById(R.id.activity_huifang_vs_tv)).getText().toString()));
-    }
-
-    @After
-    public void reset() {
-        server.reset();
     }
 
     @Test

@@ -6,12 +6,10 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.garvalor.iamkicker.R;
-import com.garvalor.server.StandInServer;
+import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,24 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Watching a match live: the room's status and stream are fetched and the stream is played. */
 @RunWith(RobolectricTestRunner.class)
-public class KanZhiboJobsTest {
-
-    private StandInServer server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        StandInServer.shared();
-    }
+public class KanZhiboJobsTest extends BackendTest {
 
     @Before
     public void signIn() throws Exception {
-        server = StandInServer.shared();
         Session.signIn();
-    }
-
-    @After
-    public void reset() {
-        server.reset();
     }
 
     private boolean streamRequested() {
