@@ -1,9 +1,13 @@
 package com.garvalor.newer.view.dialog;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.AdapterView;
 
 import com.garvalor.iamkicker.R;
+import com.garvalor.newer.view.popup.SharePopup;
+import com.garvalor.newer.view.popup.share.ShareBuriedPointEvent;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,9 +24,11 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The shared choice dialogs' rules that screens rely on: a list choice and a date-time choice.
+ * The shared dialogs' rules that screens rely on: a list choice, a date-time choice, the privacy consent and the
+ * share sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedDialogsTest {
@@ -75,5 +81,76 @@ public class SharedDialogsTest {
 
         assertTrue(log.isEmpty());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void privacyDeclineAnswersAndBackDoesNot() {
+        PrivacyStatementDialog dialog = new PrivacyStatementDialog(activity);
+        dialog.setOnPrivacyStatementDialogCall(new PrivacyStatementDialog.OnPrivacyStatementDialogCall() {
+            @Override
+            public void onCancel() {
+                log.add("declined");
+            }
+
+            @Override
+            public void onConfirm() {
+                log.add("accepted");
+            }
+        });
+        dialog.show();
+
+        // agreeing without the box is StartTest's path; declining needs no box
+        dialog.findViewById(R.id.dialog_privacy_statement_bottom_left_tv).performClick();
+        assertEquals(Arrays.asList("declined"), log);
+
+        // back does not close it: only its buttons answer
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void shareSheetHandsTheChosenPlatformToItsListener() {
+        SharePopup popup = new SharePopup(activity, (media, d) -> log.add(String.valueOf(media)));
+        popup.setDownload(true);
+        popup.show();
+        AdapterView<?> grid = popup.findViewById(R.id.gv_list);
+
+        assertEquals(5, grid.getAdapter().getCount());
+        clickItem(grid, 0);
+        clickItem(grid, 3);
+        clickItem(grid, 4);
+
+        assertEquals(Arrays.asList("WEIXIN", "QZONE", "null"), log);
+    }
+
+    @Test
+    public void shareSheetReportsEachChoiceForTracking() {
+        SharePopup popup = SharePopup.shareWeb(activity).setUrl("http://127.0.0.1/match").setTitle("t").setDesc("d")
+                .setOnShareCallListener(() -> log.add("download")).setDownload(true).build();
+        popup.setShareBuriedPointEvent(new ShareBuriedPointEvent() {
+            @Override
+            public void onShareWebEvent(SHARE_MEDIA shareMedia) {
+                log.add("web " + shareMedia);
+            }
+
+            @Override
+            public void onShareImg(SHARE_MEDIA shareMedia) {
+                log.add("img " + shareMedia);
+            }
+
+            @Override
+            public void onShareDownload() {
+                log.add("download event");
+            }
+        });
+        popup.show();
+        AdapterView<?> grid = popup.findViewById(R.id.gv_list);
+
+        clickItem(grid, 1);
+        clickItem(grid, 4);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("web WEIXIN_CIRCLE", "download", "web null"), log);
+        assertFalse(popup.isShowing());
     }
 }
