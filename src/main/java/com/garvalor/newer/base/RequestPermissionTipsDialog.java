@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import com.garvalor.iamkicker.R;
 
@@ -30,6 +31,7 @@ public class RequestPermissionTipsDialog extends Dialog {
 
         // The layout is set once here; onStart and show only adjust the window around it.
         setContentView(R.layout.permission_description_popup);
+        ((TextView) findViewById(R.id.tv_permission_description_message)).setText(message);
     }
 
     @Override
@@ -67,5 +69,6 @@ public class RequestPermissionTipsDialog extends Dialog {
     }
 
     public void setMessage(String message) {
+        this.message = message;
     }
 }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.common.KickerApp;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -45,5 +48,18 @@ public class WebJobsTest extends BackendTest {
         WebActivity web = Robolectric.buildActivity(WebActivity.class, next).setup().get();
         WebView view = web.findViewById(R.id.bridge_webview);
         assertEquals(page + "?user_id=10001", shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pageAskingForAPictureTellsWhyThePermissionIsNeeded() {
+        Intent open = new Intent().putExtra(WebActivity.URL, server.baseUrl() + "pages/upload.html");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, open).setup().get();
+        WebView view = web.findViewById(R.id.bridge_webview);
+
+        shadowOf(view).getWebChromeClient().onShowFileChooser(view, uris -> { }, null);
+
+        Dialog tips = ShadowDialog.getLatestDialog();
+        TextView message = tips.findViewById(R.id.tv_permission_description_message);
+        assertEquals("上传图片需要文件读写权限", message.getText().toString());
     }
 }
