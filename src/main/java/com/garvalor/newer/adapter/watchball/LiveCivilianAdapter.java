@@ -65,6 +65,11 @@ public class LiveCivilianAdapter extends BaseRecyclerAdapter<LiveEntity1> implem
 
     //填充活动的属性
     private void setActivity(LiveEntity1 bean, final BasicRecyclerVHolder holder) {
+        holder.setVisibility(R.id.zhibo_huodong_ll, View.GONE).setVisibility(R.id.zhibo_huodong_flag_tv, View.GONE);
+        holder.setText(R.id.zhibo_huodong_title_tv, TextUtils.isEmpty(bean.getFullname()) ? bean.getMatchName() : bean.getFullname())
+                .setText(R.id.zhibo_huodong_time_tv, DateUtils.format(new Date(NumericalUtils.stringToLong(bean.getMatchTime())), "HH:mm"))
+                .setText(R.id.zhibo_huodong_tag_tv, bean.getStatus() == 0 ? "即将直播" : "正在直播")
+                .setVisibility(R.id.zhibo_huodong_tag_tv, bean.getStatus() == 0 || bean.getStatus() == 1 ? View.VISIBLE : View.GONE);
     }
 
     //填充赛事的属性

@@ -89,6 +89,14 @@ public class DiscoveryJobsTest extends BackendTest {
     }
 
     @Test
+    public void watchTabShowsAnActivityLiveByItsTitle() throws Exception {
+        main.findViewById(R.id.layout_table_bar_cb_two).performClick();
+        Views.settle();
+        View list = shows(LiveCivilianFragment.class, "周末颠球挑战赛");
+        assertNotNull(Views.find(list, "即将直播"));
+    }
+
+    @Test
     public void discoveryMomentsOpenThePost() throws Exception {
         main.findViewById(R.id.layout_table_bar_cb_three).performClick();
         Views.settle();
