@@ -68,4 +68,16 @@ public class MessagesJobsTest extends BackendTest {
         }
         assertEquals(List.of("20002:周六踢球吗", "10001:踢，几点？"), kept);
     }
+
+    @Test
+    public void momentMessagesListWhoReactedToAMoment() throws Exception {
+        Session.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MessageHomeActivity.class);
+        MessageHomeActivity home = Robolectric.buildActivity(MessageHomeActivity.class, open).setup().get();
+        Views.tap(home.getWindow().getDecorView(), "时刻消息");
+        Intent moments = shadowOf(home).getNextStartedActivity();
+        MessageDispenseActivity list = Robolectric.buildActivity(MessageDispenseActivity.class, moments).setup().get();
+        Views.await(() -> list.getWindow().getDecorView(), "老张");
+        assertEquals(MsgStatus.MSG_MOMENT_TYPE, server.last("/v2/users/message/getmessagelist").form.get("message_type"));
+    }
 }

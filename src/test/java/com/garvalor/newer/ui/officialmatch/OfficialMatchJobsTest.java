@@ -1,6 +1,7 @@
 package com.garvalor.newer.ui.officialmatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -56,6 +57,7 @@ public class OfficialMatchJobsTest extends BackendTest {
         OfficialMatchActivity official = Robolectric.buildActivity(OfficialMatchActivity.class, open).setup().get();
         View root = official.getWindow().getDecorView();
         Views.await(() -> root, "城南冬季联赛");
+        assertNotNull("an ended league is labelled", Views.find(root, "已结束"));
 
         Views.tap(root, "我收藏的");
         Session.await("the favourites", () -> server.received().stream().anyMatch(

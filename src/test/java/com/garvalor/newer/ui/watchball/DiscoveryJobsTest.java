@@ -107,6 +107,17 @@ public class DiscoveryJobsTest extends BackendTest {
     }
 
     @Test
+    public void discoveryMomentsFollowingTabAsksForFollowedPosts() throws Exception {
+        main.findViewById(R.id.layout_table_bar_cb_three).performClick();
+        Views.settle();
+        shows(KManTribeFragment.class, "雨中三比二逆转");
+        assertEquals("0", server.last("/v2/post/post/postlist").form.get("is_sns"));
+
+        Views.tap(main.findViewById(R.id.fragment_watch_ball_content_rg), "关注");
+        Session.await("the followed posts", () -> "1".equals(server.last("/v2/post/post/postlist").form.get("is_sns")));
+    }
+
+    @Test
     public void discoveryEventsOpenTheLeague() throws Exception {
         main.findViewById(R.id.layout_table_bar_cb_three).performClick();
         Views.settle();
