@@ -89,6 +89,14 @@ public class DiscoveryJobsTest extends BackendTest {
     }
 
     @Test
+    public void watchTabShowsAnActivityLiveByItsTitle() throws Exception {
+        main.findViewById(R.id.layout_table_bar_cb_two).performClick();
+        Views.settle();
+        View list = shows(LiveCivilianFragment.class, "周末颠球挑战赛");
+        assertNotNull(Views.find(list, "即将直播"));
+    }
+
+    @Test
     public void discoveryMomentsOpenThePost() throws Exception {
         main.findViewById(R.id.layout_table_bar_cb_three).performClick();
         Views.settle();
@@ -96,6 +104,17 @@ public class DiscoveryJobsTest extends BackendTest {
 
         Views.tap(list, "雨中三比二逆转");
         assertEquals("801", next(KManCircleInfoActivity.class).getStringExtra("post_id"));
+    }
+
+    @Test
+    public void discoveryMomentsFollowingTabAsksForFollowedPosts() throws Exception {
+        main.findViewById(R.id.layout_table_bar_cb_three).performClick();
+        Views.settle();
+        shows(KManTribeFragment.class, "雨中三比二逆转");
+        assertEquals("0", server.last("/v2/post/post/postlist").form.get("is_sns"));
+
+        Views.tap(main.findViewById(R.id.fragment_watch_ball_content_rg), "关注");
+        Session.await("the followed posts", () -> "1".equals(server.last("/v2/post/post/postlist").form.get("is_sns")));
     }
 
     @Test
