@@ -38,6 +38,7 @@ import com.garvalor.newer.ui.live.telecamera.bean.MatchPushStreamInfo;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
+import com.garvalor.testing.Views;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -183,6 +184,16 @@ public class LiveJobsTest extends BackendTest {
         tap(recorder.findViewById(R.id.tv_start));
         assertEquals(View.GONE, recorder.findViewById(R.id.tv_start).getVisibility());
         assertEquals(Boolean.TRUE, new ViewModelProvider(recorder).get(MatchLiveRecorderViewModel.class).isRecording.getValue());
+    }
+
+    @Test
+    public void matchLocalRecordingEndsFromTheMenuAndLeaves() throws Exception {
+        MatchLiveRecordActivity recorder = Robolectric.buildActivity(MatchLiveRecordActivity.class, goLiveFromUnfinished(1)).setup().get();
+        idle();
+        tap(recorder.findViewById(R.id.tv_match_action));
+        Views.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "结束录制");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_save));
+        assertTrue(recorder.isFinishing());
     }
 
     @Test

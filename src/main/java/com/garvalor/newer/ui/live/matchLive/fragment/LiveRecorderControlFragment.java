@@ -574,7 +574,7 @@ public class LiveRecorderControlFragment extends BaseFragment implements View.On
     }
 
     private void showFinishTips(String postId) {
-
+        mRecorderViewModel.exit.postValue(true);
     }
 
     public float getZoomProgress() {

@@ -113,6 +113,7 @@ public class MatchLiveRecorderViewModel extends ViewModel {
     }
 
     public void finishRecord() {
+        finish.postValue(null);
     }
 
     /**
