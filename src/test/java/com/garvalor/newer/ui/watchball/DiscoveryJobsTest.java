@@ -107,6 +107,21 @@ public class DiscoveryJobsTest extends BackendTest {
     }
 
     @Test
+    public void discoveryMomentsDoubleTapOnAPhotoLikesThePost() throws Exception {
+        main.findViewById(R.id.layout_table_bar_cb_three).performClick();
+        Views.settle();
+        View list = shows(KManTribeFragment.class, "门前抢点头球");
+        View row = Views.find(list, "门前抢点头球");
+        while (row.findViewById(R.id.image_chile_iv) == null) row = (View) row.getParent();
+
+        View photo = row.findViewById(R.id.image_chile_iv);
+        photo.performClick();
+        photo.performClick();
+        Session.await("the like", () -> server.last("/v2/post/post_praise/praise") != null);
+        assertEquals("802", server.last("/v2/post/post_praise/praise").form.get("post_id"));
+    }
+
+    @Test
     public void discoveryMomentsFollowingTabAsksForFollowedPosts() throws Exception {
         main.findViewById(R.id.layout_table_bar_cb_three).performClick();
         Views.settle();
