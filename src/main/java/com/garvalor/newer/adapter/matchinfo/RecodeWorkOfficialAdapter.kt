@@ -22,7 +22,7 @@ class RecodeWorkOfficialAdapter(context: Context, data: List<GetmemberOfficialBa
         holder!!
         Glide.with(this.context).load(bean.avatar).transform(GlideCircleTransform()).into(holder.getView<View>(R.id.item_official_recode_for_work_img) as ImageView)
         holder.setText(R.id.item_official_recode_for_work_name, bean.real_name)
-        holder.setText(R.id.item_official_recode_for_work_name, bean.number)
+        holder.setText(R.id.item_official_recode_for_work_num, bean.number)
 
         val tvNone = holder.getView<TextView>(R.id.item_official_recode_for_work_none)
         val fgv = holder.getView<FixedGridView>(R.id.item_official_recode_for_work_fgv)
