@@ -471,4 +471,25 @@ public class LeagueHomeJobsTest extends BackendTest {
         cards.findViewById(R.id.tv_yellow_card_1).performClick();
         Session.await("yellow card order", () -> "yellow_card".equals(server.last("/v2/league/league_list/playercard").form.get("order")));
     }
+
+    /** Rule: a cup's card board offers all / group stage / knockout; a pick reloads the board for that stage. */
+    @Test
+    public void cupCardBoardFiltersByStage() throws Exception {
+        leagueInfo("78", "\"league_cup\":\"1\",\"league_status\":\"2\",\"parent_label\":\"0\","
+                + "\"has_knockout_elimination\":\"0\",\"has_rank_elimination\":\"0\"");
+        MatchHomeActivity home = openByDeepLink("78");
+        showTab(home, 3);
+        rows(home, MatchGoalRankFragment.class, R.id.rv_list);
+        ViewPager2 boards = fragment(home.getSupportFragmentManager(), MatchGoalRankFragment.class)
+                .getParentFragment().getView().findViewById(R.id.page_view);
+        boards.setCurrentItem(2, false);
+        rows(home, MatchCardRankFragment.class, R.id.rv_list);
+
+        View cards = fragment(home.getSupportFragmentManager(), MatchCardRankFragment.class).getView();
+        assertEquals(View.VISIBLE, cards.findViewById(R.id.rg_group).getVisibility());
+        cards.findViewById(R.id.rb_group).performClick();
+        Session.await("group stage cards", () -> "1".equals(server.last("/v2/league/league_list/playercard").form.get("group_match")));
+        cards.findViewById(R.id.rb_eliminate).performClick();
+        Session.await("knockout cards", () -> "0".equals(server.last("/v2/league/league_list/playercard").form.get("group_match")));
+    }
 }
