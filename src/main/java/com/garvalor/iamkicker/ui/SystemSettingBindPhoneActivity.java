@@ -12,8 +12,20 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.reflect.TypeToken;
 import com.garvalor.iamkicker.R;
+import com.garvalor.iamkicker.common.Constant;
+import com.garvalor.iamkicker.data.core.BaseCallback;
+import com.garvalor.iamkicker.request.GsonRequest;
+import com.garvalor.iamkicker.request.RequestManager;
 import com.garvalor.iamkicker.ui.core.BaseActivity;
+import com.garvalor.iamkicker.util.LogHelper;
+import com.garvalor.newer.app.BallStartApp;
+import com.garvalor.newer.ui.auth.AuthUserManager;
+import com.jalrorio.base.toast.ToastUtils;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * @desc 绑定手机界面
@@ -212,10 +224,40 @@ public class SystemSettingBindPhoneActivity extends BaseActivity implements View
     }
 
     private void sendGetCodeRequest(String mobile) {
-
+        String url = Constant.SERVER_URL + "v1/sms_result/sendcode?phone=" + mobile;
+        GsonRequest<BaseCallback> request = new GsonRequest<>(url, new TypeToken<BaseCallback>() {
+        }, result -> {
+            ToastUtils.show(result.getMsg());
+            if (result.getResult() == 1) {
+                isGetCode = true;
+            }
+        }, volleyError -> LogHelper.i("error:" + volleyError));
+        RequestManager.addRequest(request, null);
     }
 
     private void sendBindRequest() {
-
+        loadingDialog.show();
+        Map<String, String> params = new HashMap<>();
+        params.put("user_id", BallStartApp.getInstance().getUserId());
+        params.put("phone", etMobile.getText().toString().trim());
+        params.put("code", etCode.getText().toString().trim());
+        GsonRequest<BaseCallback> request = new GsonRequest<>(Constant.SERVER_URL + "v1/users/bindphone", new TypeToken<BaseCallback>() {
+        }, params, result -> {
+            loadingDialog.dismiss();
+            if (result.getResult() == 1) {
+                ToastUtils.show(result.getMsg());
+                AuthUserManager.refreshUserInfo();
+                setResult(RESULT_OK);
+                finish();
+            } else {
+                flCode.setBackgroundResource(R.mipmap.input_box_red);
+                tvCode.setVisibility(View.VISIBLE);
+                tvCode.setText(result.getMsg());
+            }
+        }, volleyError -> {
+            loadingDialog.dismiss();
+            ToastUtils.show("网络出现错误");
+        });
+        RequestManager.addRequest(request, null);
     }
 }

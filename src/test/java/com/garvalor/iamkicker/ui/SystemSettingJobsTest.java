@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.garvalor.newer.bean.mine.UserInfoBean;
 import com.garvalor.newer.ui.auth.AuthUserManager;
 import com.garvalor.newer.ui.auth.LoginActivity;
 import com.garvalor.newer.ui.mine.UpdatePasswordActivity;
+import com.garvalor.server.StandInServer;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
@@ -47,6 +49,24 @@ public class SystemSettingJobsTest extends BackendTest {
         ((EditText) bind.findViewById(R.id.etCode)).setText("123456");
         bind.findViewById(R.id.btnbind).performClick();
         assertEquals(bind.getString(R.string.tip_mobile_format_error), ((TextView) bind.findViewById(R.id.tv_phone)).getText().toString());
+    }
+
+    @Test
+    public void aCodeIsSentAndThePhoneBound() throws Exception {
+        open("3001");
+        SystemSettingBindPhoneActivity bind = Robolectric.buildActivity(SystemSettingBindPhoneActivity.class).setup().get();
+        ((EditText) bind.findViewById(R.id.etMobile)).setText("13800000000");
+        bind.findViewById(R.id.btnGetCode).performClick();
+        Session.await("code request", () -> server.last("/v1/sms_result/sendcode") != null);
+        assertEquals("13800000000", server.last("/v1/sms_result/sendcode").query.get("phone"));
+
+        ((EditText) bind.findViewById(R.id.etCode)).setText("123456");
+        bind.findViewById(R.id.btnbind).performClick();
+        Session.await("bind answer", bind::isFinishing);
+        StandInServer.Received sent = server.last("/v1/users/bindphone");
+        assertEquals("13800000000", sent.form.get("phone"));
+        assertEquals("123456", sent.form.get("code"));
+        assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
     }
 
     @Test
