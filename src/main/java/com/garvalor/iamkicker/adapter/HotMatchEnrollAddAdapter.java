@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garvalor.iamkicker.R;
@@ -55,7 +54,7 @@ public class HotMatchEnrollAddAdapter extends BaseAdapter {
         ((TextView) convertView.findViewById(R.id.tv_player_num)).setText(bean.getNumber());
         ((TextView) convertView.findViewById(R.id.tv_name)).setText(bean.getReal_name());
         boolean selected = "1".equals(bean.getIsSelected()) || "2".equals(bean.getIsSelected());
-        ((ImageView) convertView.findViewById(R.id.iv_select)).setBackgroundResource(
+        convertView.findViewById(R.id.iv_select).setBackgroundResource(
                 selected ? R.mipmap.match_icon_starting_red : R.mipmap.match_icon_starting);
         return convertView;
     }

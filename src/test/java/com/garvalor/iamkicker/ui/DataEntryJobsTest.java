@@ -138,6 +138,26 @@ public class DataEntryJobsTest extends BackendTest {
     }
 
     @Test
+    public void addPlayerPicksAnUnsignedPlayerForTheLineUp() throws Exception {
+        HotMatchDataSubmitEnrollActivity enroll = lineUp("5");
+        enroll.findViewById(R.id.btn_add_player).performClick();
+        Session.await("unsigned players", () -> shadowOf(enroll).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(enroll).getNextStartedActivity();
+        assertEquals(HotMatchDataSubmitEnrollAddActivity.class.getName(), intent.getComponent().getClassName());
+
+        HotMatchDataSubmitEnrollAddActivity add = Robolectric.buildActivity(HotMatchDataSubmitEnrollAddActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(LeagueDataJobsTest.texts(add.getWindow().getDecorView()).contains("P7"));
+        ListView players = add.findViewById(R.id.lv_content);
+        shadowOf(players).performItemClick(0);
+        add.findViewById(R.id.btn_certain).performClick();
+        Session.await("sign", () -> server.last("/league_sign_player/add") != null);
+        StandInServer.Received sent = server.last("/league_sign_player/add");
+        assertEquals("300", sent.form.get("team_id"));
+        assertTrue(sent.form.get("sign_info"), sent.form.get("sign_info").contains("\"user_id\":\"107\""));
+    }
+
+    @Test
     public void aSignatureIsUploadedUnderTheChosenRole() throws Exception {
         Intent intent = new Intent().putExtra("matchid", "900").putExtra("leagueId", "77").putExtra("url", "about:blank");
         HotMatchDataSubmitSignatureActivity sign = Robolectric.buildActivity(HotMatchDataSubmitSignatureActivity.class, intent).setup().get();
