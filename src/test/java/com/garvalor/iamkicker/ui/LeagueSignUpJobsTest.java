@@ -142,13 +142,14 @@ public class LeagueSignUpJobsTest extends BackendTest {
 
         ((EditText) page.findViewById(R.id.et_name)).setText("New Player");
         ((EditText) page.findViewById(R.id.et_num)).setText("23");
+        page.findViewById(R.id.rb_guard_yes).performClick();
         page.findViewById(R.id.tv_confirm).performClick();
         Session.await("add answer", page::isFinishing);
         StandInServer.Received sent = server.last("/v1/users/addusers");
         assertEquals("New Player", sent.form.get("real_name"));
         assertEquals("23", sent.form.get("number"));
         assertEquals("300", sent.form.get("team_id"));
-        assertEquals("0", sent.form.get("is_gk"));
+        assertEquals("1", sent.form.get("is_gk"));
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     }
 }
