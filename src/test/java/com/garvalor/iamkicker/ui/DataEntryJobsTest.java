@@ -207,6 +207,35 @@ public class DataEntryJobsTest extends BackendTest {
                 && body.contains("\"actionType\":7") && body.contains("\"actionTime\":30"));
     }
 
+    @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    public void aGoalIsRecordedWithItsChosenType() throws Exception {
+        Intent intent = new Intent().putExtra("leagueId", "77").putExtra("matchId", "900");
+        MatchRecordDataActivity events = Robolectric.buildActivity(MatchRecordDataActivity.class, intent).setup().get();
+        Session.await("events", () -> LeagueDataJobsTest.texts(events.getWindow().getDecorView()).contains("2-1"));
+
+        // P1 (row 1) scores: the second action is the goal.
+        RecyclerView rows = events.findViewById(R.id.rv_list);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView actions = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        actions.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // A goal first asks the backend for its highlight clips, then opens the time entry.
+        Session.await("goal entry", () -> ShadowDialog.getLatestDialog().findViewById(R.id.et_time) != null);
+        Dialog info = ShadowDialog.getLatestDialog();
+        ((EditText) info.findViewById(R.id.et_time)).setText("30");
+        info.findViewById(R.id.tv_confirm).performClick();
+
+        // The goal type (an overlay on the screen): the second row is the penalty.
+        android.view.ViewGroup items = events.findViewById(R.id.ll_item_container);
+        items.getChildAt(1).findViewById(R.id.rl_item_click).performClick();
+        ((android.view.View) items.getParent()).findViewById(R.id.tv_confirm).performClick();
+        Session.await("goal", () -> server.last("/v3/match_logging/logging_data/add_player_action") != null);
+        String body = server.last("/v3/match_logging/logging_data/add_player_action").body;
+        assertTrue(body, body.contains("\"operationUserId\":101") && body.contains("\"actionType\":35")
+                && body.contains("\"actionTime\":30"));
+    }
+
     private static boolean clickText(android.view.View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
         if (view instanceof android.view.ViewGroup) {
