@@ -180,16 +180,8 @@ public class DataEntryJobsTest extends BackendTest {
     @Test
     @Config(qualifiers = "w400dp-h2400dp")
     public void aSubstitutionIsRecordedWithTheIncomingPlayer() throws Exception {
-        Intent intent = new Intent().putExtra("leagueId", "77").putExtra("matchId", "900");
-        MatchRecordDataActivity events = Robolectric.buildActivity(MatchRecordDataActivity.class, intent).setup().get();
-        Session.await("events", () -> LeagueDataJobsTest.texts(events.getWindow().getDecorView()).contains("2-1"));
-
-        // The playing P1 (row 1, under the list header) goes off.
-        RecyclerView rows = events.findViewById(R.id.rv_list);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        RecyclerView actions = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
-        shadowOf(Looper.getMainLooper()).idle();
-        actions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // The playing P1 (row 1, under the list header) goes off: the first action.
+        choosePlayerAction(0);
 
         Dialog info = ShadowDialog.getLatestDialog();
         ((EditText) info.findViewById(R.id.et_time)).setText("30");
@@ -210,16 +202,8 @@ public class DataEntryJobsTest extends BackendTest {
     @Test
     @Config(qualifiers = "w400dp-h2400dp")
     public void aGoalIsRecordedWithItsChosenType() throws Exception {
-        Intent intent = new Intent().putExtra("leagueId", "77").putExtra("matchId", "900");
-        MatchRecordDataActivity events = Robolectric.buildActivity(MatchRecordDataActivity.class, intent).setup().get();
-        Session.await("events", () -> LeagueDataJobsTest.texts(events.getWindow().getDecorView()).contains("2-1"));
-
         // P1 (row 1) scores: the second action is the goal.
-        RecyclerView rows = events.findViewById(R.id.rv_list);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        RecyclerView actions = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
-        shadowOf(Looper.getMainLooper()).idle();
-        actions.findViewHolderForAdapterPosition(1).itemView.performClick();
+        MatchRecordDataActivity events = choosePlayerAction(1);
         // A goal first asks the backend for its highlight clips, then opens the time entry.
         Session.await("goal entry", () -> ShadowDialog.getLatestDialog().findViewById(R.id.et_time) != null);
         Dialog info = ShadowDialog.getLatestDialog();
@@ -234,6 +218,20 @@ public class DataEntryJobsTest extends BackendTest {
         String body = server.last("/v3/match_logging/logging_data/add_player_action").body;
         assertTrue(body, body.contains("\"operationUserId\":101") && body.contains("\"actionType\":35")
                 && body.contains("\"actionTime\":30"));
+    }
+
+    /** Opens match 900's event entry, taps P1 (row 1, under the list header) and picks the given action. */
+    private static MatchRecordDataActivity choosePlayerAction(int action) throws Exception {
+        Intent intent = new Intent().putExtra("leagueId", "77").putExtra("matchId", "900");
+        MatchRecordDataActivity events = Robolectric.buildActivity(MatchRecordDataActivity.class, intent).setup().get();
+        Session.await("events", () -> LeagueDataJobsTest.texts(events.getWindow().getDecorView()).contains("2-1"));
+
+        RecyclerView rows = events.findViewById(R.id.rv_list);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView actions = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        actions.findViewHolderForAdapterPosition(action).itemView.performClick();
+        return events;
     }
 
     private static boolean clickText(android.view.View view, String text) {

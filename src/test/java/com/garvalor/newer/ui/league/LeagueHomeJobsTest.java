@@ -452,19 +452,24 @@ public class LeagueHomeJobsTest extends BackendTest {
                 && body.contains("\"operationUserId\":901") && body.contains("\"matchId\":9001") && body.contains("\"teamId\":31"));
     }
 
-    /** Rule: the card board is ordered by yellow cards first, and by red cards once that column is tapped. */
-    @Test
-    public void cardBoardOrdersByTheChosenCard() throws Exception {
-        MatchHomeActivity home = openByDeepLink("77");
+    /** Opens the league's data tab on its card board (the third board page) and returns that board once it has rows. */
+    private View openCardBoard(String id) throws Exception {
+        MatchHomeActivity home = openByDeepLink(id);
         showTab(home, 3);
         rows(home, MatchGoalRankFragment.class, R.id.rv_list);
         ViewPager2 boards = fragment(home.getSupportFragmentManager(), MatchGoalRankFragment.class)
                 .getParentFragment().getView().findViewById(R.id.page_view);
         boards.setCurrentItem(2, false);
         rows(home, MatchCardRankFragment.class, R.id.rv_list);
+        return fragment(home.getSupportFragmentManager(), MatchCardRankFragment.class).getView();
+    }
+
+    /** Rule: the card board is ordered by yellow cards first, and by red cards once that column is tapped. */
+    @Test
+    public void cardBoardOrdersByTheChosenCard() throws Exception {
+        View cards = openCardBoard("77");
         assertEquals("yellow_card", server.last("/v2/league/league_list/playercard").form.get("order"));
 
-        View cards = fragment(home.getSupportFragmentManager(), MatchCardRankFragment.class).getView();
         cards.findViewById(R.id.tv_red_card_1).performClick();
         Session.await("red card order", () -> "red_card".equals(server.last("/v2/league/league_list/playercard").form.get("order")));
         assertEquals("1", server.last("/v2/league/league_list/playercard").form.get("page"));
@@ -477,15 +482,7 @@ public class LeagueHomeJobsTest extends BackendTest {
     public void cupCardBoardFiltersByStage() throws Exception {
         leagueInfo("78", "\"league_cup\":\"1\",\"league_status\":\"2\",\"parent_label\":\"0\","
                 + "\"has_knockout_elimination\":\"0\",\"has_rank_elimination\":\"0\"");
-        MatchHomeActivity home = openByDeepLink("78");
-        showTab(home, 3);
-        rows(home, MatchGoalRankFragment.class, R.id.rv_list);
-        ViewPager2 boards = fragment(home.getSupportFragmentManager(), MatchGoalRankFragment.class)
-                .getParentFragment().getView().findViewById(R.id.page_view);
-        boards.setCurrentItem(2, false);
-        rows(home, MatchCardRankFragment.class, R.id.rv_list);
-
-        View cards = fragment(home.getSupportFragmentManager(), MatchCardRankFragment.class).getView();
+        View cards = openCardBoard("78");
         assertEquals(View.VISIBLE, cards.findViewById(R.id.rg_group).getVisibility());
         cards.findViewById(R.id.rb_group).performClick();
         Session.await("group stage cards", () -> "1".equals(server.last("/v2/league/league_list/playercard").form.get("group_match")));
