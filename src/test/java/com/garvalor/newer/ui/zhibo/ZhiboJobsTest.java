@@ -48,6 +48,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /** Live streaming v2: unfinished lives, creating a live, picking the match, the trial, checkout, the feature intro. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +114,34 @@ public class ZhiboJobsTest extends BackendTest {
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         TeamMatchBean chosen = (TeamMatchBean) shadowOf(select).getResultIntent().getExtras().get("ZHIBO_TEAM_CHOOSE_RESULT");
         assertEquals("91", chosen.getMatchid());
+    }
+
+    @Test
+    public void teamLiveIsCreatedWithTheChosenMatch() throws Exception {
+        Activity create = Robolectric.buildActivity(ZhiboCreateActivity.class,
+                intent(ZhiboCreateActivity.class).putExtra("zhibo_match_label", "1")).setup().get();
+        idle();
+        // The user's one team is taken without a dialog.
+        tap(create.findViewById(R.id.zhibo_edit_info_name_tv));
+        Session.await("the team", () -> "钱塘老炮".contentEquals(((TextView) create.findViewById(R.id.zhibo_edit_info_name_tv)).getText()));
+        tap(create.findViewById(R.id.zhibo_edit_info_lun_tv));
+        Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
+        ZhiboSelectActivity select = Robolectric.buildActivity(ZhiboSelectActivity.class, pick).setup().get();
+        RecyclerView matches = select.findViewById(R.id.fragment_match_course_rv);
+        Session.await("the team's matches", () -> matches != null && matches.getChildCount() > 0);
+        tap(matches.getChildAt(0).findViewById(R.id.zhibo_choose_team_cv));
+        tap(((TitleBar) ReflectionHelpers.getField(select, "mTitleBar")).getTvItem());
+        shadowOf(create).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        idle();
+
+        View card = create.findViewById(R.id.zhibo_edit_info_cv);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals(Arrays.asList("蓝队", "绿队", "2026-12-27 10:00", "友谊赛"), Views.texts(card));
+        tap(((TitleBar) create.findViewById(R.id.activity_shell_tb)).getTvItem());
+        Session.await("the new live", () -> server.last("/v2/match/match_live/createpreparelive") != null);
+        StandInServer.Received sent = server.last("/v2/match/match_live/createpreparelive");
+        assertEquals("91", sent.form.get("matchid"));
+        assertEquals("1", sent.form.get("match_label"));
     }
 
     @Test
