@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -32,6 +33,7 @@ import com.garvalor.newer.ui.zhibo.main.ZhiboXuanzheActivity;
 import com.garvalor.newer.ui.zhibo.select.ZhiboSelectActivity;
 import com.garvalor.newer.ui.zhibo.zhibocreate.ZhiboCreateActivity;
 import com.garvalor.newer.view.TitleBar;
+import com.garvalor.newer.view.zhibo.CameraPreviewFrameView;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
@@ -164,6 +166,8 @@ public class ZhiboJobsTest extends BackendTest {
 
     @Test
     public void trialStreamStartsWithTheChosenSizeAndGoesLive() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Activity intro = Robolectric.buildActivity(ZhiboIntroduceActivity.class, intent(ZhiboIntroduceActivity.class)).setup().get();
         tap(intro.findViewById(R.id.zhibo_introduce_left_tv));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -175,6 +179,9 @@ public class ZhiboJobsTest extends BackendTest {
 
         Activity stream = Robolectric.buildActivity(TryuseActivity.class, trial).setup().get();
         idle();
+        // With the permissions granted the camera preview is up, on the push stand-in.
+        assertTrue(stream.findViewById(R.id.scream_cpfv) instanceof CameraPreviewFrameView);
+        assertTrue(stream.findViewById(R.id.scream_cpfv).isShown());
         // The trial spends no live: it starts without the confirmation a real live asks for.
         tap(stream.findViewById(R.id.scream_base_start_tv));
         assertEquals(View.GONE, stream.findViewById(R.id.scream_base_start_tv).getVisibility());
