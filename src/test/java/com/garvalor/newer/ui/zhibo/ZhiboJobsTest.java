@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -32,6 +33,7 @@ import com.garvalor.newer.ui.zhibo.main.ZhiboXuanzheActivity;
 import com.garvalor.newer.ui.zhibo.select.ZhiboSelectActivity;
 import com.garvalor.newer.ui.zhibo.zhibocreate.ZhiboCreateActivity;
 import com.garvalor.newer.view.TitleBar;
+import com.garvalor.newer.view.zhibo.CameraPreviewFrameView;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
@@ -48,6 +50,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /** Live streaming v2: unfinished lives, creating a live, picking the match, the trial, checkout, the feature intro. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +119,34 @@ public class ZhiboJobsTest extends BackendTest {
     }
 
     @Test
+    public void teamLiveIsCreatedWithTheChosenMatch() throws Exception {
+        Activity create = Robolectric.buildActivity(ZhiboCreateActivity.class,
+                intent(ZhiboCreateActivity.class).putExtra("zhibo_match_label", "1")).setup().get();
+        idle();
+        // The user's one team is taken without a dialog.
+        tap(create.findViewById(R.id.zhibo_edit_info_name_tv));
+        Session.await("the team", () -> "钱塘老炮".contentEquals(((TextView) create.findViewById(R.id.zhibo_edit_info_name_tv)).getText()));
+        tap(create.findViewById(R.id.zhibo_edit_info_lun_tv));
+        Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
+        ZhiboSelectActivity select = Robolectric.buildActivity(ZhiboSelectActivity.class, pick).setup().get();
+        RecyclerView matches = select.findViewById(R.id.fragment_match_course_rv);
+        Session.await("the team's matches", () -> matches != null && matches.getChildCount() > 0);
+        tap(matches.getChildAt(0).findViewById(R.id.zhibo_choose_team_cv));
+        tap(((TitleBar) ReflectionHelpers.getField(select, "mTitleBar")).getTvItem());
+        shadowOf(create).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        idle();
+
+        View card = create.findViewById(R.id.zhibo_edit_info_cv);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals(Arrays.asList("蓝队", "绿队", "2026-12-27 10:00", "友谊赛"), Views.texts(card));
+        tap(((TitleBar) create.findViewById(R.id.activity_shell_tb)).getTvItem());
+        Session.await("the new live", () -> server.last("/v2/match/match_live/createpreparelive") != null);
+        StandInServer.Received sent = server.last("/v2/match/match_live/createpreparelive");
+        assertEquals("91", sent.form.get("matchid"));
+        assertEquals("1", sent.form.get("match_label"));
+    }
+
+    @Test
     public void featureIntroShowsThePagesAndLeadsToTheLiveEntry() throws Exception {
         Activity intro = Robolectric.buildActivity(ZhiboIntroduceActivity.class,
                 intent(ZhiboIntroduceActivity.class).putExtra("PAY_URL", "https://pay.example/live")).setup().get();
@@ -135,6 +166,8 @@ public class ZhiboJobsTest extends BackendTest {
 
     @Test
     public void trialStreamStartsWithTheChosenSizeAndGoesLive() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Activity intro = Robolectric.buildActivity(ZhiboIntroduceActivity.class, intent(ZhiboIntroduceActivity.class)).setup().get();
         tap(intro.findViewById(R.id.zhibo_introduce_left_tv));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -146,6 +179,9 @@ public class ZhiboJobsTest extends BackendTest {
 
         Activity stream = Robolectric.buildActivity(TryuseActivity.class, trial).setup().get();
         idle();
+        // With the permissions granted the camera preview is up, on the push stand-in.
+        assertTrue(stream.findViewById(R.id.scream_cpfv) instanceof CameraPreviewFrameView);
+        assertTrue(stream.findViewById(R.id.scream_cpfv).isShown());
         // The trial spends no live: it starts without the confirmation a real live asks for.
         tap(stream.findViewById(R.id.scream_base_start_tv));
         assertEquals(View.GONE, stream.findViewById(R.id.scream_base_start_tv).getVisibility());
