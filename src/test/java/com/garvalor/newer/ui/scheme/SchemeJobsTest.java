@@ -8,11 +8,13 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.common.KickerApp;
 import com.garvalor.newer.ui.league.MatchBasicInfoActivity;
+import com.garvalor.newer.ui.web.share.WebShareActivity;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
@@ -54,5 +56,21 @@ public class SchemeJobsTest extends BackendTest {
                 ((TextView) screen.findViewById(R.id.tv_match_full_name)).getText().toString()));
         assertEquals("North Pitch", ((TextView) screen.findViewById(R.id.tv_match_place)).getText().toString());
         assertEquals("77", server.last("/v2/league/league_list/leagueinfo").form.get("leagueid"));
+    }
+
+    @Test
+    public void bigDataLinkOpensTheSharePage() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("iamkicker://app/match/bigdata?matchId=77&parentLabel=1"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        SchemeActivity scheme = Robolectric.buildActivity(SchemeActivity.class, link).setup().get();
+        Intent[] next = new Intent[1];
+        Session.await("share page", () -> (next[0] = shadowOf(scheme).getNextStartedActivity()) != null);
+        assertEquals(WebShareActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("1", server.last("/v3/league/big_data/share_url").query.get("type"));
+
+        WebShareActivity page = Robolectric.buildActivity(WebShareActivity.class, next[0]).setup().get();
+        WebView web = page.findViewById(R.id.web_view);
+        assertEquals("http://127.0.0.1/share/77", shadowOf(web).getLastLoadedUrl());
+        assertTrue(web.isShown());
     }
 }
