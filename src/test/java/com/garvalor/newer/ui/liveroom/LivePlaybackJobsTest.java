@@ -177,16 +177,29 @@ public class LivePlaybackJobsTest extends BackendTest {
     }
 
     @Test
-    public void rewardsOpenTheGiftPicker() throws Exception {
-        server.reply("/v2/match/match_list/getPropList", 200,
-                "{\"code\":1000,\"msg\":\"ok\",\"data\":[{\"id\":\"g1\",\"gift_name\":\"Ball\",\"gift_type\":\"2\",\"ukicker_coin\":\"5\",\"popularity\":\"10\"}]}");
+    public void rewardsSendThePickedGift() throws Exception {
         replay();
         LivePlaybackDetailsActivity activity = open();
+        com.garvalor.newer.ui.liveroom.viewmodel.LivePlaybackViewModel model = new androidx.lifecycle.ViewModelProvider(activity)
+                .get(com.garvalor.newer.ui.liveroom.viewmodel.LivePlaybackViewModel.class);
+        Session.await("players", () -> model.getRewordsPlayerList().getValue() != null);
         activity.findViewById(R.id.iv_rewards).performClick();
         Session.await("gift picker", () -> ShadowDialog.getLatestDialog()
                 instanceof com.garvalor.newer.ui.liveroom.dialog.SelectRewardsPropDialog);
         assertEquals("m1", server.last("/v2/match/match_list/getPropList").form.get("matchId"));
         assertEquals("g1", server.last("/v2/match/match_list/getPropList").form.get("leagueId"));
+
+        Dialog picker = ShadowDialog.getLatestDialog();
+        for (int list : new int[] {R.id.rv_player_list, R.id.rv_prop_list}) {
+            androidx.recyclerview.widget.RecyclerView rows = picker.findViewById(list);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 1000);
+            rows.getChildAt(0).performClick();
+        }
+        picker.findViewById(R.id.tv_give).performClick();
+        Session.await("gift sent", () -> server.last("/v2/match/match_gift/sendMatchGift") != null);
+        assertEquals("g1", server.last("/v2/match/match_gift/sendMatchGift").form.get("rewardsGiftId"));
+        assertEquals("u9", server.last("/v2/match/match_gift/sendMatchGift").form.get("playerId"));
     }
 
     /** Chat: the room's websocket logs in, the backend's client id is bound, a gift shows in the broadcast. */
