@@ -2,10 +2,13 @@ package com.garvalor.newer.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -13,6 +16,7 @@ import android.widget.TextView;
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.common.KickerApp;
 import com.garvalor.newer.SplashActivity;
+import com.garvalor.newer.ui.matchinfo.cut.HuiFangClipActivity;
 import com.garvalor.newer.utils.SPUtils;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
@@ -25,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** WebActivity opens the page that the launch ad (served by the backend) links to. */
+/** WebActivity opens the page that the launch ad (served by the backend) links to, and the app links in its pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WebJobsTest extends BackendTest {
 
@@ -61,5 +65,22 @@ public class WebJobsTest extends BackendTest {
         Dialog tips = ShadowDialog.getLatestDialog();
         TextView message = tips.findViewById(R.id.tv_permission_description_message);
         assertEquals("上传图片需要文件读写权限", message.getText().toString());
+    }
+
+    @Test
+    public void clipLinkInAPageOpensTheClipScreen() {
+        Intent open = new Intent().putExtra(WebActivity.URL, server.baseUrl() + "pages/clips.html");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, open).setup().get();
+        WebView view = web.findViewById(R.id.bridge_webview);
+
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "ukicker://video.clip?post_id=9"));
+        Intent link = shadowOf(web).getNextStartedActivity();
+        ResolveInfo handler = web.getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(InterimActivity.class.getName(), handler.activityInfo.name);
+
+        InterimActivity interim = Robolectric.buildActivity(InterimActivity.class, link).setup().get();
+        Intent clip = shadowOf(interim).getNextStartedActivity();
+        assertEquals(HuiFangClipActivity.class.getName(), clip.getComponent().getClassName());
+        assertEquals("9", clip.getStringExtra(HuiFangClipActivity.POST_ID));
     }
 }
