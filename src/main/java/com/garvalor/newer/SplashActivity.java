@@ -323,7 +323,8 @@ public class SplashActivity extends BaseMvpActivity implements View.OnClickListe
                 gotoActivity(LoginActivity.class);
             }
         } else {
-            gotoActivity(MainActivity.class);
+            // A push's extras go on to MainActivity, which hands them to BridgeActivity.
+            gotoActivity(MainActivity.class, getIntent().getExtras());
         }
         AppManager.finishActivity(this);
     }
@@ -378,7 +379,7 @@ public class SplashActivity extends BaseMvpActivity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         // Any result from the ad page, whatever its request or result code, continues to
         // MainActivity.
-        gotoActivity(MainActivity.class);
+        gotoActivity(MainActivity.class, getIntent().getExtras());
         AppManager.finishActivity(this);
     }
 }

@@ -48,6 +48,8 @@ import com.garvalor.newer.global.SpManager;
 import com.garvalor.newer.network.api.request.CustomExecuteListener;
 import com.garvalor.newer.network.api.system.impl.RegionListImpl;
 import com.garvalor.newer.network.api.v3.live.SearchLiveMatchStatusRequest;
+import com.garvalor.newer.push.BridgeActivity;
+import com.garvalor.newer.push.PushStatus;
 import com.garvalor.newer.push.PushUtils;
 import com.garvalor.newer.service.MsgCountService;
 import com.garvalor.newer.ui.auth.AuthUserManager;
@@ -207,6 +209,10 @@ MainActivity extends BaseMvpActivity<MainContract.IMvpView, MainContract.Present
         getPresenter().getVersion();
 
         AuthUserManager.refreshUserInfo();
+        // A push tapped while the app was not running comes through the splash: its page opens now.
+        if (getIntent().hasExtra(PushStatus.MESSAGE_TYPE_KEY)) {
+            BridgeActivity.startBridgeActivity(this, getIntent().getExtras());
+        }
 
         List<String> list = new ArrayList<>();
         list.add("1");
