@@ -11,6 +11,7 @@ public class OfficialTeamBean {
     private String avg_point;
     private String user_id;
     private String appraise;
+    private String anonymous;
 
     public String getAvatar() {
         return avatar;
@@ -38,6 +39,10 @@ public class OfficialTeamBean {
 
     public String getAppraise() {
         return appraise;
+    }
+
+    public String getAnonymous() {
+        return anonymous;
     }
 
     public static class ActionBean {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garvalor.iamkicker.R;
+import com.garvalor.iamkicker.ui.MatchGiveScoreToOtherActivity;
 import com.garvalor.newer.bean.IcoForMatchInfoBean;
 import com.garvalor.newer.ui.highlights.HighlightsFilterActivity;
 import com.garvalor.newer.ui.matchinfo.free.RecodeBaseInfoActivity;
@@ -171,5 +173,27 @@ public class MatchDetailJobsTest extends BackendTest {
         assertEquals("42", server.last("/v2/users/football_team_playbook/getplaybooklist").form.get("team_id"));
         assertEquals("7人制\b2-3-1阵型", text(activity, R.id.fragment_match_tactic_name));
         Session.await("the guest's players", () -> "Zhou Bin".equals(conditionRow(activity, 0)));
+    }
+
+    @Test
+    public void officialMatchConditionRowOpensTheGiveScoreScreenAndSendsTheScore() throws Exception {
+        MatchDetailActivity activity = open("3", "8");
+        swipeTo(activity.findViewById(R.id.activity_match_info_vp), 2);
+        android.widget.ListView rows = activity.findViewById(R.id.fragment_match_info_condition_grade);
+        Session.await("the master team's players", () -> rows.getAdapter().getCount() == 1);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.item_match_condition_evaluate).performClick();
+        Intent rate = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MatchGiveScoreToOtherActivity.class.getName(), rate.getComponent().getClassName());
+
+        MatchGiveScoreToOtherActivity give = Robolectric.buildActivity(MatchGiveScoreToOtherActivity.class, rate).setup().get();
+        GridView[] labels = new GridView[1];
+        Session.await("labels", () -> (labels[0] = give.getWindow().getDecorView().findViewById(R.id.gridview_label_one)) != null
+                && labels[0].getAdapter() != null);
+        shadowOf(labels[0]).performItemClick(2);
+        give.findViewById(R.id.tv_action).performClick();
+        shadowOf(activity).receiveResult(rate, shadowOf(give).getResultCode(), shadowOf(give).getResultIntent());
+        Session.await("the score", () -> server.last("/player_appraise/add") != null);
+        assertEquals("p1", server.last("/player_appraise/add").form.get("user_id"));
+        assertEquals("8", server.last("/player_appraise/add").form.get("matchid"));
     }
 }

@@ -35,7 +35,7 @@ class Official : AbsController() {
             } else {
                 gotoMatchGiveScoreToOtherActivity(
                     fragment, bean.real_name, null, bean.avatar,
-                    null, null, null, bean.user_id, null
+                    null, null, null, bean.user_id, bean.anonymous
                 )
             }
         }
