@@ -27,24 +27,48 @@ public class SearchLeagueBean {
         return parent_label;
     }
 
+    public void setParent_label(String parent_label) {
+        this.parent_label = parent_label;
+    }
+
     public String getId() {
         return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getSlogo() {
         return slogo;
     }
 
+    public void setSlogo(String slogo) {
+        this.slogo = slogo;
+    }
+
     public String getFullname() {
         return fullname;
+    }
+
+    public void setFullname(String fullname) {
+        this.fullname = fullname;
     }
 
     public String getHas_child() {
         return has_child;
     }
 
+    public void setHas_child(String has_child) {
+        this.has_child = has_child;
+    }
+
     public String getLeague_status() {
         return league_status;
+    }
+
+    public void setLeague_status(String league_status) {
+        this.league_status = league_status;
     }
 
     public String getUserId() {

@@ -35,23 +35,47 @@ public class SearchUserBean {
         return user_id;
     }
 
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+
     public String getIs_nickname() {
         return is_nickname;
+    }
+
+    public void setIs_nickname(String is_nickname) {
+        this.is_nickname = is_nickname;
     }
 
     public String getAvatar() {
         return avatar;
     }
 
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
     public String getNickname() {
         return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
     }
 
     public String getReal_name() {
         return real_name;
     }
 
+    public void setReal_name(String real_name) {
+        this.real_name = real_name;
+    }
+
     public String getTeam_name() {
         return team_name;
+    }
+
+    public void setTeam_name(String team_name) {
+        this.team_name = team_name;
     }
 }

@@ -37,17 +37,21 @@ public class SearchJobsTest extends BackendTest {
         if (main != null) main.destroy();
     }
 
+    /** The home tab's search box opens the search screen. */
+    private MultiTypeSearchActivity openSearch() {
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) f.requireView().findViewById(R.id.et_search).performClick();
+        }
+        Intent open = shadowOf(main.get()).getNextStartedActivity();
+        assertNotNull(open);
+        return Robolectric.buildActivity(MultiTypeSearchActivity.class, open).setup().get();
+    }
+
     @Test
     public void oneWordSearchesMatchesTeamsPlayersAndLives() throws Exception {
         Session.signIn();
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = this.main.get();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) f.requireView().findViewById(R.id.et_search).performClick();
-        }
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertNotNull(open);
-        MultiTypeSearchActivity search = Robolectric.buildActivity(MultiTypeSearchActivity.class, open).setup().get();
+        MultiTypeSearchActivity search = openSearch();
 
         ((EditText) search.findViewById(R.id.activity_search_multi_type_search_ed)).setText("钱塘");
         Views.await(() -> search.getWindow().getDecorView(), "钱塘江杯");
@@ -68,5 +72,21 @@ public class SearchJobsTest extends BackendTest {
         Intent team = shadowOf(search).getNextStartedActivity();
         assertEquals(TeamHomeActivity.class.getName(), team.getComponent().getClassName());
         assertEquals("301", team.getStringExtra("TEAM_ID"));
+    }
+
+    @Test
+    public void pickedLeagueAndPlayerComeBackInTheNextSearchHistoryWithTheirNames() throws Exception {
+        Session.signIn();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MultiTypeSearchActivity search = openSearch();
+        ((EditText) search.findViewById(R.id.activity_search_multi_type_search_ed)).setText("钱塘");
+        Views.tap(Views.await(() -> search.getWindow().getDecorView(), "钱塘江杯"), "钱塘江杯");
+        search.findViewById(R.id.activity_search_multi_type_search_cb4).performClick();
+        Views.tap(Views.await(() -> search.getWindow().getDecorView(), "钱塘小将"), "钱塘小将");
+
+        MultiTypeSearchActivity next = openSearch();
+        Views.await(() -> next.getWindow().getDecorView(), "钱塘江杯");
+        next.findViewById(R.id.activity_search_multi_type_search_cb4).performClick();
+        Views.await(() -> next.getWindow().getDecorView(), "钱塘小将");
     }
 }
