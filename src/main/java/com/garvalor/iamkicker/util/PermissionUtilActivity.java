@@ -10,8 +10,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 /**
- * A window-less activity that asks for the given permissions and finishes with RESULT_OK when all were granted,
- * RESULT_CANCELED otherwise; the caller gets the result under its request code.
+ * A window-less activity that asks for the given permissions and finishes with result code 0 when all were granted,
+ * 1 otherwise (the codes its callers read); the caller gets the result under its request code.
  */
 public class PermissionUtilActivity extends Activity {
 
@@ -35,7 +35,7 @@ public class PermissionUtilActivity extends Activity {
         super.onCreate(savedInstanceState);
         String[] permissions = getIntent().getStringArrayExtra(EXTRA_PERMISSIONS);
         if (permissions == null || permissions.length == 0) {
-            setResult(RESULT_OK);
+            setResult(0);
             finish();
             return;
         }
@@ -54,7 +54,7 @@ public class PermissionUtilActivity extends Activity {
                 break;
             }
         }
-        setResult(all ? RESULT_OK : RESULT_CANCELED);
+        setResult(all ? 0 : 1);
         finish();
     }
 }

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvalor.iamkicker.R;
+import com.garvalor.iamkicker.util.PermissionUtilActivity;
 import com.garvalor.newer.bean.starshow.TeamMatchBean;
 import com.garvalor.newer.ui.InputActivity;
 import com.garvalor.newer.ui.live.LiveManagerActivity;
@@ -48,6 +49,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /** Live streaming v2: unfinished lives, creating a live, picking the match, the trial, checkout, the feature intro. */
 @RunWith(RobolectricTestRunner.class)
@@ -218,5 +220,30 @@ public class ZhiboJobsTest extends BackendTest {
         tap(unfinished.getChildAt(0).findViewById(R.id.tv_go));
         assertTrue(Views.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("你当前没有直播次数，请联系客服购买"));
         assertNull(shadowOf(entry).getNextStartedActivity());
+    }
+
+    @Test
+    public void trialCameraStartsOnlyWhenThePermissionsAreGranted() throws Exception {
+        for (int answer : new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
+            Activity intro = Robolectric.buildActivity(ZhiboIntroduceActivity.class, intent(ZhiboIntroduceActivity.class)).setup().get();
+            tap(intro.findViewById(R.id.zhibo_introduce_left_tv));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+            Activity stream = Robolectric.buildActivity(TryuseActivity.class, shadowOf(intro).getNextStartedActivity()).setup().get();
+            idle();
+            Intent ask = shadowOf(stream).getNextStartedActivityForResult().intent;
+            assertEquals(PermissionUtilActivity.class.getName(), ask.getComponent().getClassName());
+
+            PermissionUtilActivity asking = Robolectric.buildActivity(PermissionUtilActivity.class, ask).setup().get();
+            String[] asked = shadowOf(asking).getLastRequestedPermission().requestedPermissions;
+            int[] answers = new int[asked.length];
+            Arrays.fill(answers, answer);
+            asking.onRequestPermissionsResult(0, asked, answers);
+            shadowOf(stream).receiveResult(ask, shadowOf(asking).getResultCode(), null);
+            idle();
+            // Starting the camera inflates its preview in place of the stub.
+            assertEquals(answer == PackageManager.PERMISSION_GRANTED, stream.findViewById(R.id.scream_stream_camera_vs) == null);
+        }
+        assertTrue(ShadowToast.showedToast("权限未被授予"));
     }
 }
