@@ -276,8 +276,8 @@ public class ZhiboJobsTest extends BackendTest {
             asking.onRequestPermissionsResult(0, asked, answers);
             shadowOf(stream).receiveResult(ask, shadowOf(asking).getResultCode(), null);
             idle();
-            // Starting the camera inflates its preview in place of the stub.
-            assertEquals(answer == PackageManager.PERMISSION_GRANTED, stream.findViewById(R.id.scream_stream_camera_vs) == null);
+            // Starting the camera inflates its preview from the stub.
+            assertEquals(answer == PackageManager.PERMISSION_GRANTED, stream.findViewById(R.id.scream_cpfv) != null);
         }
         assertTrue(ShadowToast.showedToast("权限未被授予"));
     }
