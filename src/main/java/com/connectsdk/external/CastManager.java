@@ -130,14 +130,12 @@ public class CastManager {
     }
 
     /**
-     * Ends the search and the cast and forgets the listeners.
+     * Ends the search and the cast; the listeners stay, as the player's title bar sets them once and
+     * releases on every detach (e.g. a full-screen round trip).
      */
     public void release() {
         stopDiscovery();
         disconnect();
-        mDiscoveryResultListener = null;
-        mConnectListener = null;
-        mCastPlayerListener = null;
     }
 
     // ---- playback ----

@@ -12,10 +12,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.discovery.DiscoveryManager;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.liveroom.constant.LiveJumpHelp;
+import com.garvalor.newer.ui.matchinfo.huifang.HuiFangJobsTest;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
@@ -227,6 +232,43 @@ public class LivePlaybackJobsTest extends BackendTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker instanceof com.garvalor.newer.ui.cast.CastDevicePickerDialog);
         assertTrue(picker.isShowing());
+    }
+
+    /** Cast after the player went full screen and back: a TV found then is listed, and the replay plays on it. */
+    @Test
+    public void castPlaysOnATvFoundAfterAFullScreenRoundTrip() throws Exception {
+        replay();
+        LivePlaybackDetailsActivity activity = open();
+        com.yc.video.player.VideoPlayer<?> player = activity.findViewById(R.id.VideoPlayer);
+        player.startFullScreen();
+        activity.findViewById(R.id.iv_top_menu_back).performClick(); // the title bar's back leaves full screen
+        assertTrue(!player.isFullScreen());
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager)
+                activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.CONNECTED));
+        activity.findViewById(R.id.iv_top_menu_cast).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        Dialog picker = ShadowDialog.getLatestDialog();
+
+        HuiFangJobsTest.Tv screen = new HuiFangJobsTest.Tv();
+        ConnectableDevice tv = new ConnectableDevice("tv.local", "Living room", "TV", screen);
+        DiscoveryManager.getInstance().addDevice(tv);
+        try {
+            RecyclerView list = picker.findViewById(R.id.rv_list);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            assertEquals(1, list.getAdapter().getItemCount());
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+
+            assertEquals(java.util.List.of(REPLAY_URL), screen.played);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_cast_console).getVisibility());
+        } finally {
+            DiscoveryManager.getInstance().removeDevice(tv);
+        }
     }
 
     // ---- rules: play state transitions, websocket message handling ----

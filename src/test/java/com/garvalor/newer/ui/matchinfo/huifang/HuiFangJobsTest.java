@@ -50,8 +50,8 @@ public class HuiFangJobsTest extends BackendTest {
     private static final String VIDEO = "http://video.example/replay/301.mp4";
 
     /** A TV's player: keeps what it is sent and reports playing. */
-    static class Tv implements MediaPlayer, MediaControl {
-        final List<String> played = new ArrayList<>();
+    public static class Tv implements MediaPlayer, MediaControl {
+        public final List<String> played = new ArrayList<>();
 
         @Override
         public void playMedia(MediaInfo mediaInfo, boolean shouldLoop, LaunchListener listener) {
