@@ -3,6 +3,8 @@ package com.yc.video.kernel.impl.exo;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Surface;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -16,6 +18,9 @@ import com.yc.video.kernel.inter.AbstractVideoPlayer;
 import com.yc.video.kernel.inter.VideoPlayerListener;
 
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import java.util.function.LongSupplier;
 
 public class ExoMediaPlayer extends AbstractVideoPlayer implements Player.Listener {
 
@@ -130,16 +135,33 @@ public class ExoMediaPlayer extends AbstractVideoPlayer implements Player.Listen
 
     @Override
     public long getCurrentPosition() {
-        return mPlayer == null ? 0 : mPlayer.getCurrentPosition();
+        return onPlayerThread(() -> mPlayer == null ? 0 : mPlayer.getCurrentPosition());
     }
 
     @Override
     public long getDuration() {
-        if (mPlayer == null) {
+        return onPlayerThread(() -> {
+            if (mPlayer == null) {
+                return 0;
+            }
+            long d = mPlayer.getDuration();
+            return d < 0 ? 0 : d;
+        });
+    }
+
+    /** ExoPlayer answers only on its own thread; a call from another thread waits there for the answer. */
+    private long onPlayerThread(LongSupplier read) {
+        SimpleExoPlayer player = mPlayer;
+        if (player == null || Looper.myLooper() == player.getApplicationLooper()) {
+            return read.getAsLong();
+        }
+        FutureTask<Long> task = new FutureTask<>(read::getAsLong);
+        new Handler(player.getApplicationLooper()).post(task);
+        try {
+            return task.get();
+        } catch (InterruptedException | ExecutionException e) {
             return 0;
         }
-        long d = mPlayer.getDuration();
-        return d < 0 ? 0 : d;
     }
 
     @Override

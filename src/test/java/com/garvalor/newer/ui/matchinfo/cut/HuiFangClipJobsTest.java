@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -42,6 +45,10 @@ public class HuiFangClipJobsTest extends BackendTest {
     @Before
     public void signIn() throws Exception {
         Session.signIn();
+        // marks an earlier test of this JVM kept (the mark store stays open across tests), and the screen's preview
+        // task, which runs until cancelled, each on its own thread (an earlier test's one would hold the serial queue)
+        DadianDao.getInstance().delete(DadianDao.getInstance().queryForEq("selectId", "301"));
+        ShadowPausedAsyncTask.overrideExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         // a device's media player reports a call in the wrong state instead of throwing
         ShadowMediaPlayer.setCreateListener((player, shadow) ->
                 shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
@@ -60,15 +67,18 @@ public class HuiFangClipJobsTest extends BackendTest {
         list.layout(0, 0, 1080, 1920);
     }
 
-    @Test
-    public void marksAndMusicGoToTheReleaseForm() throws Exception {
-        // a mark kept from an earlier visit to this replay, and the music downloaded then
+    /** A mark kept from an earlier visit to replay 301. */
+    private static void keep(long point, long start, long end) {
         DadianBean kept = new DadianBean();
         kept.setSelectId("301");
-        kept.setPoint(25_000);
-        kept.setStart(10_000);
-        kept.setEnd(30_000);
+        kept.setPoint(point);
+        kept.setStart(start);
+        kept.setEnd(end);
         DadianDao.getInstance().inster(kept);
+    }
+
+    /** A song downloaded on an earlier visit, held by the shared music player. */
+    private static File musicDownloaded() throws Exception {
         Field dir = HuiFangMusicAdapter.class.getDeclaredField("BGM_DIR");
         dir.setAccessible(true);
         File music = new File((File) dir.get(null), "goal.mp3");
@@ -79,12 +89,24 @@ public class HuiFangClipJobsTest extends BackendTest {
         // that its error handler answers with another call, without end)
         Mp3Player.getInstance().start(music.getAbsolutePath());
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        return music;
+    }
 
-        // as the replay opens it once the clip service is paid or free
+    /** As the replay opens it once the clip service is paid or free. */
+    private static HuiFangClipActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuiFangClipActivity.class)
                 .putExtra("URL", "http://video.example/pay").putExtra("VIDEO_ID", "v301").putExtra("POST_ID", "301")
                 .putExtra("TEAM_ID", "31").putExtra("TEAM_TYPE", "1");
-        HuiFangClipActivity activity = Robolectric.buildActivity(HuiFangClipActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(HuiFangClipActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void marksAndMusicGoToTheReleaseForm() throws Exception {
+        // a mark kept from an earlier visit to this replay, and the music downloaded then
+        keep(25_000, 10_000, 30_000);
+        File music = musicDownloaded();
+
+        HuiFangClipActivity activity = open();
         RecyclerView marks = activity.findViewById(R.id.huifang_clip_point_rv);
         Session.await("the replay and its kept mark", () -> marks.getAdapter().getItemCount() == 1);
         assertEquals("301", server.last("/v2/post/post/videocutinfo").form.get("post_id"));
@@ -119,5 +141,25 @@ public class HuiFangClipJobsTest extends BackendTest {
         assertEquals(10, points.getJSONObject(0).getIntValue("ss"));
         assertEquals(20, points.getJSONObject(0).getIntValue("t"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void removingRepeatsDropsAMarkInsideAnother() throws Exception {
+        keep(25_000, 10_000, 30_000);
+        keep(20_000, 15_000, 25_000);
+        musicDownloaded();
+        HuiFangClipActivity activity = open();
+        RecyclerView marks = activity.findViewById(R.id.huifang_clip_point_rv);
+        Session.await("the replay and its kept marks", () -> marks.getAdapter().getItemCount() == 2);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the replay starts
+
+        tap(activity.findViewById(R.id.round_btn_tv_2)); // 下一步
+        assertEquals("一键\n去重", ((TextView) activity.findViewById(R.id.round_btn_tv_3)).getText().toString());
+        tap(activity.findViewById(R.id.round_btn_tv_3)); // 一键去重
+        Session.await("the repeats removed", () -> "已一键去重".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, marks.getAdapter().getItemCount());
+        layout(marks, 0);
+        assertEquals("集锦1", ((TextView) marks.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.item_zhibo_clip_tv)).getText().toString());
     }
 }
