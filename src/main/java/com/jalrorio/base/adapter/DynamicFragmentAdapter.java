@@ -8,10 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fragment pages that may be replaced: update() swaps the list and every page is rebuilt.
+ * Fragment pages that may be replaced: the caller's list is held (callers refill it and notify), update() swaps its
+ * contents and every page is rebuilt.
  */
 public class DynamicFragmentAdapter extends FragmentStatePagerAdapter {
-    private final List<Fragment> mFragments = new ArrayList<>();
+    private final List<Fragment> mFragments;
     private final List<String> mTitles;
 
     public DynamicFragmentAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
@@ -20,16 +21,16 @@ public class DynamicFragmentAdapter extends FragmentStatePagerAdapter {
 
     public DynamicFragmentAdapter(FragmentManager fm, List<? extends Fragment> fragments, List<String> titles) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        if (fragments != null) {
-            mFragments.addAll(fragments);
-        }
+        mFragments = fragments != null ? (List<Fragment>) fragments : new ArrayList<>();
         mTitles = titles;
     }
 
     public void update(List<? extends Fragment> fragments) {
-        mFragments.clear();
-        if (fragments != null) {
-            mFragments.addAll(fragments);
+        if (fragments != mFragments) {
+            mFragments.clear();
+            if (fragments != null) {
+                mFragments.addAll(fragments);
+            }
         }
         notifyDataSetChanged();
     }

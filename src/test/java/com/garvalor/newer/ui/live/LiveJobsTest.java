@@ -150,17 +150,32 @@ public class LiveJobsTest extends BackendTest {
         assertTrue(body, body.contains("31"));
     }
 
-    @Test
-    public void activityLiveDetailShowsTheHalftimeToAViewer() throws Exception {
+    /** The activity live 31 at halftime, opened as the live manager opens it. */
+    private LiveActivityDetailActivity openActivityLiveAtHalftime() {
         server.reply("/v3/live/activity/pull/detail/31", 200,
                 "{\"code\":200,\"msg\":\"ok\",\"data\":{\"title\":\"周末友谊赛\",\"liveStatus\":2,\"isBan\":0}}");
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 128);
         Intent intent = new Intent().setClassName("com.garvalor.iamkicker", LiveActivityDetailActivity.class.getName())
                 .putExtra("liveId", 31);
-        LiveActivityDetailActivity detail = Robolectric.buildActivity(LiveActivityDetailActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(LiveActivityDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void activityLiveDetailShowsTheHalftimeToAViewer() throws Exception {
+        LiveActivityDetailActivity detail = openActivityLiveAtHalftime();
         TextView tips = detail.findViewById(R.id.tv_tips_massage);
         Session.await("the detail", () -> "中场暂停".contentEquals(tips.getText()));
         assertEquals("周末友谊赛", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void activityLiveDetailShowsItsTabsAndHighlights() throws Exception {
+        server.reply("/v3/live/activity/pull/activityFlowPath/31", 200, "{\"code\":200,\"msg\":\"ok\",\"data\":"
+                + "[{\"activityFlowPathId\":\"f1\",\"title\":\"开场进球\",\"pullUrl\":\"http://127.0.0.1/v/f1.mp4\"}]}");
+        LiveActivityDetailActivity detail = openActivityLiveAtHalftime();
+        View root = Views.await(() -> detail.getWindow().getDecorView(), "活动详情");
+        Views.tap(root, "精彩片段");
+        Views.await(() -> detail.getWindow().getDecorView(), "开场进球");
     }
 
     /** Picks a kind of live for the first unfinished match in the live manager; returns the screen it opens. */

@@ -798,6 +798,7 @@ public class LiveActivityDetailActivity extends BaseMvpActivity<LiveActivityDeta
         mDetailViewModel.getLiveData().postValue(bean);
 
         boolean hasChatData = !TextUtils.isEmpty(bean.getChatroomId());
+        initChatFragment(hasChatData);
         setUI(mDetailBean.getLiveStatus());
     }
 
