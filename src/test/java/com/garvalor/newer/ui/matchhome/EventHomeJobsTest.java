@@ -103,6 +103,9 @@ public class EventHomeJobsTest extends BackendTest {
         TextView code = committee.findViewById(R.id.activity_match_home_code_tv);
         Session.await("auth code", () -> code.getText().toString().endsWith("AB12"));
         assertEquals("77", server.last("/v2/league/league_live_auth/requestauthcode").form.get("leagueid"));
+        Session.await("the league header", () -> "总参加人数96人".contentEquals(
+                ((TextView) committee.findViewById(R.id.activity_match_home_tv)).getText()));
+        assertEquals("Riverside Cup", ((TextView) committee.findViewById(R.id.activity_match_home_name)).getText().toString());
 
         committee.findViewById(R.id.activity_match_home_refresh_tv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
