@@ -107,16 +107,20 @@ public class ZhiboJobsTest extends BackendTest {
     public void pickTheTeamMatch() throws Exception {
         Intent pick = intent(ZhiboSelectActivity.class).putExtra("ZHIBO_TEAM_ID", "7").putExtra("ZHIBO_TEAM_NAME", "蓝队");
         ZhiboSelectActivity select = Robolectric.buildActivity(ZhiboSelectActivity.class, pick).setup().get();
-        RecyclerView matches = select.findViewById(R.id.fragment_match_course_rv);
-        Session.await("the team's matches", () -> matches != null && matches.getChildCount() > 0);
+        pickFirstMatch(select);
         assertEquals("7", server.last("/v2/match/user_match/teammatch").form.get("team_id"));
-        tap(matches.getChildAt(0).findViewById(R.id.zhibo_choose_team_cv));
-        // The screen's own title bar (its base class lays out a second one with the same id).
-        TitleBar bar = ReflectionHelpers.getField(select, "mTitleBar");
-        tap(bar.getTvItem());
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         TeamMatchBean chosen = (TeamMatchBean) shadowOf(select).getResultIntent().getExtras().get("ZHIBO_TEAM_CHOOSE_RESULT");
         assertEquals("91", chosen.getMatchid());
+    }
+
+    /** Waits for the team's matches, picks the first and confirms it with the title bar's item. */
+    private static void pickFirstMatch(ZhiboSelectActivity select) throws Exception {
+        RecyclerView matches = select.findViewById(R.id.fragment_match_course_rv);
+        Session.await("the team's matches", () -> matches != null && matches.getChildCount() > 0);
+        tap(matches.getChildAt(0).findViewById(R.id.zhibo_choose_team_cv));
+        // The screen's own title bar (its base class lays out a second one with the same id).
+        tap(((TitleBar) ReflectionHelpers.getField(select, "mTitleBar")).getTvItem());
     }
 
     @Test
@@ -130,10 +134,7 @@ public class ZhiboJobsTest extends BackendTest {
         tap(create.findViewById(R.id.zhibo_edit_info_lun_tv));
         Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
         ZhiboSelectActivity select = Robolectric.buildActivity(ZhiboSelectActivity.class, pick).setup().get();
-        RecyclerView matches = select.findViewById(R.id.fragment_match_course_rv);
-        Session.await("the team's matches", () -> matches != null && matches.getChildCount() > 0);
-        tap(matches.getChildAt(0).findViewById(R.id.zhibo_choose_team_cv));
-        tap(((TitleBar) ReflectionHelpers.getField(select, "mTitleBar")).getTvItem());
+        pickFirstMatch(select);
         shadowOf(create).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         idle();
 
