@@ -67,6 +67,21 @@ public class OnboardingJobsTest extends BackendTest {
     }
 
     @Test
+    public void joinListOffersTheTeamsListedMembers() throws Exception {
+        Intent join = new Intent().setClassName("com.garvalor.iamkicker", InitJoinActivity.class.getName())
+                .putExtra("TEAM_ID", "601").putExtra("TEAM_NAME", "Blue Hawks");
+        InitJoinActivity page = Robolectric.buildActivity(InitJoinActivity.class, join).setup().get();
+        RecyclerView rows = page.findViewById(R.id.activity_init_join_recycle);
+        Session.awaitLaidOut("listed members", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("601", server.last("/football_team/teammember").query.get("team_id"));
+        android.view.View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("张伟", ((android.widget.TextView) row.findViewById(R.id.item_join_team_name)).getText().toString());
+        row.findViewById(R.id.item_join_team_add).performClick();
+        confirmLatestDialog(R.id.tv_save); // not yet verified: the claim asks for identity verification first
+        assertEquals(com.garvalor.newer.ui.mine.AuthenticationActivity.class.getName(), next(page).getComponent().getClassName());
+    }
+
+    @Test
     public void createATeamAndOpenItsHome() throws Exception {
         InitFindTeamActivity find = Robolectric.buildActivity(InitFindTeamActivity.class).setup().get();
         ((EditText) find.findViewById(R.id.activity_init_find_team_search)).setText("Green Owls");
