@@ -150,6 +150,18 @@ public class LiveJobsTest extends BackendTest {
         assertTrue(body, body.contains("31"));
     }
 
+    @Test
+    public void activityLiveConsoleShowsItsFirstStep() throws Exception {
+        PushUrlBean push = JSON.parseObject("{\"liveId\":31,\"liveStatus\":0,\"pushUrl\":\"rtmp://push.example/live/31\","
+                + "\"title\":\"周末友谊赛\"}", PushUrlBean.class);
+        Intent intent = new Intent().setClassName("com.garvalor.iamkicker", LiveActivityPusherActivity.class.getName())
+                .putExtra("mPushUrlBean", push);
+        LiveActivityPusherActivity pusher = Robolectric.buildActivity(LiveActivityPusherActivity.class, intent).setup().get();
+        TextView step = pusher.findViewById(R.id.tv_progress_title);
+        Session.await("the steps", () -> "开场仪式".contentEquals(step.getText()));
+        assertNotNull(server.last("/v3/live/activity/getActivityFlowPath/31"));
+    }
+
     /** The activity live 31 at halftime, opened as the live manager opens it. */
     private LiveActivityDetailActivity openActivityLiveAtHalftime() {
         server.reply("/v3/live/activity/pull/detail/31", 200,
