@@ -229,6 +229,15 @@ public class MineJobsTest extends BackendTest {
     }
 
     @Test
+    public void highlightVideosShowTheUsersOwnClips() throws Exception {
+        com.garvalor.newer.ui.mine.heighlight.MineHighlightVideoActivity videos = Robolectric.buildActivity(
+                com.garvalor.newer.ui.mine.heighlight.MineHighlightVideoActivity.class,
+                new Intent().putExtra("friend_user_id", "10001").putExtra("type", "type_mine")).setup().get();
+        listShows(videos, "北山队 VS 南屏队");
+        assertEquals("10001", server.last("/v3/posts/find_exclusive_camera_Lens").query.get("userId"));
+    }
+
+    @Test
     public void profileEditSendsTheNewHeightAndAddsASchool() throws Exception {
         MyRecordDetailActivity record = openOwn(MyRecordDetailActivity.class);
         TextView height = record.findViewById(R.id.activity_my_record_detail_tall_tv)
