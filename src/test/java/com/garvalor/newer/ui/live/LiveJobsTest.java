@@ -134,13 +134,18 @@ public class LiveJobsTest extends BackendTest {
         assertEquals("501", start.form.get("live_id"));
     }
 
-    @Test
-    public void activityLivePushStartsFromTheConsole() throws Exception {
+    /** The activity live 31, not started, opened in its pusher as the live manager opens it. */
+    private static LiveActivityPusherActivity openPusher() {
         PushUrlBean push = JSON.parseObject("{\"liveId\":31,\"liveStatus\":0,\"pushUrl\":\"rtmp://push.example/live/31\","
                 + "\"title\":\"周末友谊赛\"}", PushUrlBean.class);
         Intent intent = new Intent().setClassName("com.garvalor.iamkicker", LiveActivityPusherActivity.class.getName())
                 .putExtra("mPushUrlBean", push);
-        LiveActivityPusherActivity pusher = Robolectric.buildActivity(LiveActivityPusherActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(LiveActivityPusherActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void activityLivePushStartsFromTheConsole() throws Exception {
+        LiveActivityPusherActivity pusher = openPusher();
         idle();
         tap(pusher.findViewById(R.id.tv_start));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_confirm_tv).performClick();
@@ -152,11 +157,7 @@ public class LiveJobsTest extends BackendTest {
 
     @Test
     public void activityLiveConsoleShowsItsFirstStep() throws Exception {
-        PushUrlBean push = JSON.parseObject("{\"liveId\":31,\"liveStatus\":0,\"pushUrl\":\"rtmp://push.example/live/31\","
-                + "\"title\":\"周末友谊赛\"}", PushUrlBean.class);
-        Intent intent = new Intent().setClassName("com.garvalor.iamkicker", LiveActivityPusherActivity.class.getName())
-                .putExtra("mPushUrlBean", push);
-        LiveActivityPusherActivity pusher = Robolectric.buildActivity(LiveActivityPusherActivity.class, intent).setup().get();
+        LiveActivityPusherActivity pusher = openPusher();
         TextView step = pusher.findViewById(R.id.tv_progress_title);
         Session.await("the steps", () -> "开场仪式".contentEquals(step.getText()));
         assertNotNull(server.last("/v3/live/activity/getActivityFlowPath/31"));
