@@ -474,6 +474,8 @@ public class AlbumPhotoFragment extends AbstractFragment {
         // Once photos are the fixed type, the camera opens directly without offering video.
         if (AlbumConfig.getConfig().getCheckType() == 1){
             takePicture();
+        }else if (AlbumConfig.getConfig().getCheckType() == 2){
+            takeVedio();
         }else {
             //添加照片
             if (selectDialog == null) {
@@ -564,6 +566,7 @@ public class AlbumPhotoFragment extends AbstractFragment {
                 files.add(0, file);
 
                 AlbumConfig.getConfig().putAlbumFileImage(file);
+                AlbumConfig.getConfig().plusCheckCount();
                 mCount++;
                 // The inserted item shifts all positions, so the whole grid is refreshed.
                 mAdapter.notifyDataSetChanged();
@@ -589,6 +592,7 @@ public class AlbumPhotoFragment extends AbstractFragment {
 
                 AlbumConfig.getConfig().putAlbumFileImage(mFile);
                 AlbumConfig.getConfig().plusCheckCount();
+                mCount++;
                 mAdapter.notifyDataSetChanged();
                 break;
         }
