@@ -179,24 +179,24 @@ public class HotMatchDataSubmitDetailReplaceAdapter extends BaseAdapter {
                 }
             }
         }
-        // Bubble sort on action_time. An empty time skips the comparison, and a non-numeric time
-        // makes parseInt throw NumberFormatException.
+        // Bubble sort on action_time. Actions with an empty time keep their slots and each timed
+        // action is compared with the next timed one. A non-numeric time makes parseInt throw
+        // NumberFormatException.
         for (int i = sortActionList.size() - 1; i > 0; i--) {
             for (int j = 0; j < i; j++) {
-                if (TextUtils.isEmpty(sortActionList.get(j + 1).getAction_time())) {
-                    continue;
-                }
                 if (TextUtils.isEmpty(sortActionList.get(j).getAction_time())) {
                     continue;
                 }
-                if (Integer.parseInt(sortActionList.get(j + 1).getAction_time()) < Integer.parseInt(sortActionList.get(j).getAction_time())) {
-                    // These four add/remove calls swap j and j+1. Tracing [A,B] gives [B,A,B],
-                    // [B,B], [B,A,B], then [B,A].
-                    HotMatchPersonalDataAction actionVelocity = sortActionList.get(j);
-                    sortActionList.add(j, sortActionList.get(j + 1));
-                    sortActionList.remove(j + 1);
-                    sortActionList.add(j + 1, actionVelocity);
-                    sortActionList.remove(j + 2);
+                int k = j + 1;
+                while (k < sortActionList.size() && TextUtils.isEmpty(sortActionList.get(k).getAction_time())) {
+                    k++;
+                }
+                if (k >= sortActionList.size()) {
+                    continue;
+                }
+                if (Integer.parseInt(sortActionList.get(k).getAction_time()) < Integer.parseInt(sortActionList.get(j).getAction_time())) {
+                    // Swaps j with the next timed action k.
+                    Collections.swap(sortActionList, j, k);
                 }
             }
         }
