@@ -74,20 +74,20 @@ public class PerformanceGridAdapter extends BaseAdapter {
 			viewHolder.tvTime.setText("首发");
 		} else if ("start_time".equals(item.getType())) {
 			viewHolder.ivIcon.setImageResource(R.mipmap.score_icon_replaced_up_green);
-			// The division is on longs, so 754 seconds becomes 12 before ceil and shows as "12'".
-			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60)) + "'");
+			// The division is on doubles, so 754 seconds becomes 12.57 before ceil and shows as "13'".
+			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60.0)) + "'");
 		} else if ("end_time".equals(item.getType())) {
 			viewHolder.ivIcon.setImageResource(R.mipmap.score_icon_replaced_down_red);
-			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60)) + "'");
+			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60.0)) + "'");
 		} else if ("goal".equals(item.getType())) {
 			viewHolder.ivIcon.setImageResource(R.mipmap.score_icon_goal_new);
-			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60)) + "'");
+			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60.0)) + "'");
 		} else if ("assists".equals(item.getType())) {
 			viewHolder.ivIcon.setImageResource(R.mipmap.matchdetail_icon_assist);
-			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60)) + "'");
+			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60.0)) + "'");
 		} else if ("own_goal".equals(item.getType())) {
 			viewHolder.ivIcon.setImageResource(R.mipmap.score_icon_lapse);
-			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60)) + "'");
+			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60.0)) + "'");
 		} else if ("yellow_card".equals(item.getType())) {
 			// A yellow card shows the red-change icon when any earlier entry in the list is also a
 			// yellow card. The flag is reset each time because it is a field shared across cells.
@@ -102,10 +102,10 @@ public class PerformanceGridAdapter extends BaseAdapter {
 			} else {
 				viewHolder.ivIcon.setImageResource(R.mipmap.score_icon_card_yellow);
 			}
-			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60)) + "'");
+			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60.0)) + "'");
 		} else if ("red_card".equals(item.getType())) {
 			viewHolder.ivIcon.setImageResource(R.mipmap.score_icon_card_red);
-			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60)) + "'");
+			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60.0)) + "'");
 		} else if ("best_player".equals(item.getType())) {
 			// best_player and notes set no minute.
 			viewHolder.ivIcon.setImageResource(R.mipmap.matchdetail_icon_mvp);
@@ -113,13 +113,13 @@ public class PerformanceGridAdapter extends BaseAdapter {
 			viewHolder.ivIcon.setImageResource(R.mipmap.list_icon_read_notes);
 		} else if("direct_start_time".equals(item.getType())) {
 			viewHolder.ivIcon.setImageResource(R.mipmap.score_icon_straight_up);
-			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60)) + "'");
+			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60.0)) + "'");
 		} else if("direct_end_time".equals(item.getType())) {
 			viewHolder.ivIcon.setImageResource(R.mipmap.score_icon_straight_down);
-			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60)) + "'");
+			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60.0)) + "'");
 		} else if ("point_goal".equals(item.getType())) {
 			viewHolder.ivIcon.setImageResource(R.mipmap.score_icon_goal_point);
-			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60)) + "'");
+			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60.0)) + "'");
 		}
 		//红线逻辑
 		if(dataList.size() <= 4){//只有一行
