@@ -68,19 +68,19 @@ public class ReplaceGridAdapter extends BaseAdapter {
 		
 		if ("start_time".equals(item.getType())) {
 			viewHolder.ivIcon.setImageResource(R.mipmap.score_icon_replaced_up_green);
-			// Long division: 130 seconds shows as "2'".
-			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60)) + "'");
+			// Rounded up to the next minute: 130 seconds shows as "3'".
+			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60.0)) + "'");
 		} else if ("end_time".equals(item.getType())) {
 			viewHolder.ivIcon.setImageResource(R.mipmap.score_icon_replaced_down_red);
-			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60)) + "'");
+			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60.0)) + "'");
 		} else if ("yellow_card".equals(item.getType())) {
 			// A yellow card here always uses the red-change icon, with no check for earlier yellow
 			// cards.
 			viewHolder.ivIcon.setImageResource(R.mipmap.score_icon_card_red_change);
-			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60)) + "'");
+			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60.0)) + "'");
 		} else if ("red_card".equals(item.getType())) {
 			viewHolder.ivIcon.setImageResource(R.mipmap.score_icon_card_red);
-			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60)) + "'");
+			viewHolder.tvTime.setText(((int) Math.ceil(actionTime / 60.0)) + "'");
 		}
 		
 		// Hidden explicitly when empty, so a recycled cell does not keep another item's count.
