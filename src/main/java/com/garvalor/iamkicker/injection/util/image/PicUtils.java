@@ -30,6 +30,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
@@ -327,6 +329,7 @@ public class PicUtils {
 
     private static boolean isUpdate = false;
     public static Uri localHeadUri = null;
+    private static final Map<FrameLayout, SimpleTarget<Drawable>> coverTargets = new WeakHashMap<>();
 
     private static void scheduleHeadCacheReset(final String uid) {
         // The flag lets only one 40-second timer be pending at a time. Repeated calls before it
@@ -387,18 +390,41 @@ public class PicUtils {
             }
         }
         Context context = frameLayout.getContext();
+        SimpleTarget<Drawable> previous = coverTargets.remove(frameLayout);
+        if (previous != null) {
+            Glide.with(context).clear(previous);
+        }
         // The new ImageView is added only when the drawable arrives. Until then the container
         // holds no image, and the placeholder is handed to the target rather than shown in any
         // view.
-        Glide.with(context).load(url).placeholder(placeId).into(new SimpleTarget<Drawable>() {
+        SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
 
 
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                forget();
                 resizeImageView(resource, frameLayout, url);
             }
 
-        });
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                forget();
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+                forget();
+            }
+
+            private void forget() {
+                if (coverTargets.get(frameLayout) == this) {
+                    coverTargets.remove(frameLayout);
+                }
+            }
+
+        };
+        coverTargets.put(frameLayout, target);
+        Glide.with(context).load(url).placeholder(placeId).into(target);
     }
 
     /**
