@@ -151,6 +151,7 @@ public class HotMatchBasicInfo implements Parcelable {
 		co_organisers = in.readString();
 		sign_begin = in.readString();
 		age_request = in.readString();
+		sign_url = in.readString();
 		// The list is created before reading because readStringList fills an existing list instead
 		// of returning one. Assigning it here also leaves sponsor_logo non-null.
 		in.readStringList(sponsor_logo = new ArrayList<String>());
@@ -364,6 +365,7 @@ public class HotMatchBasicInfo implements Parcelable {
 		dest.writeString(co_organisers);
 		dest.writeString(sign_begin);
 		dest.writeString(age_request);
+		dest.writeString(sign_url);
 		// Stays last so it lines up with the readStringList call that ends the constructor.
 		dest.writeStringList(sponsor_logo);
 	}
