@@ -62,6 +62,7 @@ public class ItemHotMatchList implements Parcelable{
 		this.has_child = in.readString();
 		this.sign_begin = in.readString();
 		this.parent_label = in.readString();
+		this.shortname = in.readString();
 	}
 
 	public String getParent_id() {
@@ -225,6 +226,7 @@ public class ItemHotMatchList implements Parcelable{
 		dest.writeString(this.has_child);
 		dest.writeString(this.sign_begin);
 		dest.writeString(this.parent_label);
+		dest.writeString(this.shortname);
 	}
 
 	/**
