@@ -86,6 +86,7 @@ public class MatchDetailFriendly implements Parcelable
         this.match_type = in.readString();
         this.football_name = in.readString();
         this.match_name = in.readString();
+        this.week = in.readString();
     }
 
 	public String getMatch_name()
@@ -195,5 +196,6 @@ public class MatchDetailFriendly implements Parcelable
         dest.writeString(this.match_type);
         dest.writeString(this.football_name);
         dest.writeString(this.match_name);
+        dest.writeString(this.week);
     }
 }
