@@ -187,7 +187,7 @@ public class UserInfor implements Serializable {
      * city_id, like_num, team_name and user_id share names with UserInfor columns but hold
      * separate values.
      */
-    public static class TeamInfo {
+    public static class TeamInfo implements Serializable {
         private String add_time;
         private String captain_name;
         private String captain_phone;
