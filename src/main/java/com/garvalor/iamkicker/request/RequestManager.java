@@ -16,10 +16,12 @@ public class RequestManager {
     }
 
     /**
-     * tag is not applied to the request here. cancelAll(tag) matches only requests whose tag was
-     * set before they were added.
+     * tag is applied to the request here when not null, so cancelAll(tag) matches it.
      */
     public static void addRequest(Request<?> request, Object tag) {
+        if (tag != null) {
+            request.setTag(tag);
+        }
         mRequestQueue.add(request);
         if(request instanceof GsonRequest){
         }
