@@ -186,10 +186,11 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
 
         } catch (SQLException e) {
-            // The exception is logged and swallowed. Tables created before the failing one remain,
-            // later ones are never created, and the caller sees no error.
+            // The exception is logged and rethrown, so the open fails and the version is not
+            // recorded. ORMLite turns this type into the java.sql.SQLException its callers catch.
             LogHelper.e("创建数据库失败");
             e.printStackTrace();
+            throw new android.database.SQLException("创建数据库失败", e);
         }
     }
 
@@ -363,8 +364,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             TableUtils.dropTable(connectionSource, StreamPointEntity.class, true);
 
 
-            // Rebuilds the schema after the drops. Errors during creation are caught inside
-            // onCreate, not by the catch below.
+            // Rebuilds the schema after the drops. Errors during creation are rethrown unchecked by
+            // onCreate, not caught by the catch below.
             onCreate(sqLiteDatabase, connectionSource);
         } catch (SQLException e) {
             // A failed drop is only printed. Tables before it are already gone, and onCreate is
