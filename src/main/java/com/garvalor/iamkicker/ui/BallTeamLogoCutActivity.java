@@ -3,6 +3,7 @@ package com.garvalor.iamkicker.ui;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -185,6 +186,23 @@ public class BallTeamLogoCutActivity extends Activity implements View.OnClickLis
 		}
 		return degree;
 	}
+
+	private int getMediaOrientation(Uri uri) {
+		Cursor cursor = null;
+		try {
+			cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.ORIENTATION}, null, null, null);
+			if (cursor != null && cursor.moveToFirst()) {
+				return cursor.getInt(0);
+			}
+		} catch (RuntimeException ex) {
+			Log.e("test", "cannot read orientation", ex);
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
+		}
+		return 0;
+	}
 	private void handleImageForGallery(Uri data) {
 
 		BitmapFactory.Options options = new BitmapFactory.Options();
@@ -198,11 +216,11 @@ public class BallTeamLogoCutActivity extends Activity implements View.OnClickLis
 		options.inJustDecodeBounds = false;
 		options.inSampleSize = size;
 		Bitmap bitmap = decode(options, data);
-		// The angle always comes from the temp file's EXIF data, whichever URI was decoded.
-		int angle = getExifOrientation(UserInformation.getInstance().getTempFile().getAbsolutePath());
+		// The angle comes from the decoded file's EXIF data, or from the media store for other URIs.
+		int angle = "file".equals(data.getScheme()) ? getExifOrientation(data.getPath()) : getMediaOrientation(data);
 		System.out.println("size:" + size + "--------angle-------angle-----angle-----------:" + angle);
 
-		if (angle != 0) {
+		if (angle != 0 && bitmap != null) {
 			// 下面的方法主要作用是把图片转一个角度，也可以放大缩小等
 			Matrix m = new Matrix();
 			m.postRotate(angle);
@@ -212,9 +230,11 @@ public class BallTeamLogoCutActivity extends Activity implements View.OnClickLis
 			Bitmap afterBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
 			bitmap.recycle();                                            //将位图所占用的内存归还给系统，这样比在finalize中等待垃圾回收器要快的多。
 			if (afterBitmap != null) {
+				mBitmap = afterBitmap;
 				mCutAvatarView.setImageBitmap(afterBitmap);
 			}
 		} else if (bitmap != null) {
+			mBitmap = bitmap;
 			mCutAvatarView.setImageBitmap(bitmap);
 		}
 	}
@@ -313,6 +333,9 @@ public class BallTeamLogoCutActivity extends Activity implements View.OnClickLis
 				degree += 90;
 				if (degree > 359) {
 					degree = 0;
+				}
+				if (mBitmap != null) {
+					mCutAvatarView.setImageBitmap(rotateBitmap(mBitmap));
 				}
 				break;
 			default:
