@@ -41,6 +41,7 @@ public class BindPhoneActivity extends BaseActivity {
         setContentView(R.layout.activity_bind_phone_v2);
         btnVerify = findViewById(R.id.btn_verify);
         etVerify = findViewById(R.id.et_verify);
+        etPhone = findViewById(R.id.et_phone);
         etPassword = findViewById(R.id.et_password);
         tvCancel = findViewById(R.id.tv_cancel);
         tvConfirm = findViewById(R.id.tv_confirm);
