@@ -192,7 +192,7 @@ public class CreateMatchClothesActivity extends BaseActivity  implements View.On
 				name="";
 				for (BallTeamClothes clothes : listData) {
 					if (clothes.getId().equals(id)) {
-						name=clothes.getColor();
+						name="";
 						clothes.setIsTake(0);
 					}
 					
