@@ -208,7 +208,7 @@ public class HotMatchApplyInfoActivity extends BaseActivity implements
 		tvCoachConnect = (TextView) findViewById(R.id.tv_coach_connect);
 		rlTeamLogo = (RelativeLayout) findViewById(R.id.rl_team_logo);
 		ivTeamLogo = (ImageView) findViewById(R.id.iv_team_logo);
-		if (!("1".equals(strResult))) {
+		if (!("1".equals(getIntent().getBundleExtra("data").getString("result")))) {
 			teamFullName.setOnClickListener(this);
 			teamShortName.setOnClickListener(this);
 			matchLoaction.setOnClickListener(this);
@@ -604,6 +604,9 @@ public class HotMatchApplyInfoActivity extends BaseActivity implements
 	 * the current host or guest names, depending on teamClothType.
 	 */
 	private void showChooseClothesDialog(BallTeamClothesCallBack info) {
+		if (ballTeamInfo == null) {
+			return;
+		}
 		List<WheelItem> clothItems = new ArrayList<>();
 		clothItems.add(initClothItem("队服", "clothes", info));
 		clothItems.add(initClothItem("队裤", "trousers", info));
@@ -747,13 +750,13 @@ public class HotMatchApplyInfoActivity extends BaseActivity implements
 		});
 		cityDialog.show();
 		if (provinceName == null) {
-			cityDialog.setProvinceNamePara(ballTeamInfo.getProvince());
+			if (ballTeamInfo != null) cityDialog.setProvinceNamePara(ballTeamInfo.getProvince());
 		} else {
 			cityDialog.setProvinceNamePara(provinceName);
 		}
 
 		if (cityName == null) {
-			cityDialog.setCityNamePara(ballTeamInfo.getCity_name());
+			if (ballTeamInfo != null) cityDialog.setCityNamePara(ballTeamInfo.getCity_name());
 		} else {
 			cityDialog.setCityNamePara(cityName);
 		}
