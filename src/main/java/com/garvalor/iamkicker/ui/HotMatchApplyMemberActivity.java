@@ -590,6 +590,7 @@ public class HotMatchApplyMemberActivity extends BaseActivity implements View.On
                     EventBus.getDefault().post(new HotmatchTeamApplySuccessEvent(1));
                 } else {
                     ToastUtils.show(registerCallback.getMsg());
+                    loadingDialog.dismiss();
                 }
 
             }
@@ -1146,10 +1147,10 @@ public class HotMatchApplyMemberActivity extends BaseActivity implements View.On
                 handler.sendMessage(handler.obtainMessage(ADD_PLAYER_SUBSTITUTION, pos, pos));
             } else {
                 if (dialog != null) {
-                    dialog.setHint((getRegisterNum()+1) + "/" + registerLimit);
+                    dialog.setHint((getRegisterNum()-1) + "/" + registerLimit);
                 }
 
-                handler.sendMessage(handler.obtainMessage(ADD_PLAYER_SUBSTITUTION, pos, pos));
+                handler.sendMessage(handler.obtainMessage(DELETE_PLAYER_SUBSTITUTION, pos, pos));
             }
         }
     };
