@@ -440,14 +440,14 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
     private void cancelDirectStartTime(HotMatchPersonalDataAction action, HotMatchPersonalData data, int dataPosition, int actionPosition) {//直接上场
         data.setPresence("0");
         if (Objects.equals(TEAM_MASTER, currentTeam)) {
-            // The pre-decrement makes the insert index the last on-pitch slot before the count
+            // The post-decrement makes the insert index the first bench slot before the count
             // shrinks. Because the player is already inside the block, the old entry is not
             // shifted, so remove(dataPosition) is the right index. The player then sits just past
             // the new, smaller block, at the head of the bench.
-            listData.add(--masterPresenceNum, data);
+            listData.add(masterPresenceNum--, data);
             listData.remove(dataPosition);
         } else {
-            listData.add(--guestPresenceNum, data);
+            listData.add(guestPresenceNum--, data);
             listData.remove(dataPosition);
         }
         data.getAction().remove(actionPosition);
@@ -706,7 +706,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
             HotMatchPersonalDataAction action1 = data.getAction().get(i);
             if ("start_time".equals(action1.getType()) || "end_time".equals(action1.getType())) {
                 isLastReplace = false;
-            } else if (TYPE_DIRECT_STAR.equals(action.getType()) || TYPE_DIRECT_END.equals(action.getType())) {
+            } else if (TYPE_DIRECT_STAR.equals(action1.getType()) || TYPE_DIRECT_END.equals(action1.getType())) {
                 isLastReplace = false;
             }
         }
@@ -838,7 +838,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                             HotMatchPersonalDataAction action2 = data1.getAction().get(k);
                             if ("start_time".equals(action2.getType()) || "end_time".equals(action2.getType())) {
                                 isLastReplace = false;
-                            } else if (TYPE_DIRECT_STAR.equals(action.getType()) || TYPE_DIRECT_END.equals(action.getType())) {
+                            } else if (TYPE_DIRECT_STAR.equals(action2.getType()) || TYPE_DIRECT_END.equals(action2.getType())) {
                                 isLastReplace = false;
                             }
                         }
@@ -1098,6 +1098,8 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                 if (!TEAM_MASTER.equals(currentTeam)) {
                     ivLineLeft.setVisibility(View.VISIBLE);
                     ivLineRight.setVisibility(View.GONE);
+                    guestList.clear();
+                    guestList.addAll(listData);
                     listData.clear();
                     listData.addAll(masterList);
                     dataSubmitAdapter.refresh();
@@ -1111,6 +1113,8 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                 if (!TEAM_GUEST.equals(currentTeam)) {
                     ivLineLeft.setVisibility(View.GONE);
                     ivLineRight.setVisibility(View.VISIBLE);
+                    masterList.clear();
+                    masterList.addAll(listData);
                     listData.clear();
                     listData.addAll(guestList);
                     dataSubmitAdapter.refresh();
@@ -1460,6 +1464,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                         JSONArray masterArray = perfermanceObject.getJSONArray(masterTeamId);
                         JSONArray guestArray = perfermanceObject.getJSONArray(guestTeamId);
                         masterList.clear();
+                        masterNumLimit = numFormat;
                         for (int i = 0; i < masterArray.length(); i++) {
                             JSONObject jsonItem = masterArray.getJSONObject(i);
                             HotMatchPersonalData personalData = new Gson().fromJson(jsonItem.toString(), HotMatchPersonalData.class);
@@ -1483,6 +1488,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                         // be taken after sorting, because every index-based move relies on it.
                         masterPresenceNum = sortDataList(masterList);
                         guestList.clear();
+                        guestNumLimit = numFormat;
                         for (int i = 0; i < guestArray.length(); i++) {
                             JSONObject jsonItem = guestArray.getJSONObject(i);
                             HotMatchPersonalData personalData = new Gson().fromJson(jsonItem.toString(), HotMatchPersonalData.class);
@@ -1811,6 +1817,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                                         listData.remove(clickPosition + 1);
                                     }
                                     clickData.setPresence("1");
+                                    masterPresenceNum++;
                                     dataSubmitAdapter.refresh();
                                     params.put("substitution", "1");
                                     params.put("id", clickData.getId());
@@ -1837,6 +1844,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                                         listData.remove(clickPosition + 1);
                                     }
                                     clickData.setPresence("1");
+                                    guestPresenceNum++;
                                     dataSubmitAdapter.refresh();
                                     params.put("substitution", "1");
                                     params.put("id", clickData.getId());
@@ -2297,10 +2305,12 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                                 masterNumLimit--;
                                 listData.add(masterPresenceNum, clickData);
                                 listData.remove(clickPosition);
+                                masterPresenceNum--;
                             } else {
                                 guestNumLimit--;
                                 listData.add(guestPresenceNum, clickData);
                                 listData.remove(clickPosition);
+                                guestPresenceNum--;
                             }
                         } else {
                             clickData.setPresence("-2");
@@ -2333,10 +2343,12 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                     masterNumLimit--;
                     listData.add(masterPresenceNum, clickData);
                     listData.remove(clickPosition);
+                    masterPresenceNum--;
                 } else {
                     guestNumLimit--;
                     listData.add(guestPresenceNum, clickData);
                     listData.remove(clickPosition);
+                    guestPresenceNum--;
                 }
             } else {
                 clickData.setPresence("-2");
@@ -2386,15 +2398,15 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                                 if ("1".equals(clickData.getPresence())) {
                                     clickData.setPresence("-1");
                                     if (Objects.equals(TEAM_MASTER, currentTeam)) {
-                                        masterPresenceNum--;
                                         masterNumLimit--;
                                         listData.add(masterPresenceNum, clickData);
                                         listData.remove(clickPosition);
+                                        masterPresenceNum--;
                                     } else {
-                                        guestPresenceNum--;
                                         guestNumLimit--;
                                         listData.add(guestPresenceNum, clickData);
                                         listData.remove(clickPosition);
+                                        guestPresenceNum--;
                                     }
                                 } else {
                                     clickData.setPresence("-2");
@@ -2429,10 +2441,12 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                             masterNumLimit--;
                             listData.add(masterPresenceNum, clickData);
                             listData.remove(clickPosition);
+                            masterPresenceNum--;
                         } else {
                             guestNumLimit--;
                             listData.add(guestPresenceNum, clickData);
                             listData.remove(clickPosition);
+                            guestPresenceNum--;
                         }
                     } else {
                         clickData.setPresence("-2");
@@ -2458,6 +2472,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
      * found wins.
      */
     private void resultMvp(final HotMatchPersonalData clickData) {
+        currentMvp = null;
         for (int i = 0; i < masterList.size(); i++) {
             HotMatchPersonalData item = masterList.get(i);
             if ("1".equals(item.getBest_player())) {
