@@ -173,8 +173,7 @@ public class HotMatchDataSubmitEnrollActivity extends BaseActivity implements Vi
                     SignInDetail mod = (SignInDetail) msg.obj;
                     // If the player has any card image, the images are shown. Otherwise the
                     // player's edit screen opens so one can be added.
-                    if (!TextUtils.isEmpty(mod.getIdentity_card()) || !TextUtils.isEmpty(mod.getStudent_card()) ||
-                            !TextUtils.isEmpty(mod.getGraduate_card()) || !TextUtils.isEmpty(mod.getOther_card())) {
+                    if (hasRequiredCard(mod)) {
                         showChooseEntryModeDialog(mod, mod.getOther_card_number());
                     } else {
                         editPlayerInfo(positionClickedCer);
@@ -411,6 +410,15 @@ public class HotMatchDataSubmitEnrollActivity extends BaseActivity implements Vi
         dialog.show();
     }
 
+    private boolean hasRequiredCard(SignInDetail mod) {
+        if ("1".equals(cardRequest)) return !TextUtils.isEmpty(mod.getIdentity_card());
+        if ("2".equals(cardRequest)) return !TextUtils.isEmpty(mod.getStudent_card());
+        if ("3".equals(cardRequest)) return !TextUtils.isEmpty(mod.getGraduate_card());
+        if ("4".equals(cardRequest)) return !TextUtils.isEmpty(mod.getOther_card());
+        return !TextUtils.isEmpty(mod.getIdentity_card()) || !TextUtils.isEmpty(mod.getStudent_card()) ||
+                !TextUtils.isEmpty(mod.getGraduate_card()) || !TextUtils.isEmpty(mod.getOther_card());
+    }
+
     /***
      * 方法作用：展示查看证件的界面
      *
@@ -423,25 +431,29 @@ public class HotMatchDataSubmitEnrollActivity extends BaseActivity implements Vi
         // cardRequest "1" to "4" selects which card image is shown. For any other value the first
         // page is an empty path.
         if (cardRequest.equals("1")) {
-            if (mod.getIdentity_card().indexOf(preStrUrl) == -1) {
-                String fullUrl = preStrUrl + mod.getIdentity_card();
+            if (!mod.getIdentity_card().startsWith("http")) {
+                strUrl = preStrUrl + mod.getIdentity_card();
+            } else {
+                strUrl = mod.getIdentity_card();
             }
-            strUrl = mod.getIdentity_card();
         } else if (cardRequest.equals("2")) {
-            if (mod.getStudent_card().indexOf(preStrUrl) == -1) {
-                String fullUrl = preStrUrl + mod.getStudent_card();
+            if (!mod.getStudent_card().startsWith("http")) {
+                strUrl = preStrUrl + mod.getStudent_card();
+            } else {
+                strUrl = mod.getStudent_card();
             }
-            strUrl = mod.getStudent_card();
         } else if (cardRequest.equals("3")) {
-            if (mod.getGraduate_card().indexOf(preStrUrl) == -1) {
-                String fullUrl = preStrUrl + mod.getGraduate_card();
+            if (!mod.getGraduate_card().startsWith("http")) {
+                strUrl = preStrUrl + mod.getGraduate_card();
+            } else {
+                strUrl = mod.getGraduate_card();
             }
-            strUrl = mod.getGraduate_card();
         } else if (cardRequest.equals("4")) {
-            if (mod.getOther_card().indexOf(preStrUrl) == -1) {
-                String fullUrl = preStrUrl + mod.getOther_card();
+            if (!mod.getOther_card().startsWith("http")) {
+                strUrl = preStrUrl + mod.getOther_card();
+            } else {
+                strUrl = mod.getOther_card();
             }
-            strUrl = mod.getOther_card();
         }
 
         ArrayList<String> imagePathList = new ArrayList<String>();
