@@ -214,6 +214,7 @@ public class HotMatchDataSubmitSignatureActivity extends BaseActivity implements
      * 显示签名对话框
      */
     private void showSignatureDialog() {
+        selectedRole = null;
         Dialog dialog = new Dialog(HotMatchDataSubmitSignatureActivity.this,
                 R.style.dialog_style);
         // 加载dialog布局
@@ -293,8 +294,8 @@ public class HotMatchDataSubmitSignatureActivity extends BaseActivity implements
 
             tvRole.setText(roleInfo.getContent());
             tvRole.setTextColor(ContextCompat.getColor(mActivity, R.color.common_text_color));
-            // This is a field on the activity and is never reset when a new dialog opens, so a
-            // role picked in an earlier dialog still passes the null check at commit.
+            // This is a field on the activity and is reset when a new dialog opens, so only a
+            // role picked in this dialog passes the null check at commit.
             selectedRole = roleInfo;
             lvRole.setVisibility(View.GONE);
             ivPop.setImageResource(R.mipmap.button_up);
