@@ -224,6 +224,11 @@ public class HotMatchInfoActivity extends BaseActivity implements View.OnClickLi
 
         if (currentFragment != null) {
             ft.hide(currentFragment);
+        } else {
+            Fragment other = fm.findFragmentByTag(BASIC_INFO.equals(tag) ? MATCH_RULES : BASIC_INFO);
+            if (other != null) {
+                ft.hide(other);
+            }
         }
 
         // A fragment is added only when the manager has none under this tag. After that it is only
