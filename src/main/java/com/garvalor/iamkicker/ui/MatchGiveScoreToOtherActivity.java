@@ -251,7 +251,7 @@ public class MatchGiveScoreToOtherActivity extends BaseActivity implements View.
         break;
       case R.id.tv_action:
         // labelIndex is 1-based, and 0 means nothing is selected.
-        if (labelIndex > 0) {
+        if (labelIndex > 0 && kickerApplication.getAppraiseLabels() != null) {
           // The choice is delivered twice, as an EventBus event and as the activity result.
           EventBus.getDefault().post(new NewMatchResultScoreChangeEvent(matchId, matchLabel, userId, attack, defend,
               anonymous, labelIndex));
