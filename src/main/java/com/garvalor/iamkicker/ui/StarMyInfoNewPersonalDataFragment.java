@@ -1843,6 +1843,7 @@ public class StarMyInfoNewPersonalDataFragment extends BaseFragment implements V
         String[] last12Months = new String[12];
 
         Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         // Moves one month ahead so that the loop's first step back lands on the current month.
         cal.set(Calendar.MONTH, cal.get(Calendar.MONTH) + 1);
 
