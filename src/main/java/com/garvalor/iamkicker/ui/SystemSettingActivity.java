@@ -124,7 +124,7 @@ public class SystemSettingActivity extends BaseMvpActivity implements View.OnCli
             }
 
         }
-        if ("3".startsWith(infoBean.getPhone())) {
+        if (infoBean.getPhone().startsWith("3")) {
             mBinding.tvWeixinAccount.setText("已登录");
         } else if ("1".equals(infoBean.getWeixin_bind())) {
             mBinding.tvWeixinAccount.setText("已绑定");
@@ -135,7 +135,7 @@ public class SystemSettingActivity extends BaseMvpActivity implements View.OnCli
         } else {
             mBinding.tvWeixinAccount.setText("绑定微信");
         }
-        if ("4".startsWith(infoBean.getPhone())) {
+        if (infoBean.getPhone().startsWith("4")) {
             mBinding.tvQqAccount.setText("已登录");
         } else if ("1".equals(infoBean.getQq_bind())) {
             mBinding.tvQqAccount.setText("已绑定");
@@ -226,7 +226,7 @@ public class SystemSettingActivity extends BaseMvpActivity implements View.OnCli
                 // again.
                 infoBean = AuthUserManager.getLoginUserBean(this);
                 if ("1".equals(infoBean.getWeixin_bind())
-                        || "3".startsWith(infoBean.getPhone())) {
+                        || infoBean.getPhone().startsWith("3")) {
                     return;
                 }
                 ConfirmDialog dialog = new ConfirmDialog(this);
@@ -247,7 +247,7 @@ public class SystemSettingActivity extends BaseMvpActivity implements View.OnCli
             case R.id.tv_qq_account:
                 infoBean = AuthUserManager.getLoginUserBean(this);
                 if ("1".equals(infoBean.getQq_bind())
-                        || "4".startsWith(infoBean.getPhone())) {
+                        || infoBean.getPhone().startsWith("4")) {
                     return;
                 }
                 ConfirmDialog dialogQq = new ConfirmDialog(this);
