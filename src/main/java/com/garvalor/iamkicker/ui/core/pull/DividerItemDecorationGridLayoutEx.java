@@ -28,17 +28,18 @@ public class DividerItemDecorationGridLayoutEx extends RecyclerView.ItemDecorati
 
         //列数位置
         outRect.top = mGridSpacingTop;
-        // First column has no left offset and last column no right offset; only the column two
-        // from the end gets split offsets, other columns get no side offsets here.
+        // First column has no left offset and last column no right offset; inner columns get
+        // offsets shifted by column so every column keeps the same width and gap.
         if (itemPosition % mGridSize == 0) {
             outRect.left = 0;
             outRect.right = padding;
         } else if ((itemPosition + 1) % mGridSize == 0) {
             outRect.right = 0;
             outRect.left = padding;
-        } else if ((itemPosition + 2) % mGridSize == 0) {
-            outRect.left = mSizeGridSpacingPx / 2;
-            outRect.right = mSizeGridSpacingPx - padding;
+        } else {
+            int column = itemPosition % mGridSize;
+            outRect.left = column * mSizeGridSpacingPx / mGridSize;
+            outRect.right = mSizeGridSpacingPx - (column + 1) * mSizeGridSpacingPx / mGridSize;
         }
         outRect.bottom = 0;
     }
