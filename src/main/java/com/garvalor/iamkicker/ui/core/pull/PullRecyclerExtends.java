@@ -297,11 +297,14 @@ public class PullRecyclerExtends extends FrameLayout implements SwipeRefreshLayo
             }
             adapter.notifyItemInserted(dataSet.size());
         } else {
+            int loadingIndex = dataSet.indexOf(FooterLoading.getInstance());
             dataSet.remove(FooterLoading.getInstance());
             if (mItemDecoration instanceof GridLayoutDecorationEx) {
                 ((GridLayoutDecorationEx) mItemDecoration).notifyData();
             }
-            adapter.notifyItemRemoved(dataSet.size() - 1);
+            if (loadingIndex >= 0) {
+                adapter.notifyItemRemoved(loadingIndex);
+            }
         }
     }
 
@@ -318,11 +321,12 @@ public class PullRecyclerExtends extends FrameLayout implements SwipeRefreshLayo
             }
         } else {
             // The removal is signalled only when the footer was actually present.
+            int noMoreIndex = dataSet.indexOf(FooterNoMoreData.getInstance());
             if(dataSet.remove(FooterNoMoreData.getInstance())){
                 if (mItemDecoration instanceof GridLayoutDecorationEx) {
                     ((GridLayoutDecorationEx) mItemDecoration).notifyData();
                 }
-                adapter.notifyItemRemoved(dataSet.size() - 1);
+                adapter.notifyItemRemoved(noMoreIndex);
             }
 
         }
