@@ -74,6 +74,7 @@ public class FooterSpanSizeLookUpEx extends GridLayoutManager.SpanSizeLookup {
     public ArrayList<LookUp> foo() {
         // The same list is cleared and returned each call, so earlier results change.
         mLookUpSet.clear();
+        mCounter = 0;
         List<?> data= adapter.getItems();
         for (int pos = 0; pos < data.size(); pos++) {
 
