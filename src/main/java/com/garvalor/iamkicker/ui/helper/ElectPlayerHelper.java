@@ -72,7 +72,7 @@ public class ElectPlayerHelper {
                 if(listener != null) {
                     // Sorts a copy of the response list, not the list itself. With a null listener
                     // the request still runs, but its result is dropped.
-                    listener.getData(getPlayerList(position,new ArrayList<ElectPlayerCallback.PlayerInfo>(arg0.getData())));
+                    listener.getData(getPlayerList(position,arg0.getData() == null ? null : new ArrayList<ElectPlayerCallback.PlayerInfo>(arg0.getData())));
                 }
             }
         }, errorListener);
