@@ -115,11 +115,14 @@ public class HotMatchDataSubmitDetailHelper {
                 new TypeToken<BaseCallback>() {}, params, new Response.Listener<BaseCallback>() {
             @Override
             public void onResponse(BaseCallback response) {
-                // The reply's result is not checked. Any parsed response closes the screen with
-                // RESULT_OK.
+                // Only a successful reply closes the screen with RESULT_OK.
                 activity.loadingDialog.dismiss();
-                activity.setResult(Activity.RESULT_OK);
-                activity.finish();
+                if (response.getResult() == 1) {
+                    activity.setResult(Activity.RESULT_OK);
+                    activity.finish();
+                } else {
+                    ToastUtils.show(response.getMsg());
+                }
             }
         }, new Response.ErrorListener() {
             @Override
