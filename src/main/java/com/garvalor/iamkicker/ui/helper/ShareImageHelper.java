@@ -45,7 +45,12 @@ public class ShareImageHelper {
     }
 
     public void reset() {
+        this.timeoutTimer.cancel();
         this.timeoutTimer = new Timer();
+        this.shareLoadTimeoutTimerTask = newTimeoutTask();
+        this.timeoutCheck = -1;
+        this.imageMap = new HashMap<>();
+        this.startShare = false;
         this.loadShare = false;
     }
 
@@ -154,16 +159,20 @@ public class ShareImageHelper {
         }
     }
 
-    private TimerTask shareLoadTimeoutTimerTask = new TimerTask() {
-        @Override
-        public void run() {
-            // Runs on the Timer thread and reports through EventBus instead of touching the UI
-            // here. The third tick cancels the timer but still posts its event.
-            timeoutCheck++;
-            if (timeoutCheck >= TIMEOUT_COUNT) {
-                timeoutTimer.cancel();
+    private TimerTask shareLoadTimeoutTimerTask = newTimeoutTask();
+
+    private TimerTask newTimeoutTask() {
+        return new TimerTask() {
+            @Override
+            public void run() {
+                // Runs on the Timer thread and reports through EventBus instead of touching the UI
+                // here. The third tick cancels the timer but still posts its event.
+                timeoutCheck++;
+                if (timeoutCheck >= TIMEOUT_COUNT) {
+                    timeoutTimer.cancel();
+                }
+                EventBus.getDefault().post(new ImageLoadEvent(TIMEOUT, true));
             }
-            EventBus.getDefault().post(new ImageLoadEvent(TIMEOUT, true));
-        }
-    };
+        };
+    }
 }
