@@ -22,7 +22,7 @@ public class HotmatchDataV2EntryFragment extends BaseFragment {
      * Option 2 opens match stats and option 3 player stats. Without option_type the option
      * fragment falls back to OPTION_MATCHS.
      */
-    @Event({R.id.hot_match_v2_entry_option_1, R.id.hot_match_v2_entry_option_2, R.id.hot_match_v2_entry_option_3})
+    @Event({R.id.hot_match_v2_entry_option_2, R.id.hot_match_v2_entry_option_3})
     private void goDetail(View view) {
         Fragment fragment = new HotmatchDataV2OptionFragment();
         Bundle bundle = new Bundle();
