@@ -140,11 +140,18 @@ public class TGoalListFragment extends BaseFragment implements OnRefreshListener
                 }else {
                     getItems(jsonResult.getData());
                 }
-                refreshView.autoRefresh();
+                refreshView.finishRefresh();
+                refreshView.finishLoadMore();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                if (page > 1){
+                    page --;
+                }
+                refreshView.finishRefresh();
+                refreshView.finishLoadMore();
+                ToastUtil.showToast("加载失败");
             }
         });
         RequestManager.addRequest(request, null);
