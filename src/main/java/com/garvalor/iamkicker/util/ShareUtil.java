@@ -68,6 +68,9 @@ public class ShareUtil {
         } else {
             view.buildDrawingCache();
             bitmap = view.getDrawingCache();
+            if (bitmap != null) {
+                bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
+            }
         }
 
         // With no extras the capture is shared as is and nothing is recycled.
