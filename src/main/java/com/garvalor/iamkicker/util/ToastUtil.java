@@ -79,6 +79,7 @@ public class ToastUtil {
 				mToast.setDuration(duration);
 			}
 			mToast.setView(view);
+			mToast.show();
 		}
 	}
 
