@@ -738,6 +738,9 @@ public class UIUtil {
         // Output is capped by the quality loop: start at JPEG quality 100 and drop by 10 until the
         // encoding is at most 150 KB; the result is then written back over the input file.
         Bitmap bm = ImageCompressUitl.compressBySize(mTmpFile.getAbsolutePath(), 640, 640, 640);
+        if (bm == null) {
+            return null;
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int option = 100;
         bm.compress(Bitmap.CompressFormat.JPEG, option, baos);// 质量压缩，将bitmap转换为字节数组输出流
