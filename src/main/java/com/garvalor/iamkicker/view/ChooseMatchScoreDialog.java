@@ -121,15 +121,15 @@ public class ChooseMatchScoreDialog extends BaseDialog implements View.OnClickLi
     }
 
     /**
-     * Runs after initView. Empty scores become "2" (index 2) until a wheel reports a selection
-     * through its listener.
+     * Runs after initView. Empty scores become "2" (index 2), or 0:3 for a waiver, until a wheel
+     * reports a selection through its listener.
      */
     private void initLocalData() {
         if (TextUtils.isEmpty(master)) {
-            master = MASTER_GOAL[2];
+            master = MASTER_GOAL["waiver".equals(mAction) ? 0 : 2];
         }
         if (TextUtils.isEmpty(guest)) {
-            guest = GUEST_GOAL[2];
+            guest = GUEST_GOAL["waiver".equals(mAction) ? 3 : 2];
         }
     }
 
