@@ -22,10 +22,10 @@ public class ChooserDialog extends BaseDialog  implements View.OnClickListener{
     private String textConfirm; //确定按钮显示文字
     private String textCancel;  //取消按钮显示文字
     /**
-     * Static, so every instance shares it: a defaultSelection given to the four-argument
-     * constructor stays the start position for dialogs built later with the other constructors.
+     * Start position of this dialog: only the four-argument constructor sets it, the other
+     * constructors start at 0.
      */
-    private static int SELETION = 0; // 设置默认位置  
+    private int SELETION = 0; // 设置默认位置  
     boolean addDefault = false;
     private String selectedContent;
     public ChooserDialog(Activity activity, List itemList, String title) {
