@@ -220,10 +220,10 @@ public class CustomDataLoopView extends View {
         initData(x, y, tvNum, tvMatch);
         setWinLose(tvWin, tvLose, tvDeuce);
         // Integer arithmetic. With mWidth 200, mRadius 60 and lCircleWidth 20 the bounds are (50,
-        // 50, 110, 110).
+        // 50, 150, 150).
         mRectF = new RectF(
                 (mWidth - mRadius * 2) / 2 + lCircleWidth / 2, (mWidth - mRadius * 2) / 2 + lCircleWidth / 2,
-                mRadius * 2 - (lCircleWidth / 2), mRadius * 2 - (lCircleWidth / 2));
+                (mWidth + mRadius * 2) / 2 - (lCircleWidth / 2), (mWidth + mRadius * 2) / 2 - (lCircleWidth / 2));
 
         mPaint.setColor(mLifeCostColor);
         mPaint.setStrokeWidth(sCircleWidth);
