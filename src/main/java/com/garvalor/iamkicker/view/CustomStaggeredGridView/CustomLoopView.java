@@ -150,8 +150,8 @@ public class CustomLoopView extends View {
         if (modeWidth == MeasureSpec.EXACTLY) {
             mWidth = sizeWidth;
         } else if (modeWidth == MeasureSpec.AT_MOST) {
-            // AT_MOST sizes to the ring. The height of four radii leaves room for the legend,
-            // whose last row ends 180 px below the ring.
+            // AT_MOST sizes to the ring. The height of at least four radii always leaves room for
+            // the legend, whose last row ends 180 px below the ring.
             mWidth = mRadius * 2;
         }
         // 测量高
@@ -160,7 +160,7 @@ public class CustomLoopView extends View {
         if (modeHeight == MeasureSpec.EXACTLY) {
             mHeight = sizeHeight;
         } else if (modeHeight == MeasureSpec.AT_MOST) {
-            mHeight = mRadius * 4;
+            mHeight = Math.max(mRadius * 4, mRadius * 2 + 180);
         }
         // Adds 10 px each way, e.g. mRadius 100 under AT_MOST gives 210 by 410.
         setMeasuredDimension(mWidth + 10, mHeight + 10);
