@@ -83,6 +83,10 @@ public class NewLineView extends View {
         return 20 * density;
     }
 
+    private int columns(ArrayList<Integer> data) {
+        return Math.max(bottomTextList.size(), data.size());
+    }
+
     private float dotX(int count, int j) {
         return count <= 1 ? getWidth() / 2f : margin() + stepX(count) * j;
     }
@@ -103,10 +107,10 @@ public class NewLineView extends View {
             ArrayList<Integer> data = dataLists.get(i);
             linePaint.setColor(LINE_COLORS[i % LINE_COLORS.length]);
             for (int j = 0; j < data.size(); j++) {
-                float x = dotX(data.size(), j);
+                float x = dotX(columns(data), j);
                 float y = dotY(data.get(j));
                 if (j > 0) {
-                    canvas.drawLine(dotX(data.size(), j - 1), dotY(data.get(j - 1)), x, y, linePaint);
+                    canvas.drawLine(dotX(columns(data), j - 1), dotY(data.get(j - 1)), x, y, linePaint);
                 }
                 canvas.drawCircle(x, y, (i == selectedI && j == selectedJ ? 5 : 3) * density, linePaint);
             }
@@ -114,7 +118,7 @@ public class NewLineView extends View {
         if (selectedI >= 0 && selectedI < popDataLists.size() && selectedJ < popDataLists.get(selectedI).size()
                 && selectedI < dataLists.size() && selectedJ < dataLists.get(selectedI).size()) {
             ArrayList<Integer> data = dataLists.get(selectedI);
-            canvas.drawText(String.valueOf(popDataLists.get(selectedI).get(selectedJ)), dotX(data.size(), selectedJ),
+            canvas.drawText(String.valueOf(popDataLists.get(selectedI).get(selectedJ)), dotX(columns(data), selectedJ),
                     dotY(data.get(selectedJ)) - 10 * density, textPaint);
         }
     }
@@ -128,7 +132,7 @@ public class NewLineView extends View {
         for (int i = 0; i < dataLists.size(); i++) {
             ArrayList<Integer> data = dataLists.get(i);
             for (int j = 0; j < data.size(); j++) {
-                if (Math.abs(event.getX() - dotX(data.size(), j)) < touchRadius
+                if (Math.abs(event.getX() - dotX(columns(data), j)) < touchRadius
                         && Math.abs(event.getY() - dotY(data.get(j))) < touchRadius) {
                     selectedI = i;
                     selectedJ = j;
