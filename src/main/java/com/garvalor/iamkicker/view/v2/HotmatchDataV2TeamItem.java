@@ -20,7 +20,7 @@ import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * A sub-league's best lineup in the round: rank and short name, average age and five player slots
- * (name, team, avatar). A slot without a player keeps what it shows.
+ * (name, team, avatar). A slot without a player is shown empty.
  */
 public class HotmatchDataV2TeamItem extends AbstractFlexibleItem<HotmatchDataV2TeamItem.ItemViewHolder> {
 
@@ -62,6 +62,10 @@ public class HotmatchDataV2TeamItem extends AbstractFlexibleItem<HotmatchDataV2T
                 holder.tvNames[i].setText(player.getReal_name());
                 holder.tvTeams[i].setText(player.getTeam_name());
                 x.image().bind(holder.ivPlayers[i], player.getAvatar(), imageOptions);
+            } else {
+                holder.tvNames[i].setText("");
+                holder.tvTeams[i].setText("");
+                holder.ivPlayers[i].setImageDrawable(null);
             }
         }
     }
