@@ -33,9 +33,10 @@ public class RegisterPlayerItemAdapter extends BaseQuickAdapter<HomatchApplyTeam
     @Override
     protected void convert(BaseViewHolder helper, HomatchApplyTeamMemberListCallBack.DataBean.ListBean item) {
         helper.setText(R.id.tv_name, item.getReal_name())
-                .setText(R.id.tv_num, item.getNumber() + "号")
-                .setChecked(R.id.cb_register, "1".equals(item.getIs_in()));
+                .setText(R.id.tv_num, item.getNumber() + "号");
         CheckBox checkBox = helper.getView(R.id.cb_register);
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked("1".equals(item.getIs_in()));
 
         // Set on every bind so a recycled checkbox reports the item it now shows.
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
