@@ -377,9 +377,8 @@ public class SplashActivity extends BaseMvpActivity implements View.OnClickListe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result from the ad page, whatever its request or result code, continues to
-        // MainActivity.
-        gotoActivity(MainActivity.class, getIntent().getExtras());
-        AppManager.finishActivity(this);
+        // Any result from the ad page, whatever its request or result code, continues through
+        // jumpMain.
+        jumpMain();
     }
 }
