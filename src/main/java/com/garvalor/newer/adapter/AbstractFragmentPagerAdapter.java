@@ -7,13 +7,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class AbstractFragmentPagerAdapter extends FragmentPagerAdapter {
 
     public static final String TAB_LAYOUT_TITLE_KEY = "tab_layout_title_key";
 
     private List<Fragment> fragments;
+
+    private final Map<Fragment, Long> mItemIds = new HashMap<>();
+    private long mNextItemId;
 
     /**
      * Normally UNCHANGED. notifyDataSetChanged switches it to NONE so the ViewPager drops and
@@ -23,6 +28,30 @@ public class AbstractFragmentPagerAdapter extends FragmentPagerAdapter {
     public AbstractFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
+        assignItemIds(fragments);
+    }
+
+    private void assignItemIds(List<Fragment> list) {
+        Map<Fragment, Long> ids = new HashMap<>();
+        if (list != null) {
+            for (Fragment f : list) {
+                Long id = mItemIds.get(f);
+                ids.put(f, id != null ? id : mNextItemId++);
+            }
+        }
+        mItemIds.clear();
+        mItemIds.putAll(ids);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        Fragment f = getItem(position);
+        Long id = mItemIds.get(f);
+        if (id == null) {
+            id = mNextItemId++;
+            mItemIds.put(f, id);
+        }
+        return id;
     }
 
     @Override
@@ -67,6 +96,7 @@ public class AbstractFragmentPagerAdapter extends FragmentPagerAdapter {
     }
 
     public void update(List<Fragment> fragments) {
+        assignItemIds(fragments);
         this.fragments = fragments;
         notifyDataSetChanged();
     }
