@@ -354,21 +354,32 @@ public class HuiFangMusicAdapter extends BaseRecyclerAdapter<MusiclistBean.Music
                     close(inputStream);
                     close(accessFile);
                     //文件下载不完全也要处理进来
-                    if (file.length() == result.getContentLength()) {//下载完成
-                        //更新本地文件集合并刷新页面
-                        String[] fileName = getFile();
-                        L.i(Arrays.toString(fileName));
-                        if (fileName != null) {
-                            fileSets.addAll(Arrays.asList(fileName));
-                        }
-                    } else {//下载异常
+                    final boolean complete = file.length() == result.getContentLength();
+                    if (!complete) {//下载异常
                         file.delete();
                     }
-                    // Clears the in-flight mark whatever the outcome, so the row can be tapped
-                    // again.
-                    downloaded.remove(objectKey);
-                    Logcat.i("notifyItemChanged:" + index);
-                    notifyItemChanged(index);
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (complete) {//下载完成
+                                //更新本地文件集合并刷新页面
+                                String[] fileName = getFile();
+                                L.i(Arrays.toString(fileName));
+                                if (fileName != null) {
+                                    fileSets.addAll(Arrays.asList(fileName));
+                                }
+                            } else {
+                                MusiclistBean.Music bean = getItem(index - 1);
+                                bean.setPercent(0);
+                                bean.setDonwloading(false);
+                            }
+                            // Clears the in-flight mark whatever the outcome, so the row can be tapped
+                            // again.
+                            downloaded.remove(objectKey);
+                            Logcat.i("notifyItemChanged:" + index);
+                            notifyItemChanged(index);
+                        }
+                    });
                 }
             }
 
@@ -398,7 +409,16 @@ public class HuiFangMusicAdapter extends BaseRecyclerAdapter<MusiclistBean.Music
                 if (file.exists()) {
                     file.delete();
                 }
-                downloaded.remove(objectKey);
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        MusiclistBean.Music bean = getItem(index - 1);
+                        bean.setPercent(0);
+                        bean.setDonwloading(false);
+                        downloaded.remove(objectKey);
+                        notifyItemChanged(index);
+                    }
+                });
             }
         }.init(index));
     }
