@@ -2,6 +2,7 @@ package com.garvalor.newer.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -23,8 +24,8 @@ import java.util.Map;
  */
 public class KickBallLastVisitorAdapter extends BaseRecyclerAdapter<VisitorListBean.ChildrenBean>{
     /**
-     * Maps the adapter position that first showed a date to that date. Entries are never removed,
-     * so each header stays fixed to that position.
+     * Maps each adapter position that shows a date header to that date. Entries are set or
+     * removed on every bind from the current list, so headers follow the data.
      */
     private Map<Integer,String> titleVisibleIndex=new HashMap<>();//存放日期分组信息
 
@@ -52,17 +53,13 @@ public class KickBallLastVisitorAdapter extends BaseRecyclerAdapter<VisitorListB
         cb.setBackgroundColor(Color.WHITE);
 
         TextView title = viewHolder.getView(R.id.item_last_visitor_title);
-        if(titleVisibleIndex.containsValue(childrenBean.getDate())){
-            if(titleVisibleIndex.get(position)!=null){
-                title.setText(titleVisibleIndex.get(position));
-                title.setVisibility(View.VISIBLE);
-            }else{
-                title.setVisibility(View.GONE);
-            }
-        }else{
+        if(position==0||!TextUtils.equals(childrenBean.getDate(),datas.get(position-1).getDate())){
             titleVisibleIndex.put(position,childrenBean.getDate());
             title.setText(childrenBean.getDate());
             title.setVisibility(View.VISIBLE);
+        }else{
+            titleVisibleIndex.remove(position);
+            title.setVisibility(View.GONE);
         }
     }
 
