@@ -124,8 +124,8 @@ public class GreenCourseAdapter extends BaseRecyclerAdapter<GreenCourseBean> imp
             } else {
                 tvTag.setVisibility(View.GONE);
             }
-            // Both point strings are dereferenced, so a null point throws here.
-            if (bean.getMaster_point().equals("0") && bean.getGuest_point().equals("0")) {
+            // Null or empty point strings count as 0 through formScore.
+            if (formScore(bean.getMaster_point()) == 0 && formScore(bean.getGuest_point()) == 0) {
                 tvPoint.setText("已结束");
                 tvPoint.setTextColor(getContext().getResources().getColor(R.color.gray_a1a1a1));
             } else {
