@@ -28,16 +28,12 @@ public class MatchIntegralInMatchAdapter extends BaseRecyclerAdapter<MyItem> imp
         padding = context.getResources().getDimensionPixelSize(R.dimen.dip_10);
     }
 
-    // the view type is the position (see getItemViewType)
+    // the view type is the layout id (see getItemViewType)
     @Override
     public int getLayoutId(int viewType) {
-        // The view type here is the position, so the item can be read back from the data to pick
-        // its layout. A title at position 0 gets item_reply_text.
-        if(((MyItem) getDatas().get(viewType)).isTitle()){
-            return R.layout.item_reply_text;
-        }else{
-            return R.layout.item_watch_ball_integral_info;
-        }
+        // The view type here is the layout id itself, picked from the item in getItemViewType.
+        // A title row gets item_reply_text.
+        return viewType;
     }
 
     @Override
@@ -103,9 +99,12 @@ public class MatchIntegralInMatchAdapter extends BaseRecyclerAdapter<MyItem> imp
 
     @Override
     public int getItemViewType(int position) {
-        // Each position is its own view type, which getLayoutId depends on to index the data.
-        // Returning a shared type would break that lookup, and views are never recycled across
-        // positions.
-        return position;
+        // The view type is the layout id for the item's kind, which getLayoutId returns as is,
+        // so views are only recycled between rows of the same kind.
+        if(((MyItem) getDatas().get(position)).isTitle()){
+            return R.layout.item_reply_text;
+        }else{
+            return R.layout.item_watch_ball_integral_info;
+        }
     }
 }
