@@ -55,6 +55,7 @@ class FilmEditingAdapter(context: Context, data: List<CollectionlistBean>?) : Ab
                  photoVP.offscreenPageLimit = 2
                  val adapter = PhotoPagerAdapter(bean, tvPager, position)
                  photoVP.adapter = adapter
+                 photoVP.clearOnPageChangeListeners()
                  photoVP.addOnPageChangeListener(adapter)
                  // Set after the adapter is attached, so the saved per-item page index applies to
                  // the new pages.
