@@ -55,6 +55,7 @@ public class RecodeDataAdapter extends BaseRecyclerAdapter<FreeRecodeDataBean> i
         // The grid carries its row position so onItemClick can find the row through the
         // AdapterView parent.
         gridView.setTag(position);
+        gridView.setOnItemClickListener(this);
 
         // 设置没有数据时的添加按钮
         TextView textView = holder.getView(R.id.item_recode_data_add);
