@@ -36,7 +36,7 @@ public class MineActionAdapter extends BaseRecyclerAdapter<PostlistBean> impleme
     private boolean mIsCanDrag = true;
     /**
      * Maps a position to the date whose month label it shows. Entries are filled as rows bind and
-     * are never cleared here.
+     * are cleared when the list is replaced through update.
      */
     private Map<Integer,String> monthVisibleIndex = new HashMap<>();
 
@@ -139,6 +139,7 @@ public class MineActionAdapter extends BaseRecyclerAdapter<PostlistBean> impleme
 
     @Override
     public void update(List<PostlistBean> datas) {
+        monthVisibleIndex.clear();
         super.update(datas);
     }
 
