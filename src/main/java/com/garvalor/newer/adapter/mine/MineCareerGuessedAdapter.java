@@ -287,20 +287,13 @@ public class MineCareerGuessedAdapter extends BaseRecyclerAdapter<MatchGuessData
      * 用于控制title显示不显示
      */
     private void checkTitle(TextView titleTv, int index, String showDate) {
-        // The first index bound for a date claims it and shows the title. Later indexes with the
-        // same date hide it, and the claiming index shows it again when rebound. E.g. with indexes
-        // 4 and 5 on one date, whichever binds first keeps the title.
-        if (!titleVisibleIndex.containsValue(showDate)) {//用于控制title显示不显示
-            titleVisibleIndex.put(index, showDate);
+        // The first index of a run of the same date shows the title; later indexes with the same
+        // date hide it. E.g. with indexes 4 and 5 on one date, index 4 keeps the title.
+        if (index == 0 || !TextUtils.equals(getDatas().get(index - 1).getMatch_date(), showDate)) {//用于控制title显示不显示
             titleTv.setText(showDate);
             titleTv.setVisibility(View.VISIBLE);
         } else {
-            if (titleVisibleIndex.get(index) != null) {
-                titleTv.setText(titleVisibleIndex.get(index));
-                titleTv.setVisibility(View.VISIBLE);
-            } else {
-                titleTv.setVisibility(View.GONE);
-            }
+            titleTv.setVisibility(View.GONE);
         }
     }
 
