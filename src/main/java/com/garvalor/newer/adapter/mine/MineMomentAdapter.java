@@ -125,17 +125,7 @@ public class MineMomentAdapter extends BaseRecyclerAdapter<HonorListBean> implem
             setLayoutParams(layoutParams, bean.getPhoto_width(), bean.getPhoto_height());
             imageView.setLayoutParams(layoutParams);
             Glide.with(getContext()).load(bean.getPhoto()).
-                    placeholder(R.mipmap.headlind_default).into(new CustomTarget<Drawable>() {
-                @Override
-                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                    imageView.setImageDrawable(resource);
-                }
-
-                @Override
-                public void onLoadCleared(@Nullable Drawable placeholder) {
-
-                }
-            });
+                    placeholder(R.mipmap.headlind_default).into(imageView);
             // The tag holds the data index, not the adapter position; listener callbacks receive
             // this index.
             imageView.setTag(size);
@@ -193,7 +183,9 @@ public class MineMomentAdapter extends BaseRecyclerAdapter<HonorListBean> implem
     private void setRecyclerView(RecyclerView recyclerView, List<BadgeListBean> beans) {
         // Horizontal strip. Data goes into the shared badgeAdapter, which is then attached.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false));
-        recyclerView.addItemDecoration(new HorizontalItemDecoration(getContext()));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new HorizontalItemDecoration(getContext()));
+        }
         badgeAdapter.update(beans);
         recyclerView.setAdapter(badgeAdapter);
     }
