@@ -382,7 +382,13 @@ public class ActionMusicAdapter extends BaseRecyclerAdapter<MusiclistBean.Music>
 					// Cleared on both outcomes so the same key can be downloaded again.
 					downloaded.remove(objectKey);
 					Logcat.i("notifyItemChanged:" + index);
-					notifyDataSetChanged();
+					mHandler.post(new Runnable() {
+
+						@Override
+						public void run() {
+							notifyDataSetChanged();
+						}
+					});
 				}
 			}
 			
@@ -410,6 +416,14 @@ public class ActionMusicAdapter extends BaseRecyclerAdapter<MusiclistBean.Music>
 					file.delete();
 				}
 				downloaded.remove(objectKey);
+				getItem(index - 1).setDonwloading(false);
+				mHandler.post(new Runnable() {
+
+					@Override
+					public void run() {
+						notifyItemChanged(index);
+					}
+				});
 			}
 		});
 	}
