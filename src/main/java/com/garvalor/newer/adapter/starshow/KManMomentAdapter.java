@@ -97,7 +97,7 @@ public class KManMomentAdapter extends BaseRecyclerAdapter<TopListBean> implemen
             int position = (int) object;
             // Records the new state on the item as "1" or "0" before the listener is told. The
             // praise count text is not changed here.
-            getItem(position).setIs_appraise(isChecked?"1":"0");
+            getItem(position).setIs_praise(isChecked?"1":"0");
             if (listener != null){
                 listener.onKManMomentFavour(buttonView, position, isChecked);
             }

@@ -49,6 +49,10 @@ public class TopListBean {
         return praise;
     }
 
+    public void setIs_praise(String is_praise) {
+        this.is_praise = is_praise;
+    }
+
     public void setIs_appraise(String is_appraise) {
         this.is_appraise = is_appraise;
     }
