@@ -310,6 +310,9 @@ public class KManTribeAdapter extends BaseRecyclerAdapter<PostlistBean> implemen
                 // The pager is always square, screen width by screen width, whatever the photos'
                 // own sizes.
                 photoVP.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mScreenWidth));
+                if(photoVP.getAdapter() instanceof PhotoPagerAdapter){
+                    photoVP.removeOnPageChangeListener((PhotoPagerAdapter) photoVP.getAdapter());
+                }
                 PhotoPagerAdapter adapter = new PhotoPagerAdapter(bean, tvPager, position);
                 photoVP.setAdapter(adapter);
                 photoVP.addOnPageChangeListener(adapter);
