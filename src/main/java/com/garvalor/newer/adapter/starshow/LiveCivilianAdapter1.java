@@ -96,7 +96,7 @@ public class LiveCivilianAdapter1 extends BaseRecyclerAdapter<LiveClivilianBean>
         TextView contentTV = (TextView) holder.getView(R.id.item_zhibo_team_tag);
         if (!TextUtils.isEmpty(bean.getTag())) {
             contentTV.setText(bean.getTag());
-            contentTV.setVisibility(View.GONE);
+            contentTV.setVisibility(View.VISIBLE);
         } else {
             contentTV.setVisibility(View.GONE);
         }
