@@ -136,7 +136,7 @@ public class TeamPlayerAdapter extends BaseRecyclerAdapter<GetteamplayerBean> im
     @Override
     public int getItemViewType(int position) {
         // With the 7-row example, position 5 is TEAM_BOTTOM and position 6 is BAR.
-        if (mAdapter != null && position == getItemCount() - 2) {
+        if (mAdapter != null && position >= super.getItemCount() && position < getItemCount() - 1) {
             return TEAM_BOTTOM;
         } else if (position == getItemCount() - 1) {
             return BAR;
