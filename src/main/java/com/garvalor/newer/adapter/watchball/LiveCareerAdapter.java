@@ -108,6 +108,11 @@ public class LiveCareerAdapter extends BaseRecyclerAdapter<LiveCareerBean> imple
 
         TextView tvTitle = (TextView) holder.getView(R.id.item_watch_ball_by_title_tv);
 
+        if (position == 0 || !TextUtils.equals(greenCourseBeans.get(position - 1).getMatch_date(), greenCourseBean.getMatch_date())) {
+            titleVisibleIndex.put(position, greenCourseBean.getMatch_date());
+        } else {
+            titleVisibleIndex.remove(position);
+        }
         checkTitle(tvTitle, position, greenCourseBean.getMatch_date());
 
         holder.itemView.setTag(position);
@@ -140,25 +145,16 @@ public class LiveCareerAdapter extends BaseRecyclerAdapter<LiveCareerBean> imple
         tvFlag.setText(text);
     }
     /**
-     * The first position to bind with a given date claims the header, and later positions with the
-     * same date hide it. For example, rows 0 and 1 both dated D: if row 0 binds first it stores
-     * {0:D} and shows D, and row 1 finds D stored but no entry for itself, so its header is
-     * hidden. Positions are the keys, so call clearTitles whenever the list data is replaced.
+     * A row shows the header when it is the first row or its date differs from the previous
+     * row's date; bindViewHolder records such positions before calling this, and other rows hide
+     * it. Positions are the keys, so call clearTitles whenever the list data is replaced.
      */
     private void checkTitle(TextView nameTextView, int position, String grId) {
-        // containsValue scans every stored entry.
-        if (!titleVisibleIndex.containsValue(grId)) {
-            titleVisibleIndex.put(position, grId);
+        if (titleVisibleIndex.containsKey(position)) {
             nameTextView.setText(grId);
             nameTextView.setVisibility(View.VISIBLE);
         } else {
-            String name = titleVisibleIndex.get(position);
-            if (name != null) {
-                nameTextView.setText(titleVisibleIndex.get(position));
-                nameTextView.setVisibility(View.VISIBLE);
-            } else {
-                nameTextView.setVisibility(View.GONE);
-            }
+            nameTextView.setVisibility(View.GONE);
         }
     }
 
