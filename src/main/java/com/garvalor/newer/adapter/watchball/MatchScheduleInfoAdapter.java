@@ -87,6 +87,8 @@ public class MatchScheduleInfoAdapter extends BaseRecyclerAdapter<CompetitionMat
             //完结
             if (childrenBean.getIs_live() == 0) {
                 tvVs.setText(childrenBean.getMatch_score());
+            } else {
+                tvVs.setText("");
             }
 
             //has_discuss:是否点击过马克，0未点，1已点
