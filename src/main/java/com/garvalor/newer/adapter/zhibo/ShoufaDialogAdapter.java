@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.model.SignInDetail;
@@ -73,7 +73,7 @@ public class ShoufaDialogAdapter extends BaseGenericAdapter<SignInDetail> {
                         .placeholder(R.mipmap.ic_head_none)
                         .error(R.mipmap.ic_head_none)
                         .transform(new GlideCircleTransform(getContext()))
-                        .into(new CustomTarget<Drawable>() {
+                        .into(new CustomViewTarget<ImageView, Drawable>(imageheader) {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                 imageheader.setImageDrawable(resource);
@@ -82,7 +82,12 @@ public class ShoufaDialogAdapter extends BaseGenericAdapter<SignInDetail> {
                             }
 
                             @Override
-                            public void onLoadCleared(Drawable placeholder) {
+                            public void onLoadFailed(Drawable errorDrawable) {
+
+                            }
+
+                            @Override
+                            protected void onResourceCleared(Drawable placeholder) {
 
                             }
                         });
@@ -90,6 +95,9 @@ public class ShoufaDialogAdapter extends BaseGenericAdapter<SignInDetail> {
             vHolder.setText(R.id.shoufa_num_tv, bean.getPlay_number());
             vHolder.setText(R.id.shoufa_name_tv, bean.getUser_name());
         } else {
+            if (getContext() != null) {
+                Glide.with(getContext()).clear(imageheader);
+            }
             imageheader.setImageDrawable(new ColorDrawable(0));
             vHolder.setText(R.id.shoufa_num_tv, "");
             vHolder.setText(R.id.shoufa_name_tv, "");
