@@ -103,6 +103,9 @@ public class ZhiboStreamInfoAdapter extends BaseRecyclerAdapter<StreamPointEntit
             }else {
                 holder.setVisibility(R.id.zhibo_point_score_edit_iv,View.GONE);
             }
+        }else {
+            holder.setVisibility(R.id.zhibo_edit_score,View.VISIBLE);
+            holder.setVisibility(R.id.zhibo_point_score_edit_iv,View.VISIBLE);
         }
     }
 
