@@ -83,13 +83,16 @@ public class UserInfoConfig implements Observer {
                 return;
             case UserInfoObservable.UPDATE_PHONE:
                 // Changes only the in-memory bean. Storage and the weak clone keep the old phone.
-                infoBean.setPhone(String.valueOf(response.data));
+                if (infoBean != null) {
+                    infoBean.setPhone(String.valueOf(response.data));
+                }
                 return;
         }
     }
 
     private void setUserInfo(UserBasicInfoBean bean) {
         this.infoBean = bean;
+        reference = null;
         String jsonString = BallStartApp.getInstance().getGson().toJson(bean);
         SPUtils.put(KickerApp.getInstance(), UserInfoKey, jsonString);
     }
