@@ -318,6 +318,9 @@ public abstract class BaseFragment<V extends IBaseMvpView, P extends AbsMvpPrese
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
         if(mViewBinding!=null){
             mViewBinding = null;
         }
