@@ -40,6 +40,16 @@ public class DiffFragmentPageAdapter extends FragmentStateAdapter {
         return mItems.get(position).getId();
     }
 
+    @Override
+    public boolean containsItem(long itemId) {
+        for (PagerItem item : mItems) {
+            if (item.getId() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @NonNull
     @org.jetbrains.annotations.NotNull
     @Override
