@@ -48,7 +48,8 @@ public class JsBridgeHandler {
             } else if (string.equals("getUserInfo")) {//获取用户信息
                 UserInfoBean userBean = AuthUserManager.getLoginUserBean(KickerApp.getInstance());
                 if (userBean == null) {
-                    throw new AssertionError();
+                    function.onCallBack(JsBridgeCallBack.genFail("未登录"));
+                    return;
                 }
                 userBean.setToken(AuthUserManager.getToken());
                 Map<String, Object> map = new HashMap<>();
