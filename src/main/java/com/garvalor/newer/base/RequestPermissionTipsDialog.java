@@ -45,7 +45,7 @@ public class RequestPermissionTipsDialog extends Dialog {
         params.gravity = Gravity.TOP;
         window.setGravity(Gravity.TOP);
         window.setAttributes(params);
-        window.setType(WindowManager.LayoutParams.TYPE_TOAST);
+        window.setType(WindowManager.LayoutParams.TYPE_APPLICATION);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCanceledOnTouchOutside(true);
         setCancelable(true);
@@ -61,7 +61,7 @@ public class RequestPermissionTipsDialog extends Dialog {
         params.gravity = Gravity.TOP;
         window.setGravity(Gravity.TOP);
         window.setAttributes(params);
-        window.setType(WindowManager.LayoutParams.TYPE_TOAST);
+        window.setType(WindowManager.LayoutParams.TYPE_APPLICATION);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCanceledOnTouchOutside(true);
         setCancelable(true);
