@@ -188,23 +188,55 @@ public class CreatestreamBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only push_url, stream_name, live_time, live_id and match_time are written. watermark and
-        // update_score are not, so a copy rebuilt from a Parcel has both null.
+        // push_url, stream_name, live_time, live_id, match_time and update_score are written, then
+        // watermark with a presence flag for it and for each side.
         dest.writeString(this.push_url);
         dest.writeString(this.stream_name);
         dest.writeString(this.live_time);
         dest.writeString(this.live_id);
         dest.writeString(this.match_time);
+        dest.writeString(this.update_score);
+        dest.writeInt(this.watermark == null ? 0 : 1);
+        if (this.watermark != null) {
+            writeGuanggao(dest, this.watermark.left);
+            writeGuanggao(dest, this.watermark.right);
+        }
+    }
+
+    private static void writeGuanggao(Parcel dest, GuanggaoBean bean) {
+        dest.writeInt(bean == null ? 0 : 1);
+        if (bean != null) {
+            dest.writeString(bean.show_interval);
+            dest.writeString(bean.img_interval);
+            dest.writeStringList(bean.list);
+        }
+    }
+
+    private static GuanggaoBean readGuanggao(Parcel in) {
+        if (in.readInt() == 0) {
+            return null;
+        }
+        GuanggaoBean bean = new GuanggaoBean();
+        bean.show_interval = in.readString();
+        bean.img_interval = in.readString();
+        bean.list = in.createStringArrayList();
+        return bean;
     }
 
     protected CreatestreamBean(Parcel in) {
-        // Reads the five strings in the order writeToParcel wrote them, so the two must change
+        // Reads the values in the order writeToParcel wrote them, so the two must change
         // together.
         this.push_url = in.readString();
         this.stream_name = in.readString();
         this.live_time = in.readString();
         this.live_id = in.readString();
         this.match_time = in.readString();
+        this.update_score = in.readString();
+        if (in.readInt() != 0) {
+            this.watermark = new WatermarkBean();
+            this.watermark.left = readGuanggao(in);
+            this.watermark.right = readGuanggao(in);
+        }
     }
 
     public static final Parcelable.Creator<CreatestreamBean> CREATOR = new Parcelable.Creator<CreatestreamBean>() {
