@@ -4,7 +4,7 @@ package com.garvalor.newer.bean;
  * Playback data for one live stream. The flags here are strings, not booleans: is_prepare uses
  * "0"/"1" as its own comment says.
  */
-public class PlayurlBean {
+public class PlayurlBean implements Cloneable {
     private String play_url;
     private String web_play_url;
     private String live_id;
