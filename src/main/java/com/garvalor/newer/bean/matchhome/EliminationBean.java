@@ -98,6 +98,17 @@ public class EliminationBean extends IGetImageUrl implements Parcelable {
         dest.writeString(this.master_logo);
         dest.writeString(this.guest_name);
         dest.writeString(this.guest_logo);
+        dest.writeString(this.guest_team_name);
+        dest.writeString(this.guest_team_logo);
+        dest.writeString(this.lun_name);
+        dest.writeString(this.master_team_name);
+        dest.writeString(this.master_team_logo);
+        dest.writeString(this.update_label);
+        dest.writeString(this.label);
+        dest.writeString(this.page_location);
+        dest.writeString(this.match_type);
+        dest.writeByte(this.isGroupHeader ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isGroupLast ? (byte) 1 : (byte) 0);
     }
 
     protected EliminationBean(Parcel in) {
@@ -118,6 +129,17 @@ public class EliminationBean extends IGetImageUrl implements Parcelable {
         this.master_logo = in.readString();
         this.guest_name = in.readString();
         this.guest_logo = in.readString();
+        this.guest_team_name = in.readString();
+        this.guest_team_logo = in.readString();
+        this.lun_name = in.readString();
+        this.master_team_name = in.readString();
+        this.master_team_logo = in.readString();
+        this.update_label = in.readString();
+        this.label = in.readString();
+        this.page_location = in.readString();
+        this.match_type = in.readString();
+        this.isGroupHeader = in.readByte() != 0;
+        this.isGroupLast = in.readByte() != 0;
     }
 
     /**
