@@ -78,6 +78,7 @@ public class SearchcCircleBean implements Parcelable, Cloneable {
         dest.writeString(this.circle_name);
         dest.writeString(this.logo);
         dest.writeString(this.post_count);
+        dest.writeString(this.userId);
     }
 
     public SearchcCircleBean() {
@@ -88,6 +89,7 @@ public class SearchcCircleBean implements Parcelable, Cloneable {
         this.circle_name = in.readString();
         this.logo = in.readString();
         this.post_count = in.readString();
+        this.userId = in.readString();
     }
 
     /**
