@@ -185,6 +185,7 @@ public class LiveEntity1 implements Parcelable {
         dest.writeInt(this.masterPoint);
         dest.writeInt(this.guestPoint);
         dest.writeString(this.matchName);
+        dest.writeString(this.fullname);
     }
 
     /**
@@ -208,6 +209,7 @@ public class LiveEntity1 implements Parcelable {
         this.masterPoint = in.readInt();
         this.guestPoint = in.readInt();
         this.matchName = in.readString();
+        this.fullname = in.readString();
     }
 
     /**
