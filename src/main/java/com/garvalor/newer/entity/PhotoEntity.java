@@ -88,11 +88,12 @@ public class PhotoEntity implements BasePhotoEntity,Serializable {
 
     /**
      * Fits the photo to the screen width and scales the height by the same ratio. It reads the raw
-     * fields, so "0" is not replaced by the screen size here. Example: screen 1080, photo 720 x
+     * fields; a missing or non-positive width keeps the scale at 1. Example: screen 1080, photo 720 x
      * 480 gives scale 1.5 and a scaled size of 1080 x 720.
      */
     public void calculatePhotoSize(){
-        scale = (ViewUtil.getScreenWidth(KickerApp.getInstance()) + 0.0f) / NumericalUtils.stringToInt(photoWidth);
+        int width = NumericalUtils.stringToInt(photoWidth);
+        scale = width > 0 ? (ViewUtil.getScreenWidth(KickerApp.getInstance()) + 0.0f) / width : 1f;
 
         // Adding 0.5 before the int cast rounds a positive height to the nearest pixel, e.g. 300.6
         // becomes 301.
