@@ -191,7 +191,7 @@ public class AppImageLoader {
                             }
                         }
                     })
-                    .centerCrop();
+                    .transform(roundRect);
 
         }
 
