@@ -17,6 +17,7 @@ public class MatchTeamGoalRankRequest extends AbsRequestApi<List<MatchTeamGoalBe
     @ApiField(fieldName = "league_id")
     private String matchId;
 
+    @ApiField(fieldName = "page")
     private int page;
 
     public MatchTeamGoalRankRequest(String tag) {
