@@ -133,7 +133,7 @@ public interface IProLeagueApi {
      */
     @FormUrlEncoded
     @POST("pro_league/pro_match_guess/add")
-    Call addGuess(@Field("matchid") String matchid,
+    Call<ResponseBody> addGuess(@Field("matchid") String matchid,
                                                          @Field("master_score") String master_score,
                                                          @Field("guest_score") String guest_score,
                                                          @Field("content") String content);
