@@ -40,9 +40,9 @@ public class SupportUploadImpl extends UseCase {
     public void execute(final String url, final HashMap<String, String> formMap, final Map<String, File> fileMap, final ICallBack<String> callBack) {
         //发送网络请求
         MultipartBody multipartBody = buildMultipartBody(formMap, fileMap);
-        // Calls size() on both maps, so neither map may be null here, although buildMultipartBody
+        // A null map is logged as size 0, since buildMultipartBody
         // accepts null.
-        Logcat.i("multipartBody:" + formMap.size() + "/" + fileMap.size() + "/" + multipartBody.size());
+        Logcat.i("multipartBody:" + (formMap == null ? 0 : formMap.size()) + "/" + (fileMap == null ? 0 : fileMap.size()) + "/" + multipartBody.size());
         IUploadApi api = RetrofitHelp.getInstace().createApi(IUploadApi.class);
         Call<ResponseBody> call = api.upload2(url, multipartBody);
         RetrofitHelp.getInstace().enqueue(call, new RetrofitHelp.RetrofitCallBack<ResponseBody>() {
@@ -82,7 +82,7 @@ public class SupportUploadImpl extends UseCase {
     private MultipartBody buildMultipartBody(HashMap<String, String> formMap, Map<String, File> fileMap) {
         MultipartBody.Builder mbBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         //构建参数
-        if (formMap != null && !formMap.isEmpty()) {
+        {
             // buildMap adds entries to formMap itself, so the caller's map also gains the device,
             // auth and signature fields.
             Map<String, String> decodeMap = buildMap(formMap);
