@@ -76,6 +76,9 @@ public class UploadImpl extends UseCase {
                             options.inJustDecodeBounds = false;
 
                             bitmap = BitmapFactory.decodeFile(path, options);
+                            if (bitmap == null) {
+                                continue;
+                            }
                             // The source file is overwritten in place, so the caller's original on
                             // disk is not kept.
                             if (file.exists()) {
