@@ -41,7 +41,7 @@ public class UrlConstants {
     }
 
     public static String getVideoIntroduce(){
-        return BuildConfig.DEBUG ?  "https://m.staging-site.example/live_introduction/" : "https://m.staging-site.example/live_introduction/";
+        return BuildConfig.DEBUG ?  "https://m.staging-site.example/live_introduction/" : "https://m.release-site.example/live_introduction/";
     }
 
     public static String getHelpUrl(){
