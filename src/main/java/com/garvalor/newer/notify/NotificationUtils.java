@@ -102,6 +102,8 @@ public class NotificationUtils {
         int notifyId = content.hashCode();
         // Stored so BridgeActivity can cancel this notification by id when it opens.
         clickIntent.putExtra("notifyId",notifyId);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, notifyId, clickIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder;
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager == null) {
@@ -121,6 +123,7 @@ public class NotificationUtils {
                 .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setSmallIcon(R.mipmap.push)
                 .setOngoing(false)
+                .setContentIntent(pendingIntent)
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         Notification notification = builder.build();
         builder.setPublicVersion(notification);
