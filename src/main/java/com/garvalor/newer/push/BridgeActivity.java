@@ -37,12 +37,12 @@ public class BridgeActivity extends AbstractActivity {
         if (bundle == null) {
             bundle = new Bundle();
         }
-        // A missing or non-JSON jump_ext throws inside the try, so no routing happens and the
-        // exception is printed.
+        // A missing jump_ext reads as an empty one. A non-JSON one throws inside the try, so no
+        // routing happens, the exception is printed and the activity finishes.
         String jumpExt = bundle.getString(PushStatus.MESSAGE_EXT_KEY);
         try {
             Logcat.w("jumpExt:" + jumpExt);
-            JSONObject ext = new JSONObject(jumpExt);
+            JSONObject ext = new JSONObject(TextUtils.isEmpty(jumpExt) ? "{}" : jumpExt);
             //解析jump_ext
             if (isHasKey(ext, "live_id")) {
                 bundle.putString("liveId", ext.getString("live_id"));
@@ -95,6 +95,7 @@ public class BridgeActivity extends AbstractActivity {
             handleJumpType(bundle.getString(PushStatus.MESSAGE_TYPE_KEY), bundle, isStartTarget, ext);
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
     }
 
@@ -162,6 +163,7 @@ public class BridgeActivity extends AbstractActivity {
             case "21":
                 //消息首页
                 startActivity(MessageHomeActivity.class, null);
+                finish();
                 break;
             case "7":
                 //球迷圈详情
@@ -175,12 +177,13 @@ public class BridgeActivity extends AbstractActivity {
                 //赛事详情
                 try {
                     // leagueid overrides the matchId parsed earlier. If it is missing, the
-                    // exception is printed and no jump is made.
+                    // exception is printed, no jump is made and the activity finishes.
                     bundle.putString("matchId", ext.getString("leagueid"));
                     bundle.putString("leagueId", ext.getString("leagueid"));
                     jump(MatchHomeActivity.class, bundle, true);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    finish();
                 }
                 break;
             case "1":
