@@ -33,6 +33,7 @@ import com.garvalor.newer.utils.ListUtils;
 import com.garvalor.newer.utils.SignUtil;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -125,8 +126,8 @@ public class HuifangCutService extends Service {
                 if (bean != null) {
                     if (!waitTokenMap.containsKey(bean.getVideo_label())) {
                         waitTokenMap.put(bean.getVideo_label(), bean);
-                        checkDownData();
                     }
+                    checkDownData();
                 }
             }
         }
@@ -159,6 +160,10 @@ public class HuifangCutService extends Service {
         // service is destroyed.
         mHandler.removeMessages(10);
         mHandler.removeMessages(20);
+        for (DownloadManager<CheckvideostatusBean> m : managers) {
+            m.pause();
+        }
+        mDisposables.dispose();
         super.onDestroy();
         stopForeground(true);
     }
@@ -259,7 +264,7 @@ public class HuifangCutService extends Service {
         mHandler.sendMessage(mHandler.obtainMessage(HANDLER_PROGRESS, waitQueue.size()));
         Map<String, String> map = new HashMap<>();
         map.put("video_label", bean.getVideo_label());
-        RetrofitHelp.getInstace()
+        mDisposables.add(RetrofitHelp.getInstace()
                 .createApi(ISystemApi.class)
                 .checkvideostatus(map)
                 .subscribeOn(Schedulers.io())
@@ -272,6 +277,11 @@ public class HuifangCutService extends Service {
                         Logcat.i("checkvideostatus Success");
                         for (CheckvideostatusBean b : basicBean.getData()) {
                             CheckvideostatusDao.getInstance().insert(b);
+                        }
+                        if (ListUtils.isEmpty(basicBean.getData())) {
+                            waitTokenMap.remove(bean.getVideo_label());
+                            checkDownData();
+                            return;
                         }
                         waitQueue.clear();
                         waitQueue.addAll(basicBean.getData());
@@ -303,7 +313,7 @@ public class HuifangCutService extends Service {
                         waitTokenMap.remove(bean.getVideo_label());
                         showDialogRetry();
                     }
-                });
+                }));
     }
 
     private void startDownload() {
@@ -366,6 +376,7 @@ public class HuifangCutService extends Service {
                     completedMap.remove(key);
                     waitTokenMap.remove(key);
                     waitQueue.clear();
+                    downloadCount = 0;
                     checkDownData();
                 }
             }
@@ -390,13 +401,13 @@ public class HuifangCutService extends Service {
             // single-source editor. The merged result reaches mConsumer, which starts the upload.
             if (list.size() > 1) {//多机位
                 Logcat.i("checkComplete list:" + list.toString());
-                Observable.create(new VideoEditMultiple(this, tokenBean, list))
+                mDisposables.add(Observable.create(new VideoEditMultiple(this, tokenBean, list))
                         .subscribeOn(Schedulers.io())
-                        .subscribe(mConsumer, mThrowableConsumer);
+                        .subscribe(mConsumer, mThrowableConsumer));
             } else {
-                Observable.create(new BaseVideoEdit(this, tokenBean, list))
+                mDisposables.add(Observable.create(new BaseVideoEdit(this, tokenBean, list))
                         .subscribeOn(Schedulers.io())
-                        .subscribe(mConsumer, mThrowableConsumer);
+                        .subscribe(mConsumer, mThrowableConsumer));
             }
         }
     }
@@ -515,6 +526,8 @@ public class HuifangCutService extends Service {
     private volatile boolean mFailured = true;
 
     private UploadMamager mUploadMamager = new UploadMamager();
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     private Consumer<ProcessingvideoBean> mConsumer = bean -> {
         Logcat.i("mConsumer");
