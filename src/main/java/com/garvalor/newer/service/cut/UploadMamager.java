@@ -93,6 +93,10 @@ public class UploadMamager {
                         Logcat.i("初始化成功");
                         OssService oss = initOSS(response.getOSSConfigInfo().getEndpoint(), response.getOSSConfigInfo().getBucketName());
                         uploadVideo(oss, bean.getVideoPath());
+                    } else {
+                        showDialog("发布剪辑视频失败", null, false);
+                        failure();
+                        next();
                     }
                 },
                 error -> {
