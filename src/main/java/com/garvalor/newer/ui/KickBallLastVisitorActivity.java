@@ -73,6 +73,7 @@ public class KickBallLastVisitorActivity extends BaseActivity implements OnRefre
             @Override
             public void onSuccess(VisitorListBean result, Call call) {
                 if (result == null) {
+                    refreshLayout.closeHeaderOrFooter();
                     return;
                 }
                 tvTotal.setText(result.getTotal_count());
@@ -87,6 +88,7 @@ public class KickBallLastVisitorActivity extends BaseActivity implements OnRefre
                     refreshLayout.closeHeaderOrFooter();
                     mPage++;
                 } else {
+                    refreshLayout.closeHeaderOrFooter();
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
