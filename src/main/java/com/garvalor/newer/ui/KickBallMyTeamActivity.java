@@ -219,9 +219,10 @@ public class KickBallMyTeamActivity extends BaseMvpActivity implements BaseRecyc
         MyTeamBean bean = beans.get(position);
         Bundle bundle = new Bundle();
         bundle.putString("TEAM_ID", bean.getTeam_id());
-        // IS_VISITOR is set only when friendUserId equals the logged-in user's id. A null
-        // friendUserId never sets it.
-        if (BallStartApp.getInstance().getUserId().equals(friendUserId)) {
+        // IS_VISITOR is set only when friendUserId is non-empty and differs from the logged-in
+        // user's id. A null friendUserId never sets it.
+        if (!TextUtils.isEmpty(friendUserId) &&
+                !BallStartApp.getInstance().getUserId().equals(friendUserId)) {
             bundle.putBoolean("IS_VISITOR", true);
         }
         gotoActivity(TeamHomeActivity.class, 0, bundle);
