@@ -77,7 +77,7 @@ public class LeagueListActivity extends BaseMvpActivity {
             mineFragment.setRetainInstance(true);
             fragment = mineFragment;
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.activity_shell_fl, fragment).commit();
+        if (!fragment.isAdded()) getSupportFragmentManager().beginTransaction().add(R.id.activity_shell_fl, fragment, TAG).commit();
     }
 
     /**
