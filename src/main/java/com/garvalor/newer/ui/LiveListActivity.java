@@ -61,11 +61,13 @@ public class LiveListActivity extends BaseMvpActivity {
         mBinding.activityShellTb.setTitleText("直播");
         // Runs before the fragment is added, so the container sits below the title bar.
         setShell();
-        // A new fragment is built and added on every initView, with no lookup of an existing one.
-        LiveCivilianFragment fragment = LiveCivilianFragment.newInstance();
-        // All intent extras are passed on unchanged as the fragment's arguments.
-        fragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().add(R.id.activity_shell_fl, fragment).commit();
+        // A new fragment is built and added only when the container does not already hold one.
+        if (getSupportFragmentManager().findFragmentById(R.id.activity_shell_fl) == null) {
+            LiveCivilianFragment fragment = LiveCivilianFragment.newInstance();
+            // All intent extras are passed on unchanged as the fragment's arguments.
+            fragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().add(R.id.activity_shell_fl, fragment).commit();
+        }
     }
 
 
