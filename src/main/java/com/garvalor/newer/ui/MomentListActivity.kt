@@ -36,9 +36,9 @@ class MomentListActivity : AbstractActivity() {
             fragment.retainInstance = true
 
         }
-        if (null != fragment) {
+        if (null != fragment && !fragment.isAdded) {
             supportFragmentManager.beginTransaction()
-                    .add(R.id.activity_shell_fl, fragment)
+                    .add(R.id.activity_shell_fl, fragment, TAG)
                     .commit()
         }
 
