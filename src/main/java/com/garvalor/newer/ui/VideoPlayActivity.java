@@ -79,7 +79,7 @@ public class VideoPlayActivity extends AbstractActivity implements
 
 	@Override
 	public void onStart() {
-		// The path is set again on every start because onPause calls stopPlayback, which releases
+		// The path is set again on every start because onStop calls stopPlayback, which releases
 		// the player.
 		mVideoView.setVideoPath(video_path);
 		mVideoView.start();
@@ -89,8 +89,14 @@ public class VideoPlayActivity extends AbstractActivity implements
 	@Override
 	public void onPause() {
 		mPositionWhenPaused = mVideoView.getCurrentPosition();
-		mVideoView.stopPlayback();
+		mVideoView.pause();
 		super.onPause();
+	}
+
+	@Override
+	protected void onStop() {
+		mVideoView.stopPlayback();
+		super.onStop();
 	}
 
 	@Override
@@ -105,6 +111,7 @@ public class VideoPlayActivity extends AbstractActivity implements
 		// onResume runs after onStart, so the seek applies to the source just set there.
 		if (mPositionWhenPaused >= 0) {
 			mVideoView.seekTo(mPositionWhenPaused);
+			mVideoView.start();
 			mPositionWhenPaused = -1;
 		}
 		super.onResume();
