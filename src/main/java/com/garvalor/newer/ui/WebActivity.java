@@ -180,6 +180,7 @@ public class WebActivity extends BaseMvpActivity implements SharePopup.OnSharePo
 
                                 @Override
                                 public void onDenied(List<String> permissions, boolean never) {
+                                    valueCallback.onReceiveValue(null);
                                     XXPermissions.startPermissionActivity(WebActivity.this, permissions);
                                 }
                             });
