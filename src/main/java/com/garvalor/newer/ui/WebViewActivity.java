@@ -2,6 +2,7 @@ package com.garvalor.newer.ui;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -85,7 +86,11 @@ public class WebViewActivity extends AbstractActivity implements SharePopup.OnSh
 		// Downloads are handed to whatever app handles ACTION_VIEW for the link.
 		webView.setDownloadListener((s, s1, s2, s3, l) -> {
 			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException ignored) {
+				// No installed app handles this link, so the download is not started.
+			}
 		});
 		webView.setWebViewClient(new WebViewClient(){
 			@Override
