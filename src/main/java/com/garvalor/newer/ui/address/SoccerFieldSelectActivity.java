@@ -152,9 +152,11 @@ public class SoccerFieldSelectActivity extends BaseMvpActivity<SoccerFieldContra
 
     @Override
     public void searchResult(List<SoccerFieldBean> beanList) {
-        Logcat.w("searchResult:" + beanList.size());
+        Logcat.w("searchResult:" + (beanList == null ? 0 : beanList.size()));
         mBeanList.clear();
-        mBeanList.addAll(beanList);
+        if (beanList != null) {
+            mBeanList.addAll(beanList);
+        }
         // An empty result offers the custom-field option and shows the empty state. Any rows hide
         // the option again.
         if(mBeanList.size()==0){
@@ -171,8 +173,10 @@ public class SoccerFieldSelectActivity extends BaseMvpActivity<SoccerFieldContra
     @Override
     public void addResult(SoccerFieldBean soccerFieldBean) {
         Intent intent = new Intent();
-        intent.putExtra("courtId", soccerFieldBean.getId());
-        intent.putExtra("courtName", soccerFieldBean.getName());
+        if (soccerFieldBean != null) {
+            intent.putExtra("courtId", soccerFieldBean.getId());
+            intent.putExtra("courtName", soccerFieldBean.getName());
+        }
         setResult(RESULT_OK, intent);
         finish();
     }
