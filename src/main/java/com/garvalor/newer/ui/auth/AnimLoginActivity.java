@@ -65,8 +65,8 @@ public class AnimLoginActivity extends BaseMvpActivity implements
         mAuthViewModel.setMvpActivity(this);
         // A login result moves on to MainActivity. A request to bind a phone opens the phone login
         // screen with the platform params.
-        mAuthViewModel.subAuthResult.observeForever(mObserver);
-        mAuthViewModel.needBindPhone.observeForever(mSubBindPhone);
+        mAuthViewModel.subAuthResult.observe(this, mObserver);
+        mAuthViewModel.needBindPhone.observe(this, mSubBindPhone);
 
         mBinding.ivLoginQq.setOnClickListener(this);
         mBinding.ivLoginWechat.setOnClickListener(this);
