@@ -32,15 +32,14 @@ import java.util.Map;
 
 /**
  * 绑定手机号Fragment
- * 注册界面，此方法是个单例模式
+ * 注册界面
  */
 public class BindPhoneFragment extends BaseFragment {
 
     private FragmentRegisterBinding mRegisterBinding;
 
     /**
-     * Static cache. The first newInstance() call creates the fragment and later calls return that
-     * same object, so its fields and arguments carry over between uses.
+     * Not used for caching. Every newInstance() call returns a new fragment.
      */
     private static BindPhoneFragment sBindPhoneFragment;
 
@@ -51,10 +50,7 @@ public class BindPhoneFragment extends BaseFragment {
     private BaseMvpActivity mBaseMvpActivity;
 
     public static BindPhoneFragment newInstance() {
-        if (sBindPhoneFragment == null) {
-            sBindPhoneFragment = new BindPhoneFragment();
-        }
-        return sBindPhoneFragment;
+        return new BindPhoneFragment();
     }
 
     public BindPhoneFragment() {
@@ -103,8 +99,8 @@ public class BindPhoneFragment extends BaseFragment {
         // Shares the AuthViewModel owned by the host activity.
         mAuthViewModel = new ViewModelProvider(requireActivity()).get(AuthViewModel.class);
         mAuthViewModel.setMvpActivity(mBaseMvpActivity);
-        // observeForever is not tied to a lifecycle. Every emission restarts the countdown,
-        // whatever the Boolean value is, until the observer is removed.
+        // observeForever is not tied to a lifecycle. Every successful emission restarts the
+        // countdown until the observer is removed.
         mAuthViewModel.subSendVerifyCode.observeForever(mSubObserver);
 
         mRegisterBinding.tvPrivacyAgreement.setMovementMethod(LinkMovementMethod.getInstance());
@@ -247,6 +243,10 @@ public class BindPhoneFragment extends BaseFragment {
         @Override
         public void onChanged(Boolean aBoolean) {
             Logcat.w("---------------:" + aBoolean);
+            if (aBoolean == null || !aBoolean) {
+                return;
+            }
+            mRegisterBinding.btnSendVerifyCode.setEnabled(false);
             // The timer is created once and reused. start() restarts the full 60 s countdown.
             if (mCountDownTimer == null) {
                 mCountDownTimer = new CountDownTimerImpl();
