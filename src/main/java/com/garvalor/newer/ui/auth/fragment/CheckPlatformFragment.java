@@ -252,6 +252,12 @@ public class CheckPlatformFragment extends BaseFragment {
     }
     @Override
     public void onDestroy() {
+        if (mBindTipsDialog != null) {
+            if (mBindTipsDialog.isShowing()) {
+                mBindTipsDialog.dismiss();
+            }
+            mBindTipsDialog = null;
+        }
         super.onDestroy();
     }
 
@@ -262,6 +268,7 @@ public class CheckPlatformFragment extends BaseFragment {
     Observer mObserver = new Observer<Integer>() {
         @Override
         public void onChanged(Integer status) {
+            if (!isAdded()) return;
             final String json = getArguments().getString("params");
             Map params = JSON.parseObject(json);
             // Written into a fresh parse, so the stored "params" argument never gains a status
