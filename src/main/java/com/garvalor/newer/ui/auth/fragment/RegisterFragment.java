@@ -104,6 +104,7 @@ public class RegisterFragment extends BaseFragment {
                 if (mCountDownTimer == null) {
                     mCountDownTimer = new CountDownTimerImpl();
                 }
+                mRegisterBinding.btnSendVerifyCode.setEnabled(false);
                 mCountDownTimer.start();
             }
         });
@@ -138,6 +139,14 @@ public class RegisterFragment extends BaseFragment {
         mRegisterBinding.cbCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
             mAuthViewModel.setCheckPrivacyAgreement(isChecked);
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mAuthViewModel != null) {
+            mAuthViewModel.needBindPhone.removeObserver(mSubBindPhone);
+        }
+        super.onDestroy();
     }
 
     /**
