@@ -242,7 +242,10 @@ public class AuthViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-                if (!e.getMessage().equals("网络请求失败")) {
+                if (mMvpActivity != null) {
+                    mMvpActivity.hideLoading();
+                }
+                if (!"网络请求失败".equals(e.getMessage())) {
                     checkPhone.postValue(false);
                 } else {
                     ToastUtils.show(e.getMessage());
