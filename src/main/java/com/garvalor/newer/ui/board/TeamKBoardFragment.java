@@ -249,6 +249,7 @@ public class TeamKBoardFragment extends BaseFragment implements SimpleFilterDial
                     mPage++;
                 } else {
                     if (mRefreshLayout != null) {
+                        mRefreshLayout.finishRefresh();
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
