@@ -279,11 +279,11 @@ public class CastDeviceListDialog extends Dialog implements View.OnClickListener
 
     @Override
     public void dismiss() {
-        // This stops the timer only. The discovery listener is removed on cancel, on device ready,
-        // or on the 30th tick.
+        // This stops the timer and removes the discovery listener.
         if (mTimeRunnable != null) {
             mHandler.removeCallbacks(mTimeRunnable);
         }
+        DiscoveryManager.getInstance().removeListener(this);
         super.dismiss();
     }
 
@@ -341,11 +341,11 @@ public class CastDeviceListDialog extends Dialog implements View.OnClickListener
     @Override
     public void onDeviceReady(ConnectableDevice device) {
         Logcat.w("2ndScreenAPP onDeviceReady");
-        // mCastDevice is the tapped item. It is detached only when an OnCastDeviceListener is set,
-        // but discovery stops and the dialog closes either way.
+        // device is the one that became ready. It is detached only when an OnCastDeviceListener is
+        // set, but discovery stops and the dialog closes either way.
         if (mCastDeviceListener != null) {
-            mCastDevice.removeListener(this);
-            mCastDeviceListener.onCast(mCastDevice);
+            device.removeListener(this);
+            mCastDeviceListener.onCast(device);
         }
         DiscoveryManager.getInstance().removeListener(this);
         dismiss();
