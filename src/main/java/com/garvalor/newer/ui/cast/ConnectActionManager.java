@@ -23,6 +23,7 @@ import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.connectsdk.service.command.ServiceCommandError;
 
+import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
@@ -82,7 +83,8 @@ public class ConnectActionManager {
 
         // Play-state updates drive startUpdating and stopUpdating, so the position poll follows
         // remote playback.
-        mMediaControl.subscribePlayState(mPlayStateListener);
+        if (mMediaControl != null)
+            mMediaControl.subscribePlayState(mPlayStateListener);
         if (mMediaPlayer != null)
             mMediaPlayer.subscribeMediaInfo(mMediaInfoListener);
 
@@ -90,7 +92,8 @@ public class ConnectActionManager {
         if (mMediaControl != null)
             mMediaControl.getDuration(durationListener);
 
-        mMediaControl.getDuration(durationListener);
+        if (mMediaControl != null)
+            mMediaControl.getDuration(durationListener);
     }
 
 
@@ -179,11 +182,11 @@ public class ConnectActionManager {
     }
 
     /**
-     * These early returns apply only when a device is set and disconnected.
+     * Returns early when no device is set, the device is disconnected or it has no media player.
      */
     public void start() {
 
-        if (mDevice != null && !mDevice.isConnected() && mMediaPlayer == null) {
+        if (mDevice == null || !mDevice.isConnected() || mMediaPlayer == null) {
             return;
         }
         // A value of 0 makes the poll fetch the duration again for the new media.
@@ -239,32 +242,32 @@ public class ConnectActionManager {
     }
 
     /**
-     * Returns early only when a device is set, is disconnected and mMediaControl is null. The same
+     * Returns early when no device is set, the device is disconnected or mMediaControl is null. The same
      * rule applies to stop, pause and seekTo.
      */
     public void play() {
-        if (mDevice != null && !mDevice.isConnected() && mMediaControl == null) {
+        if (mDevice == null || !mDevice.isConnected() || mMediaControl == null) {
             return;
         }
         mMediaControl.play(mResponseListener);
     }
 
     public void stop() {
-        if (mDevice != null && !mDevice.isConnected() && mMediaControl == null) {
+        if (mDevice == null || !mDevice.isConnected() || mMediaControl == null) {
             return;
         }
         mMediaControl.stop(mResponseListener);
     }
 
     public void pause() {
-        if (mDevice != null && !mDevice.isConnected() && mMediaControl == null) {
+        if (mDevice == null || !mDevice.isConnected() || mMediaControl == null) {
             return;
         }
         mMediaControl.pause(mResponseListener);
     }
 
     public void seekTo(long time) {
-        if (mDevice != null && !mDevice.isConnected() && mMediaControl == null) {
+        if (mDevice == null || !mDevice.isConnected() || mMediaControl == null) {
             return;
         }
         mMediaControl.seek(time, mResponseListener);
@@ -290,7 +293,7 @@ public class ConnectActionManager {
      */
     public void displayImage(String url, String title) {
 
-        if (mDevice != null && !mDevice.isConnected() && mMediaPlayer == null) {
+        if (mDevice == null || !mDevice.isConnected() || mMediaPlayer == null) {
             return;
         }
 
@@ -329,7 +332,7 @@ public class ConnectActionManager {
      */
     public void displayImage() {
 
-        if (mDevice != null && !mDevice.isConnected() && mMediaPlayer == null) {
+        if (mDevice == null || !mDevice.isConnected() || mMediaPlayer == null) {
             return;
         }
 
@@ -546,8 +549,8 @@ public class ConnectActionManager {
                         // 过滤掉回环地址
                         if (!ia.isLoopbackAddress()) {
                             hostIP = ia.getHostAddress();
-                            // 优先返回不含 "::" 的地址
-                            if (!hostIP.contains("::")) {
+                            // 优先返回 IPv4 地址
+                            if (ia instanceof Inet4Address) {
                                 Logcat.e(hostIP);
                                 return hostIP;
                             }
