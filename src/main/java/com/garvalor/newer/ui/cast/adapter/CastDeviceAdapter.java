@@ -32,8 +32,8 @@ public class CastDeviceAdapter extends BaseQuickAdapter<ConnectableDevice,BaseVi
     protected void convert(BaseViewHolder helper, ConnectableDevice item) {
         ImageView imageView = helper.getView(R.id.iv_img);
         // The mark shows only when a current device is set and its IP address equals this row's
-        // id. Every other row hides the icon, so a recycled row never keeps an old mark.
-        if (mCurrentDevice != null && mCurrentDevice.getIpAddress().equals(item.getId())) {
+        // IP address. Every other row hides the icon, so a recycled row never keeps an old mark.
+        if (mCurrentDevice != null && mCurrentDevice.getIpAddress().equals(item.getIpAddress())) {
             imageView.setImageResource(R.mipmap.icon_cast_select);
             imageView.setVisibility(View.VISIBLE);
         } else {
