@@ -44,13 +44,14 @@ public class SelectMergeDialog extends Dialog implements RadioGroup.OnCheckedCha
         super.onStart();
         // Every showing starts with no choice, so the callbacks receive null until a button is
         // checked.
-        mSelected = null;
         for (int i = 0; i < dialogSelectMergeRg.getChildCount(); i++) {
             // Every child of the group is assumed to be a RadioButton; any other child type throws
             // ClassCastException here.
             RadioButton rb = (RadioButton) dialogSelectMergeRg.getChildAt(i);
             rb.setChecked(false);
         }
+        dialogSelectMergeRg.clearCheck();
+        mSelected = null;
     }
 
     @OnClick({R.id.dialog_select_merge_left_tv, R.id.dialog_select_merge_right_tv})
