@@ -20,19 +20,19 @@ class BinderPhonePresenter : BinderPhoneContract.Presenter() {
             .setThird(getView()?.getThird())
             .execute(object : ExecuteListener<Any> {
                 override fun onBegin() {
-                    getView().showLoading()
+                    getView()?.showLoading()
                 }
 
                 override fun onSuccess(result: Any?) {
-                    getView().responseMergeAccount()
+                    getView()?.responseMergeAccount()
                 }
 
                 override fun onFailure(msg: String?) {
-                    getView().showToastForNetWork(msg)
+                    getView()?.showToastForNetWork(msg)
                 }
 
                 override fun onComplete() {
-                    getView().hideLoading()
+                    getView()?.hideLoading()
                 }
             })
     }
