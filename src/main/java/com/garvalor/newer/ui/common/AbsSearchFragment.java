@@ -265,7 +265,7 @@ public abstract class AbsSearchFragment<T> extends BaseFragment implements BaseR
         if (TextUtils.isEmpty(mSearchArg)) {
             mBinding.getRoot().postDelayed(refreshLayout::finishRefresh, 1_000);
         } else {
-            doSearch(mSearchArg, mPage);
+            reLoad();
         }
     }
 
