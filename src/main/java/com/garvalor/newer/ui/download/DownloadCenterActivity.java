@@ -296,9 +296,10 @@ public class DownloadCenterActivity extends BaseMvpActivity
                 finish();
                 break;
             case R.id.ll_right_menu:
-                // These views are set from edit before it is flipped at the end of this case.
+                // edit is flipped first, then these views are set from the new value.
                 // Every completed item is deselected and the downloading box unchecked on each
                 // toggle.
+                edit = !edit;
                 mBinding.includeHeader.tvRightMenu.setText(edit ? "取消" : "编辑");
                 mBinding.rlAllEdit.setVisibility(edit ? View.VISIBLE : View.GONE);
                 mBinding.cbBoxDownloading.setVisibility(edit ? View.VISIBLE : View.GONE);
@@ -308,11 +309,12 @@ public class DownloadCenterActivity extends BaseMvpActivity
                     mBeanList.get(i).setSelect(false);
                 }
                 mAdapter.notifyDataSetChanged();
-                edit = !edit;
                 break;
             case R.id.ll_check_all:
             case R.id.check_all:
-                mBinding.checkAll.setChecked(!mBinding.checkAll.isChecked());
+                if (v.getId() == R.id.ll_check_all) {
+                    mBinding.checkAll.setChecked(!mBinding.checkAll.isChecked());
+                }
                 for (int i = 0; i < mBeanList.size(); i++) {
                     mBeanList.get(i).setSelect(mBinding.checkAll.isChecked());
                 }
@@ -516,10 +518,12 @@ public class DownloadCenterActivity extends BaseMvpActivity
                 // back.
                 showLoading();
                 Logcat.w("download:" + JSON.toJSON(mBeanList));
-                // With select all on, every Aria task is removed in one call. Otherwise only the
+                // With select all on, every listed completed item is cancelled. Otherwise only the
                 // selected completed items are cancelled one by one.
                 if (mBinding.checkAll.isChecked()) {
-                    Aria.download(this).removeAllTask(false);
+                    for (int i = 0; i < mBeanList.size(); i++) {
+                        Aria.download(this).load(mBeanList.get(i).getId()).cancel(false);
+                    }
                 } else {
                     for (int i = 0; i < mBeanList.size(); i++) {
                         DownloadBean download = mBeanList.get(i);
@@ -528,6 +532,9 @@ public class DownloadCenterActivity extends BaseMvpActivity
                             Aria.download(this).load(download.getId()).cancel(false);
                         }
                     }
+                }
+                if (mBinding.cbBoxDownloading.isChecked()) {
+                    cancelOwnUnfinishedTasks();
                 }
                 updateUI();
                 dialog.dismiss();
@@ -538,6 +545,20 @@ public class DownloadCenterActivity extends BaseMvpActivity
             }
         });
         confirmDialog.show();
+    }
+
+    private void cancelOwnUnfinishedTasks() {
+        List<DownloadEntity> noComs = Aria.download(this).getAllNotCompleteTask();
+        if (ListUtils.isEmpty(noComs)) {
+            return;
+        }
+        String userId = BallStartApp.getInstance().getUserId();
+        for (DownloadEntity e : noComs) {
+            DownloadBean canon = JSON.parseObject(e.getStr(), DownloadBean.class);
+            if (canon.getUserId().equals(userId)) {
+                Aria.download(this).load(e.getId()).cancel(false);
+            }
+        }
     }
 
     @Override
