@@ -229,9 +229,9 @@ public class DownloadListActivity extends BaseMvpActivity implements BaseQuickAd
                 mAdapter.notifyDataSetChanged();
                 break;
             case R.id.ll_right_menu:
-                // This tap applies the current flag, which is flipped only at the end. Starting
-                // from false, the first tap applies the non-edit layout and the second applies
-                // edit mode.
+                // This tap flips the flag first and then applies it. Starting from false, the
+                // first tap applies edit mode and the second applies the non-edit layout.
+                edit = !edit;
                 mBinding.includeHeader.tvRightMenu.setText(edit?"取消":"编辑");
                 mBinding.rlAllEdit.setVisibility(edit?View.VISIBLE:View.GONE);
                 mAdapter.setEdit(edit);
@@ -239,7 +239,6 @@ public class DownloadListActivity extends BaseMvpActivity implements BaseQuickAd
                 mBinding.tvAllAction.setAlpha(edit?0.5f:1f);
                 // Rebuilding here clears all selections on every mode switch.
                 updateUI();
-                edit = !edit;
                 break;
             case R.id.tv_del:
                 delTips();
@@ -280,13 +279,14 @@ public class DownloadListActivity extends BaseMvpActivity implements BaseQuickAd
     }
 
     public void delTips(final int position) {
+        final DownloadBean target = mBeanList.get(position);
         final ConfirmDialog confirmDialog = new ConfirmDialog(this);
         confirmDialog.setTips("是否删除视频?");
         confirmDialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog) {
-                // The id is read from the list at confirm time, not when the dialog opened.
-                Aria.download(this).load(mBeanList.get(position).getId()).removeRecord();
+                // The id is taken from the row captured when the dialog opened.
+                Aria.download(this).load(target.getId()).removeRecord();
                 updateUI();
                 dialog.dismiss();
             }
