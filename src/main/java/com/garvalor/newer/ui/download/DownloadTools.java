@@ -1,13 +1,16 @@
 package com.garvalor.newer.ui.download;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -183,32 +186,51 @@ public class DownloadTools implements IMagnetViewToolsManager {
         }
         mImgExecutor.execute(() -> {
             OkHttpClient client = new OkHttpClient();
-            File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-            if (dir == null) {
-                dir = new File(context.getFilesDir(), Environment.DIRECTORY_PICTURES);
-            }
+            File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
             dir.mkdirs();
             int saved = 0;
             for (String url : imgUrl) {
                 if (TextUtils.isEmpty(url)) {
                     continue;
                 }
-                File file = new File(dir, "img_" + System.currentTimeMillis() + "_" + saved + ".jpg");
+                String name = "img_" + System.currentTimeMillis() + "_" + saved + ".jpg";
+                File file = new File(dir, name);
+                Uri uri = null;
                 try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
                     if (!response.isSuccessful() || response.body() == null) {
                         continue;
                     }
-                    try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
+                    OutputStream target;
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        ContentValues values = new ContentValues();
+                        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+                        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+                        uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                        if (uri == null) {
+                            continue;
+                        }
+                        target = context.getContentResolver().openOutputStream(uri);
+                    } else {
+                        target = new FileOutputStream(file);
+                    }
+                    try (OutputStream out = target; InputStream in = response.body().byteStream()) {
                         byte[] buffer = new byte[8192];
                         int len;
                         while ((len = in.read(buffer)) > 0) {
                             out.write(buffer, 0, len);
                         }
                     }
-                    context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+                    if (uri == null) {
+                        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+                    }
                     saved++;
                 } catch (Exception e) {
-                    file.delete();
+                    if (uri != null) {
+                        context.getContentResolver().delete(uri, null, null);
+                    } else {
+                        file.delete();
+                    }
                 }
             }
             int count = saved;
