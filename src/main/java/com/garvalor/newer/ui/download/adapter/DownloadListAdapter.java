@@ -75,6 +75,7 @@ public class DownloadListAdapter extends BaseQuickAdapter<DownloadBean,BaseViewH
         viewBinderHelper.setOpenOnlyOne(true);
 
         CheckBox checkBox = helper.getView(R.id.cb_box);
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isSelect());
         checkBox.setVisibility(edit ? View.VISIBLE : View.GONE);
 
