@@ -21,8 +21,10 @@ import com.garvalor.newer.loader.AppImageLoader;
 import com.garvalor.newer.ui.download.bean.DownloadBean;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -101,6 +103,7 @@ public class DownloadProgressAdapter extends BaseQuickAdapter<DownloadBean, Base
         AppImageLoader.load(mContext, cover, ivCover, 5);
         SeekBar seekBar = helper.getView(R.id.sb_progress);
         CheckBox checkBox = helper.getView(R.id.cb_box);
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isSelect());
         checkBox.setVisibility(edit ? View.VISIBLE : View.GONE);
 
@@ -161,7 +164,7 @@ public class DownloadProgressAdapter extends BaseQuickAdapter<DownloadBean, Base
         float srcsize = Float.valueOf(fileSize);
         int index = (int) Math.floor(Math.log(srcsize) / Math.log(1024));
         double size = srcsize / Math.pow(1024, index);
-        double size1 = Double.valueOf(new DecimalFormat("#.00").format(size));
+        double size1 = Double.valueOf(new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US)).format(size));
 
         return size1 + arr[index];
     }
