@@ -342,7 +342,7 @@ class HighlightsFilterActivity : AbstractActivity() {
                                             cut_type = t.key
                                         )
                                     } else {
-                                        mViewBinding.activityHighlightsFilterFsv4.text = "全部表现"
+                                        mViewBinding.activityHighlightsFilterFsv3.text = "全部表现"
                                         mViewModel.getData(
                                             mDataCall, page = 1,
                                             cut_type = t.key,
