@@ -275,25 +275,27 @@ public class HotLeagueFragment extends BaseFragment<HomeContract.IMvpView, HomeP
             if (optionIndex1 == -1) optionIndex1 = yearList.size() - 1;
             if (optionIndex2 == -1) optionIndex2 = weekList.get(weekList.size() - 1).size() - 1;
 
-            // The picker is built only once. Its listener keeps the year and week lists from the
-            // call that built it, and later opens only replace the lists shown.
+            // The picker is built only once. Its listener reads the year and week lists of the
+            // latest open, and later opens replace the lists shown.
+            mYearList = yearList;
+            mWeekList = weekList;
             if (mPickerView == null) {
                 mPickerView = new OptionsPickerBuilder(requireActivity(), new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         optionIndex1 = options1;
                         optionIndex2 = options2;
-                        Date date = weekList.get(options1).get(options2).getWeekEndTime();
+                        Date date = mWeekList.get(options1).get(options2).getWeekEndTime();
                         // Moves the chosen week's end time back by 86400 ms and keeps it as
                         // currentWeek, so a later switchHotType(2) derives its year and week
                         // number from this date.
                         date.setTime(date.getTime() - 86400L);
                         currentWeek = date;
-                        String year = yearList.get(options1)+"年"+weekList.get(options1).get(options2).getWeek()+"周";
+                        String year = mYearList.get(options1)+"年"+mWeekList.get(options1).get(options2).getWeek()+"周";
                         mTvDate.setText(year);
                         // Same "year_week" form that switchHotType(2) builds, for example
                         // "2024_12", with the display text "2024年12周".
-                        timeStr = yearList.get(options1)+"_"+weekList.get(options1).get(options2).getWeek();
+                        timeStr = mYearList.get(options1)+"_"+mWeekList.get(options1).get(options2).getWeek();
                         showLoading();
                         getPresenter().loadHotLeagueList(timeType, timeStr);
                     }
@@ -313,6 +315,8 @@ public class HotLeagueFragment extends BaseFragment<HomeContract.IMvpView, HomeP
     }
 
     private OptionsPickerView mPickerView;
+    private List<String> mYearList;
+    private List<List<WeekInfoBean>> mWeekList;
     private int optionIndex1 = -1;
     private int optionIndex2 = -1;
 
