@@ -75,6 +75,8 @@ public class HotLiveFragment extends BaseFragment<HomeContract.IMvpView, HomePre
     private Date currentWeek;
     private String timeStr;
     private OptionsPickerView mPickerView;
+    private List<String> mYearList;
+    private List<List<WeekInfoBean>> mWeekList;
     /**
      * -1 means no week has been picked yet. The first open then defaults to the last year and its
      * last week.
@@ -308,14 +310,14 @@ public class HotLiveFragment extends BaseFragment<HomeContract.IMvpView, HomePre
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         optionIndex1 = options1;
                         optionIndex2 = options2;
-                        Date date = weekList.get(options1).get(options2).getWeekEndTime();
+                        Date date = mWeekList.get(options1).get(options2).getWeekEndTime();
                         date.setTime(date.getTime() - 86400L);
                         currentWeek = date;
-                        String tx = yearList.get(options1) + "年" + weekList.get(options1).get(options2).getWeek() + "周";
+                        String tx = mYearList.get(options1) + "年" + mWeekList.get(options1).get(options2).getWeek() + "周";
                         mTvDate.setText(tx);
                         // Week queries use "year_week", e.g. week 7 of year Y gives "Y_7". This
                         // matches what switchHotType sends.
-                        timeStr = yearList.get(options1) + "_" + weekList.get(options1).get(options2).getWeek();
+                        timeStr = mYearList.get(options1) + "_" + mWeekList.get(options1).get(options2).getWeek();
                         showLoading();
                         getPresenter().loadHotLiveList(timeType, timeStr);
                     }
@@ -332,6 +334,8 @@ public class HotLiveFragment extends BaseFragment<HomeContract.IMvpView, HomePre
 
             // Data must be set before setSelectOptions, or the indices would refer to the old
             // lists.
+            mYearList = yearList;
+            mWeekList = weekList;
             mPickerView.setPicker(yearList, weekList);
             mPickerView.setSelectOptions(optionIndex1, optionIndex2);
             mPickerView.show();
