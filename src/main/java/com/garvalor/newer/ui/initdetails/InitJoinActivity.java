@@ -393,7 +393,8 @@ public class InitJoinActivity extends BaseMvpActivity implements BaseRecyclerAda
                         // server msg in the hint, anything else shows msg as a toast.
                         Double claimStatus = (Double) result.get("claimStatus");
                         if (claimStatus == null) {
-                            throw new AssertionError();
+                            ToastUtils.show(msg);
+                            return;
                         }
                         int status = claimStatus.intValue();
                         if (status == 1) {
@@ -481,11 +482,11 @@ public class InitJoinActivity extends BaseMvpActivity implements BaseRecyclerAda
     }
 
     /**
-     * Returns the 99 strings "0" to "98"; list values equal their indices.
+     * Returns the 10 strings "0" to "9"; list values equal their indices.
      */
     private List<String> getScoreData() {
         List<String> list = new ArrayList<>();
-        for (int i = 0; i < 99; i++)
+        for (int i = 0; i < 10; i++)
             list.add("" + i);
         return list;
     }
