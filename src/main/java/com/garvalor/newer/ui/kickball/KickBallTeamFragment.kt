@@ -84,6 +84,9 @@ class KickBallTeamFragment : AbstractFragment(), View.OnClickListener {
         }
 
         mAvoidOnResult = AvoidOnResult(this)
+        if (userVisibleHint) {
+            loadTeam()
+        }
     }
 
     override fun onCreateView(
