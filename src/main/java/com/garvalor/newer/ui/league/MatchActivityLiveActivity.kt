@@ -139,6 +139,9 @@ class MatchActivityLiveActivity : BaseMvpActivity<MatchTrendsContract.IMvpView, 
      * Stops the spinner on failure as well, so the user can pull again.
      */
     override fun onError(msg: Throwable) {
+        if (pageIndex > 1) {
+            pageIndex--
+        }
         mListBinding!!.refreshLayout.closeHeaderOrFooter()
         mBaseLayoutManager.showError()
     }
