@@ -200,6 +200,9 @@ public class MatchRecordDataActivity extends BaseMvpActivity<MatchRecordContract
                 switchTeam(false);
                 break;
             case R.id.btn_action:
+                if (mMatchActionBean == null) {
+                    return;
+                }
 
                 Intent intent = new Intent(this, HotMatchKickScoreDialogActivity.class);
                 intent.putExtra("matchId", matchId);
@@ -213,6 +216,9 @@ public class MatchRecordDataActivity extends BaseMvpActivity<MatchRecordContract
                 startActivityForResult(intent, REQUEST_CODE_KICK);
                 break;
             case R.id.btn_commit:
+                if (mMatchActionBean == null) {
+                    return;
+                }
                 commitDialog();
                 break;
         }
@@ -407,6 +413,9 @@ public class MatchRecordDataActivity extends BaseMvpActivity<MatchRecordContract
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        if (mMatchActionBean == null) {
+            return;
+        }
 
         // Statuses 3, 4 and 5 are abstained matches, and their records cannot be changed.
         if (mMatchActionBean.getMatchStatusType() == 3 || mMatchActionBean.getMatchStatusType() == 4 || mMatchActionBean.getMatchStatusType() == 5) {
@@ -465,6 +474,9 @@ public class MatchRecordDataActivity extends BaseMvpActivity<MatchRecordContract
 
     @Override
     public void onItemActionClick(int position, int actionPosition) {
+        if (mMatchActionBean == null) {
+            return;
+        }
 
         if (mMatchActionBean.getMatchStatusType() == 3 || mMatchActionBean.getMatchStatusType() == 4 || mMatchActionBean.getMatchStatusType() == 5) {
             ToastUtils.show("无法更改弃权比赛记录");
