@@ -128,6 +128,7 @@ public class MatchTeamActivity extends BaseMvpActivity<MatchTeamContract.IMvpVie
 
     @Override
     public void onError(Throwable msg) {
+        mViewBinding.refreshLayout.finishRefresh();
         mBaseLayoutManager.showError();
     }
 
