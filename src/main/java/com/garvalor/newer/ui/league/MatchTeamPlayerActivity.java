@@ -157,6 +157,7 @@ public class MatchTeamPlayerActivity extends BaseMvpActivity<MatchTeamContract.I
 
     @Override
     public void onError(Throwable msg) {
+        mViewBinding.refreshLayout.finishRefresh();
         mBaseLayoutManager.showError();
     }
 
@@ -226,7 +227,7 @@ public class MatchTeamPlayerActivity extends BaseMvpActivity<MatchTeamContract.I
         String json = JSON.toJSONString(msg);
         Logcat.w("onNext:" + json);
         Double code = (Double) msg.get("code");
-        if (("" + code).equals("1070")) {
+        if (code != null && code.intValue() == 1070) {
             MustUpdateBean updateBean = JSON.parseObject(json, MustUpdateBean.class);
             MustUpdateDialog dialog = new MustUpdateDialog(this, updateBean);
             dialog.setOnMustUpdateListener(new MustUpdateDialog.OnMustUpdateListener<MustUpdateBean>() {
