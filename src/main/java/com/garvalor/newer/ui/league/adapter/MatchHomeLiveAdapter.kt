@@ -28,6 +28,8 @@ class MatchHomeLiveAdapter(layoutId: Int, mData: List<MatchRelatedLiveBean.Relat
 
         // Status 0 (waiting) and 1 (live) show "VS". Any other status shows the final score, e.g.
         // "2 - 1".
+        mTvMasterPointSore.visibility = View.GONE
+        mTvGuestPointSore.visibility = View.GONE
         val liveStatus = item.liveStatus
         var vs: String = ""
         when (liveStatus) {
