@@ -77,6 +77,7 @@ class MatchTrendsPostsAdapter(layoutId: Int, mData: List<MatchRelatedPostsBean.L
             // of photo URLs for the banner.
             if (item.postImgList.size == 1){
                 mIvSingle.visibility = View.VISIBLE
+                mBannerView.visibility = View.GONE
                 mVpView.visibility = View.GONE
 
                 AppImageLoader.load(mContext,item.postImgList[0].photo,mIvSingle)
@@ -102,6 +103,7 @@ class MatchTrendsPostsAdapter(layoutId: Int, mData: List<MatchRelatedPostsBean.L
 
         }else if (!TextUtils.isEmpty(item.videoUrl)){
             mBannerView.visibility = View.GONE
+            mIvSingle.visibility = View.GONE
             mPlayerContainer.visibility = View.VISIBLE
 
             val videoPhoto = item.videoPhoto
@@ -116,6 +118,7 @@ class MatchTrendsPostsAdapter(layoutId: Int, mData: List<MatchRelatedPostsBean.L
             AppImageLoader.load(mContext, url,mCustomPrepareView.thumb,0,ImageView.ScaleType.CENTER_CROP)
         }else{
             mBannerView.visibility = View.GONE
+            mIvSingle.visibility = View.GONE
             mPlayerContainer.visibility = View.GONE
         }
 
