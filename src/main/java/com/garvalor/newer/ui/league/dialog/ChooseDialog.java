@@ -50,8 +50,8 @@ public class ChooseDialog<T> extends Dialog {
     }
 
     /**
-     * This moves the wheel only. mSelect changes only from the item-selected callback, so confirm
-     * does not see this index until the user scrolls.
+     * This moves the wheel only. mSelect changes only from the item-selected callback; before the
+     * user scrolls, confirm takes the item the wheel shows.
      */
     public void setCurrentIndex(int currentIndex) {
         this.currentIndex = currentIndex;
@@ -123,9 +123,9 @@ public class ChooseDialog<T> extends Dialog {
             // Confirm does not dismiss the dialog; closing it after a choice is left to the
             // listener.
             if (mOnDialogChooseListener != null) {
-                // If the wheel has not reported a selection yet, the first item is chosen.
+                // If the wheel has not reported a selection yet, the item the wheel shows is chosen.
                 if (mSelect == null) {
-                    mSelect = mList.get(0);
+                    mSelect = mList.get(mWheelView.getCurrentItem());
                 }
                 mOnDialogChooseListener.onChoose(mSelect);
             }
@@ -137,6 +137,7 @@ public class ChooseDialog<T> extends Dialog {
      */
     public void setList(List<T> data, int currentIndex) {
         mList = data;
+        mSelect = null;
         mWheelView.setAdapter(new ArrayWheelAdapter<>(mList));
         mWheelView.setCurrentItem(currentIndex);
     }
