@@ -189,11 +189,13 @@ public class MatchActionInfoDialog extends Dialog {
     public void dismiss() {
         mHighlightBean = null;
         substitutionPlayer = null;
-        mBinding.tvVideoName.setText("");
-        mBinding.llPreview.setVisibility(View.GONE);
-        mBinding.llActionSubstitution.setVisibility(View.GONE);
-        mBinding.tvPlayerName.setText("");
-        mBinding.etTime.setText("");
+        if (mBinding != null) {
+            mBinding.tvVideoName.setText("");
+            mBinding.llPreview.setVisibility(View.GONE);
+            mBinding.llActionSubstitution.setVisibility(View.GONE);
+            mBinding.tvPlayerName.setText("");
+            mBinding.etTime.setText("");
+        }
         super.dismiss();
     }
 
