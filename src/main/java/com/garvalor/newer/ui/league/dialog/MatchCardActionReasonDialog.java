@@ -99,7 +99,9 @@ public class MatchCardActionReasonDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        mBinding.etContent.setText("");
+        if (mBinding != null) {
+            mBinding.etContent.setText("");
+        }
         super.dismiss();
     }
 
