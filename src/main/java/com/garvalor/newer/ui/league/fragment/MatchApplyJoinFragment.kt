@@ -322,6 +322,7 @@ class MatchApplyJoinFragment : BaseFragment<MatchApplyJoinContract.IMvpView, Mat
                 dialog?.dismiss()
             }
         })
+        dialog.show()
         Handler().postDelayed({ dialog?.dismiss() }, 3000)
     }
 
