@@ -153,8 +153,10 @@ public class MatchAssistsRankFragment
             mBaseLayoutManager.showEmpty();
             return;
         }
-        if(mPage == 1)
+        if(mPage == 1) {
             mBeanList.clear();
+            mRankBinding.refreshLayout.resetNoMoreData();
+        }
         // mPage advances only on a non-empty page. After pages 1 and 2 load, mPage is 3; if page 3
         // comes back empty, no more data is requested.
         if(beans.size() > 0) {
