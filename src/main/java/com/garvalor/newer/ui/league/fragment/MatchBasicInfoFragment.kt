@@ -165,7 +165,9 @@ class MatchBasicInfoFragment : BaseFragment<IMvpView, Presenter>(), IMvpView {
                     context, 10f
                 )
             ).color(Color.parseColor("#ffffff")).build()
-        mViewBinding.rvSponsorList.addItemDecoration(itemDecoration)
+        if (mViewBinding.rvSponsorList.itemDecorationCount == 0) {
+            mViewBinding.rvSponsorList.addItemDecoration(itemDecoration)
+        }
         mViewBinding.rvSponsorList.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         mViewBinding.rvSponsorList.adapter = mSponsorListAdapter
