@@ -159,6 +159,8 @@ public class MatchCardRankFragment extends BaseFragment<MatchDataRankContract.IM
         mTeamCardList.clear();
         mPlayerCardList.clear();
         //监听长截屏信息
+        mViewModel.mScreenshotLiveData.removeObservers(this);
+        mViewModel.mBasicInfo.removeObservers(this);
         mViewModel.mScreenshotLiveData.observe(this, msg -> {
             switch (msg.what) {
                 case 1011:
@@ -241,6 +243,8 @@ public class MatchCardRankFragment extends BaseFragment<MatchDataRankContract.IM
 
         // These colors must match the default sortField "yellow_card". #DE4248 marks the active
         // sort and #4A4747 the other. Each sort has two header views, kept in the same state.
+        sortField = "yellow_card";
+        groupMatch = "";
         mRankBinding.tvYellowCard.setTextColor(Color.parseColor("#DE4248"));
         mRankBinding.tvRedCard.setTextColor(Color.parseColor("#4A4747"));
         mRankBinding.tvYellowCard1.setTextColor(Color.parseColor("#DE4248"));
@@ -259,8 +263,9 @@ public class MatchCardRankFragment extends BaseFragment<MatchDataRankContract.IM
     public void onResume() {
         super.onResume();
         isVisibleToUser = true;
-        // Reloads with the current mPage and sort and filter settings each time the fragment
+        // Reloads from page 1 with the current sort and filter settings each time the fragment
         // resumes.
+        mPage = 1;
         if (type == 0) {
             getPresenter().loadMatchPlayerCard(mPage, sortField, groupMatch);
         } else {
@@ -318,6 +323,7 @@ public class MatchCardRankFragment extends BaseFragment<MatchDataRankContract.IM
             return;
         }
         if (mPage == 1) {
+            mRankBinding.refreshLayout.resetNoMoreData();
             mTeamCardList.clear();
         }
         if (beans.size() > 0) {
@@ -337,6 +343,7 @@ public class MatchCardRankFragment extends BaseFragment<MatchDataRankContract.IM
             return;
         }
         if (mPage == 1) {
+            mRankBinding.refreshLayout.resetNoMoreData();
             mPlayerCardList.clear();
         }
         if (beans.size() > 0) {
@@ -432,12 +439,14 @@ public class MatchCardRankFragment extends BaseFragment<MatchDataRankContract.IM
     @Override
     public void onError(String msg) {
         mRankBinding.refreshLayout.closeHeaderOrFooter();
+        mViewModel.onRefreshComplete();
         // A failure on page 1 replaces the screen with the error view. Later pages keep the loaded
         // rows and only show a toast.
         if (mPage == 1) {
             mBaseLayoutManager.showError();
             return;
         } else {
+            mPage--;
             ToastUtils.show(msg);
         }
     }
