@@ -112,14 +112,17 @@ class MatchConstitutionFragment :
     private fun screenshotBitmap() {
         // Bitmap.createBitmap throws if width or height is zero, so the text view must already be
         // laid out. At 4 bytes per pixel, 1080 x 5000 takes about 21.6 MB.
-        val viewH: Int = mViewBinding.tvConstitution.measuredHeight
+        // Before the text is shown (loading or empty) the view has no height, so the page's
+        // state view is drawn instead; the host waits for this message with its tips shown.
+        val shot: View = if (mViewBinding.tvConstitution.measuredHeight > 0) mViewBinding.tvConstitution else mBaseLayoutManager
+        val viewH: Int = shot.measuredHeight
         val bitW: Int = ViewUtil.getScreenWidth(requireActivity())
         val bmp = Bitmap.createBitmap(bitW, viewH, Bitmap.Config.ARGB_8888)
         val c = Canvas(bmp)
         // The background is filled before the text is drawn. Otherwise pixels the text does not
         // cover stay transparent.
         c.drawColor(Color.parseColor("#F5F5F7"))
-        mViewBinding.tvConstitution!!.draw(c)
+        shot.draw(c)
         mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(200, bmp))
     }
 }
