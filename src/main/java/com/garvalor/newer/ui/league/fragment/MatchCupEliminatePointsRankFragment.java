@@ -626,7 +626,11 @@ public class MatchCupEliminatePointsRankFragment extends BaseFragment<MatchPoint
 
     @Override
     public void onError(int code, String msg) {
-
+        mHomeViewModel.onRefreshComplete();
+        mRankBinding.refreshLayout.closeHeaderOrFooter();
+        if (mBeanList.isEmpty()) {
+            mBaseLayoutManager.showEmpty();
+        }
     }
 
     /**
