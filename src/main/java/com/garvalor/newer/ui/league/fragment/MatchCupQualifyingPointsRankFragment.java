@@ -94,7 +94,7 @@ public class MatchCupQualifyingPointsRankFragment extends BaseFragment<MatchPoin
                     mRankBinding.rvList.getLayoutManager().scrollToPosition(0);
                 });
             }else if(msg.what == 1002){
-                getPresenter().loadCupGroupPoint();
+                getPresenter().loadCupQualifyingPoint();
             }
         });
         return new MatchPointRankPresenter(mHomeViewModel);
@@ -225,8 +225,13 @@ public class MatchCupQualifyingPointsRankFragment extends BaseFragment<MatchPoin
 
     @Override
     public void onError(int code, String msg) {
-        // Only the refresh indicator is closed. The current list and layout state are kept.
+        // The refresh indicator is closed and the current list is kept. With no data yet, the
+        // empty state replaces the loading view.
+        mHomeViewModel.onRefreshComplete();
         mRankBinding.refreshLayout.closeHeaderOrFooter();
+        if(mBeanList.isEmpty()){
+            mBaseLayoutManager.showEmpty();
+        }
     }
 
 }
