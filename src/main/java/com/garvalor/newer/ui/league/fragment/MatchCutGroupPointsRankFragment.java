@@ -234,7 +234,12 @@ public class MatchCutGroupPointsRankFragment extends BaseFragment<MatchPointRank
 
     @Override
     public void onError(int code, String msg) {
-        // Only the refresh indicator is closed. The current list and layout state are kept.
+        // The refresh is reported complete. An existing list is kept; with none loaded, the empty
+        // view shows.
+        mMatchHomeViewModel.onRefreshComplete();
         mRankBinding.refreshLayout.closeHeaderOrFooter();
+        if (ListUtils.isEmpty(mBeanList)) {
+            mBaseLayoutManager.showEmpty();
+        }
     }
 }
