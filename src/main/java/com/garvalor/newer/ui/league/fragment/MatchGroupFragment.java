@@ -112,8 +112,15 @@ public class MatchGroupFragment extends BaseFragment<MatchGroupContract.IMvpView
         });
         // Every close event builds a new popup, posted 50 ms later on the main looper instead of
         // inside the observer call.
-        mMatchHomeViewModel.close.observe(this, aBoolean ->
-                new Handler().postDelayed(this::showPopMenu, 50));
+        mMatchHomeViewModel.close.removeObservers(this);
+        final boolean[] skipHeldValue = {mMatchHomeViewModel.close.getValue() != null};
+        mMatchHomeViewModel.close.observe(this, aBoolean -> {
+            if (skipHeldValue[0]) {
+                skipHeldValue[0] = false;
+                return;
+            }
+            new Handler().postDelayed(this::showPopMenu, 50);
+        });
         mMatchHomeViewModel.refresh.observe(this, aBoolean -> {
             // Hidden tabs ignore refresh; their first load still comes from onLazyLoad.
             if (aBoolean && isVisibleToUser) getPresenter().loadMatchArea();
