@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jalrorio.base.log.Logcat;
 import com.jalrorio.base.util.SpannableHelper;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.databinding.MatchHomeBinding;
 import com.garvalor.newer.base.BaseFragment;
@@ -341,6 +342,11 @@ public class MatchHomeFragment extends BaseFragment<MatchHomeContract.IMvpView, 
 
     @Override
     public void onError(int code) {
+        // Code 2 is a failed related-live page; a load-more asked for it.
+        if (code == 2 && mHomeBinding.refreshLayout.getState() == RefreshState.Loading) {
+            pageIndex--;
+            mHomeBinding.refreshLayout.finishLoadMore();
+        }
     }
 
 
