@@ -135,6 +135,13 @@ public class MatchLeaguePointsRankFragment extends BaseFragment<MatchPointRankCo
 
     @Override
     public void onError(int requestCode, String msg) {
+        mRankBinding.refreshLayout.closeHeaderOrFooter();
+        mMatchHomeViewModel.onRefreshComplete();
+        if (ListUtils.isEmpty(mBeanList)) {
+            mBaseLayoutManager.showEmpty();
+        } else {
+            mBaseLayoutManager.showContent();
+        }
     }
 
     private void updateUI(List<MatchLeaguePointBean.LeaguePageScoreboardItemVOSBean> items) {
