@@ -108,13 +108,17 @@ public class MatchRoundFragment extends BaseFragment<MatchRoundContract.IMvpView
             @Override
             public void onChanged(LeagueInfoBean leagueInfoBean) {
                 // If several rounds have current_show "1", the last one wins. If none do,
-                // currentPosition keeps its earlier value, which starts at -1.
+                // currentPosition keeps its earlier value while it is still in range, otherwise
+                // it falls back to the first round.
                 mLunBeanList.clear();
                 mLunBeanList.addAll(leagueInfoBean.getLun());
                 for (int i = 0; i < mLunBeanList.size(); i++) {
                     if (mLunBeanList.get(i).getCurrent_show().equals("1")) {
                         currentPosition = i;
                     }
+                }
+                if (currentPosition < 0 || currentPosition >= mLunBeanList.size()) {
+                    currentPosition = 0;
                 }
             }
         });
