@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jalrorio.base.log.Logcat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.databinding.MatchTrendsBinding;
@@ -118,6 +119,7 @@ public class MatchTrendsFragment extends BaseFragment<MatchTrendsContract.IMvpVi
             Logcat.i("refresh:" + this.getClass().getSimpleName() + "/" + aBoolean + "/" + isVisibleToUser);
             if (aBoolean && isVisibleToUser) {
                 pageIndex = 1;
+                mTrendsBinding.refreshLayout.resetNoMoreData();
                 getPresenter().loadMatchTrends();
                 mMatchHomeViewModel.onRefreshComplete();
             } else {
@@ -134,6 +136,7 @@ public class MatchTrendsFragment extends BaseFragment<MatchTrendsContract.IMvpVi
                 } else if (msg.what == 1002) {
                     // Code 1002 reloads everything from the first page of posts.
                     pageIndex = 1;
+                    mTrendsBinding.refreshLayout.resetNoMoreData();
                     getPresenter().loadMatchTrends();
                 }
             }
@@ -424,7 +427,15 @@ public class MatchTrendsFragment extends BaseFragment<MatchTrendsContract.IMvpVi
 
     @Override
     public void onError(Throwable throwable) {
-
+        if (mTrendsBinding.refreshLayout.getState() == RefreshState.Loading) {
+            pageIndex--;
+            mTrendsBinding.refreshLayout.finishLoadMore();
+        }
+        if (ListUtils.isEmpty(mActivityLiveList) && ListUtils.isEmpty(mNewsList) && ListUtils.isEmpty(mPostList)) {
+            mBaseLayoutManager.showEmpty();
+        } else {
+            mBaseLayoutManager.showContent();
+        }
     }
 
 
