@@ -170,6 +170,7 @@ public class MatchWorthRankFragment
         // Page 1 replaces the list; later pages append.
         if (mPage == 1) {
             mBeanList.clear();
+            mRankBinding.refreshLayout.resetNoMoreData();
         }
         Logcat.w("page:" + mPage + "/" + beans.size());
         // An empty later page ends paging. mPage is not advanced in that case.
@@ -228,6 +229,7 @@ public class MatchWorthRankFragment
 
     @Override
     public void onError(String msg) {
+        mViewModel.onRefreshComplete();
         mRankBinding.refreshLayout.closeHeaderOrFooter();
         // A failed first page shows the error view. A failed later page keeps loaded rows and only
         // toasts, with mPage unchanged for retry.
