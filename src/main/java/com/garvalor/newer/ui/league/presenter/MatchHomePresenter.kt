@@ -89,6 +89,7 @@ class MatchHomePresenter(viewModel:MatchHomeViewModel) :MatchHomeContract.Presen
             }
 
             override fun onError(e: Throwable) {
+                view?.hideLoading()
                 ToastUtils.show(e.message)
             }
 
