@@ -256,12 +256,15 @@ public class MatchScreenshotProcessor {
      *
      * @param recyclerView 需要截屏的view
      * @param specWidth    指定分享的View的宽度
-     * @return 截屏后生成的bitmap
+     * @return 截屏后生成的bitmap，列表为空时返回null
      */
     public static Bitmap shotRecyclerView(RecyclerView recyclerView, int specWidth) {
         // Only view type 0 is created, and one holder is rebound for every position, so every item
         // must use that type's layout.
         int itemCount = recyclerView.getAdapter().getItemCount();
+        if (itemCount == 0) {
+            return null;
+        }
         RecyclerView.ViewHolder holder = recyclerView.getAdapter().createViewHolder(recyclerView, 0);
         recyclerView.getAdapter().onBindViewHolder(holder, 0);
         holder.itemView.measure(
