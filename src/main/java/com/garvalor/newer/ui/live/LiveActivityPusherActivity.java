@@ -124,6 +124,8 @@ public class LiveActivityPusherActivity extends BaseMvpActivity implements Elect
             mPushUrlBean = (PushUrlBean) getIntent().getExtras().getSerializable("mPushUrlBean");
         } else {
             ToastUtils.show("推流信息不存在，请退出重试");
+            // The console's observers read the push info too, so the screen closes after the toast.
+            finish();
         }
     }
 
@@ -383,7 +385,7 @@ public class LiveActivityPusherActivity extends BaseMvpActivity implements Elect
     protected void onResume() {
         super.onResume();
         // The flag makes 3003 log once per return to the foreground, not on every resume.
-        if (!isForeground) {
+        if (!isForeground && mPushUrlBean != null) {
             isForeground = true;
             PushLogRecord.onEvent(mPushUrlBean.getLiveId() + "", 3003);
         }
