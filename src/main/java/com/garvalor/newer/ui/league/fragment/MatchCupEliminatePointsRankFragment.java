@@ -95,7 +95,7 @@ public class MatchCupEliminatePointsRankFragment extends BaseFragment<MatchPoint
                 mRankBinding.nsvView.scrollTo(0, 0);
                 mRankBinding.nsvView.post(() -> mRankBinding.nsvView.fullScroll(View.FOCUS_UP));
             } else if (msg.what == 1002) {
-                getPresenter().loadCupGroupPoint();
+                getPresenter().loadCupEliminatePoint();
             }
         });
 
