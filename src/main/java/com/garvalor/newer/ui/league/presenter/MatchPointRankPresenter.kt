@@ -45,8 +45,8 @@ class MatchPointRankPresenter(viewModel: MatchHomeViewModel) :
                     }
                 }
 
-                // Errors from the league points request are ignored.
                 override fun onError(e: Throwable) {
+                    view?.onError(0, e.message)
                 }
 
             })
@@ -70,7 +70,7 @@ class MatchPointRankPresenter(viewModel: MatchHomeViewModel) :
                 }
 
                 override fun onError(e: Throwable) {
-                    // This calls the empty onComplete, so the error is not reported to the view.
+                    view?.onError(0, e.message)
                     onComplete()
                 }
 
@@ -95,6 +95,7 @@ class MatchPointRankPresenter(viewModel: MatchHomeViewModel) :
                 }
 
                 override fun onError(e: Throwable) {
+                    view?.onError(0, e.message)
                     onComplete()
                 }
 
@@ -119,8 +120,8 @@ class MatchPointRankPresenter(viewModel: MatchHomeViewModel) :
                 }
 
                 override fun onError(e: Throwable) {
-                    // This is the only points loader that reports errors to the view, using code 0
-                    // and the exception message.
+                    // Like the other points loaders, errors reach the view with code 0 and the
+                    // exception message.
                     view?.onError(0, e.message)
                     onComplete()
                 }
