@@ -155,6 +155,7 @@ class MatchHomePresenter(viewModel:MatchHomeViewModel) :MatchHomeContract.Presen
             }
 
             override fun onError(e: Throwable) {
+                view?.onError(2)
             }
 
         })
