@@ -252,7 +252,9 @@ class MatchApplyJoinFragment : BaseFragment<MatchApplyJoinContract.IMvpView, Mat
                     .size(ViewUtil.dp2px(context, 10F))
                     .color(Color.parseColor("#ffffff"))
                     .build()
-            rvSponsorList.addItemDecoration(decoration)
+            if (rvSponsorList.itemDecorationCount == 0) {
+                rvSponsorList.addItemDecoration(decoration)
+            }
             rvSponsorList.layoutManager =
                 LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             rvSponsorList.adapter = mSponsorListAdapter
