@@ -248,6 +248,7 @@ public class MatchGoalRankFragment extends BaseFragment<MatchDataRankContract.IM
             return;
         }
         if (mPage == 1) {
+            mRankGoalBinding.refreshLayout.resetNoMoreData();
             mPlayerGoalList.clear();
         }
         if (mList.size() > 0) {
@@ -271,6 +272,7 @@ public class MatchGoalRankFragment extends BaseFragment<MatchDataRankContract.IM
             return;
         }
         if (mPage == 1) {
+            mRankGoalBinding.refreshLayout.resetNoMoreData();
             mTeamGoalList.clear();
         }
         if (mList.size() > 0) {
