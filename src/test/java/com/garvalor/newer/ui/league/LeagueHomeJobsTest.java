@@ -489,4 +489,76 @@ public class LeagueHomeJobsTest extends BackendTest {
         cards.findViewById(R.id.rb_eliminate).performClick();
         Session.await("knockout cards", () -> "0".equals(server.last("/v2/league/league_list/playercard").form.get("group_match")));
     }
+
+    /** Rule: returning to the card board reloads its first page, so rows already shown are not added again. */
+    @Test
+    public void cardBoardReturnedToShowsItsFirstPageOnce() throws Exception {
+        MatchHomeActivity home = openByDeepLink("77");
+        showTab(home, 3);
+        rows(home, MatchGoalRankFragment.class, R.id.rv_list);
+        ViewPager2 boards = fragment(home.getSupportFragmentManager(), MatchGoalRankFragment.class)
+                .getParentFragment().getView().findViewById(R.id.page_view);
+        boards.setCurrentItem(2, false);
+        rows(home, MatchCardRankFragment.class, R.id.rv_list);
+        MatchCardRankFragment board = fragment(home.getSupportFragmentManager(), MatchCardRankFragment.class);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) ((RecyclerView) board.getView().findViewById(R.id.rv_list)).getAdapter()).getData();
+        server.reply("/v2/league/league_list/playercard", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":"
+                + "[{\"user_id\":\"905\",\"real_name\":\"Eli Noor\",\"team_name\":\"Harbour FC\",\"red_card\":\"0\",\"yellow_card\":\"1\",\"teamid\":\"32\"}]}");
+        board.onLoadMore(null);
+        Session.await("page 2", () -> shown.size() == 2);
+
+        server.reset();
+        boards.setCurrentItem(3, false);
+        Views.settle();
+        boards.setCurrentItem(2, false);
+        Session.await("the board again", () -> server.last("/v2/league/league_list/playercard") != null && shown.size() == 1);
+        assertEquals("1", server.last("/v2/league/league_list/playercard").form.get("page"));
+    }
+
+    /** Rule: a failed points request ends the board's loading with its empty state. */
+    @Test
+    public void pointsRankEndsItsLoadingWhenTheRequestFails() throws Exception {
+        server.reply("/v3/league/league_page/league_scoreboard/77", 500, "{}");
+        MatchHomeActivity home = openByDeepLink("77");
+        showTab(home, 2);
+        Session.await("empty points board", () -> {
+            Fragment f = fragment(home.getSupportFragmentManager(), MatchLeaguePointsRankFragment.class);
+            return f != null && f.getView() != null && Views.find(f.getView(), "暂无数据") != null;
+        });
+    }
+
+    /** Rule: a league none of whose rounds is marked current opens its rounds tab on the first round. */
+    @Test
+    public void roundsTabWithoutACurrentRoundOpensTheFirst() throws Exception {
+        server.reply("/v2/league/league_list/leagueinfo", 200, "{\"code\":1000,\"msg\":\"ok\",\"data\":{\"id\":\"77\","
+                + "\"shortname\":\"League 77\",\"parent_id\":\"0\",\"parent_label\":\"0\",\"league_status\":\"1\",\"league_cup\":\"0\",\"lun\":["
+                + "{\"lunid\":\"501\",\"leagueid\":\"77\",\"lun_name\":\"Round 1\",\"current_show\":\"0\"},"
+                + "{\"lunid\":\"502\",\"leagueid\":\"77\",\"lun_name\":\"Round 2\",\"current_show\":\"0\"}]}}");
+        MatchHomeActivity home = openByDeepLink("77");
+        showTab(home, 1);
+        Session.await("round 1", () -> server.last("/v2/league/league_match/luninfo") != null);
+        assertEquals("501", server.last("/v2/league/league_match/luninfo").form.get("lunid"));
+        assertEquals("Round 1", ((TextView) home.findViewById(R.id.tv_current_round)).getText().toString());
+    }
+
+    /** Rule: confirming the assist picker without scrolling takes the player the wheel shows (the goal's recorded assist). */
+    @Test
+    public void assistPickerConfirmsThePlayerItShows() {
+        com.garvalor.newer.ui.league.dialog.ChooseDialog<String> picker =
+                new com.garvalor.newer.ui.league.dialog.ChooseDialog<>(org.robolectric.RuntimeEnvironment.getApplication());
+        picker.setList(new ArrayList<>(java.util.Arrays.asList("Ada Park", "Ben Ode", "Cy Lund")), 2);
+        List<String> chosen = new ArrayList<>();
+        picker.setOnDialogChooseListener(new com.garvalor.newer.ui.league.dialog.ChooseDialog.OnDialogChooseListener<String>() {
+            @Override
+            public void onChoose(String player) {
+                chosen.add(player);
+            }
+
+            @Override
+            public void onDismiss() {
+            }
+        });
+        picker.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(java.util.Arrays.asList("Cy Lund"), chosen);
+    }
 }
