@@ -1171,10 +1171,13 @@ public class HotMatchDataSubmitInfoActivity extends BaseActivity implements View
         GsonRequest<BaseCallback> request = new GsonRequest<>(url,
                 new TypeToken<BaseCallback>() {
                 }, params, result -> {
-            // The screen closes on any reply, whatever its result code. Only a network error keeps
-            // it open, with a toast.
+            // Only a successful reply closes the screen; a failure shows the server's msg.
             loadingDialog.dismiss();
-            finish();
+            if (result.getResult() == 1) {
+                finish();
+            } else {
+                ToastUtils.show(result.getMsg());
+            }
         }, error -> {
             loadingDialog.dismiss();
             ToastUtils.show("网络出现错误");
