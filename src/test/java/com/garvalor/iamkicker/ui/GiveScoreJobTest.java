@@ -58,4 +58,19 @@ public class GiveScoreJobTest extends BackendTest {
         assertEquals("0", result.getStringExtra("anonymous"));
         assertEquals("10002", result.getStringExtra("userId"));
     }
+
+    @Test
+    public void aStoredLabelWithoutTheLabelListAsksForALabel() throws Exception {
+        Session.signIn();
+        server.reply("/player_appraise_icon/list", 500, "");
+        Intent intent = new Intent().putExtra("user_name", "Second").putExtra("play_number", "10")
+                .putExtra("my_attack", "7.0").putExtra("my_defence", "8.0").putExtra("my_appraise_icon", "3")
+                .putExtra("user_id", "10002").putExtra("anonymous", "1");
+        MatchGiveScoreToOtherActivity rate = Robolectric.buildActivity(MatchGiveScoreToOtherActivity.class, intent).setup().get();
+        Session.await("labels request", () -> server.last("/player_appraise_icon/list") != null);
+
+        rate.findViewById(R.id.tv_action).performClick();
+        assertTrue(LeagueDataJobsTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请选择标签"));
+        assertFalse(rate.isFinishing());
+    }
 }

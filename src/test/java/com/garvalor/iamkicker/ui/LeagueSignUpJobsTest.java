@@ -152,4 +152,28 @@ public class LeagueSignUpJobsTest extends BackendTest {
         assertEquals("1", sent.form.get("is_gk"));
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     }
+
+    @Test
+    public void aMemberRowReusedForAnotherMemberReportsNoChange() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        java.util.List<com.garvalor.iamkicker.data.HomatchApplyTeamMemberListCallBack.DataBean.ListBean> members = new java.util.ArrayList<>();
+        for (String in : new String[]{"1", "0"}) {
+            com.garvalor.iamkicker.data.HomatchApplyTeamMemberListCallBack.DataBean.ListBean member =
+                    new com.garvalor.iamkicker.data.HomatchApplyTeamMemberListCallBack.DataBean.ListBean();
+            member.setReal_name("Player " + in);
+            member.setIs_in(in);
+            members.add(member);
+        }
+        com.garvalor.iamkicker.view.v2.RegisterPlayerItemAdapter adapter =
+                new com.garvalor.iamkicker.view.v2.RegisterPlayerItemAdapter(R.layout.item_register_player, members);
+        java.util.List<String> changes = new java.util.ArrayList<>();
+        adapter.setOnCheckedChangeListener((item, checked) -> changes.add(item.getReal_name() + "=" + checked));
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        com.chad.library.adapter.base.BaseViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertTrue(changes.toString(), changes.isEmpty());
+        assertFalse(((android.widget.CheckBox) row.getView(R.id.cb_register)).isChecked());
+    }
 }

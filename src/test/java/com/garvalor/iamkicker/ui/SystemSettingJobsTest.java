@@ -79,6 +79,17 @@ public class SystemSettingJobsTest extends BackendTest {
     }
 
     @Test
+    public void aWeChatLoginShowsLoggedInAndAnEmptyPhoneMayBindQq() throws Exception {
+        SystemSettingActivity wechat = open("3001");
+        assertEquals("已登录", ((TextView) wechat.findViewById(R.id.tv_weixin_account)).getText().toString());
+        assertEquals("绑定QQ", ((TextView) wechat.findViewById(R.id.tv_qq_account)).getText().toString());
+
+        SystemSettingActivity noPhone = open("");
+        noPhone.findViewById(R.id.tv_qq_account).performClick();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.garvalor.newer.view.dialog.ConfirmDialog);
+    }
+
+    @Test
     public void logoutClearsTheSessionAndOpensTheLogin() throws Exception {
         SystemSettingActivity settings = open("13800000000");
         assertTrue(AuthUserManager.isLogin());

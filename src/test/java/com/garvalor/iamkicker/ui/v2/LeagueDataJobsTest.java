@@ -89,4 +89,13 @@ public class LeagueDataJobsTest extends BackendTest {
         Session.await("match detail", () -> screen(goals).contains("全场数据"));
         assertEquals("51", StandInServer.shared().last("/v1/tgoal_match/info").query.get("id"));
     }
+
+    @Test
+    public void tGoalListLoadsOnceAndItsSpinnerSettles() throws Exception {
+        TGoalActivity goals = Robolectric.buildActivity(TGoalActivity.class, new Intent().putExtra("user_id", "10001")).setup().get();
+        Session.await("matches", () -> screen(goals).contains("North Park"));
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = goals.findViewById(R.id.refresh_view);
+        Session.await("spinner settled", () -> refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+        assertEquals(1, StandInServer.shared().received().stream().filter(r -> r.path.equals("/v1/tgoal_match/default")).count());
+    }
 }

@@ -59,6 +59,24 @@ public class SharedDialogsTest {
     }
 
     @Test
+    public void chooserDialogStartsAtItsOwnSelection() {
+        new com.garvalor.iamkicker.view.ChooserDialog(activity, Arrays.asList("同分则优先净胜球", "同分则优先胜负关系"), "积分规则", 1);
+        com.garvalor.iamkicker.view.ChooserDialog documents =
+                new com.garvalor.iamkicker.view.ChooserDialog(activity, Arrays.asList("无证件要求"), "证件要求");
+        assertEquals("无证件要求", documents.getSelectedContent());
+        assertEquals(0, documents.getSelectedItem());
+    }
+
+    @Test
+    public void matchScoreDialogReturnsTheScoreItsWheelsShow() {
+        for (String action : Arrays.asList("waiver", "score")) {
+            com.garvalor.iamkicker.view.ChooseMatchScoreDialog dialog = new com.garvalor.iamkicker.view.ChooseMatchScoreDialog(activity, action);
+            assertEquals(dialog.getMaster(), ((com.garvalor.iamkicker.view.WheelView) dialog.findViewById(R.id.wvMaster)).getSeletedItem());
+            assertEquals(dialog.getGuest(), ((com.garvalor.iamkicker.view.WheelView) dialog.findViewById(R.id.wvGuest)).getSeletedItem());
+        }
+    }
+
+    @Test
     public void dateTimeDialogConfirmsTheDateItWasGiven() {
         DateTimeChooseDialog dialog = new DateTimeChooseDialog(activity,
                 (year, month, day, hour, minute) -> log.add(year + "-" + month + "-" + day + " " + hour + ":" + minute));
