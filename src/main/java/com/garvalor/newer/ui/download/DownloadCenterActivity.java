@@ -462,14 +462,14 @@ public class DownloadCenterActivity extends BaseMvpActivity
      * @param position
      */
     public void delTips(int position) {
+        DownloadBean target = mBeanList.get(position);
         ConfirmDialog confirmDialog = new ConfirmDialog(this);
         confirmDialog.setTips("是否删除视频?");
         confirmDialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog) {
-                // The id is read before the list is cleared. Reversing these lines would index an
-                // empty list.
-                Aria.download(this).load(mBeanList.get(position).getId()).removeRecord();
+                // The id is taken from the row captured when the dialog opened.
+                Aria.download(this).load(target.getId()).removeRecord();
                 // The list is emptied and the adapter notified before updateUI rebuilds it, so the
                 // removed row is not drawn while reloading.
                 mBeanList.clear();
