@@ -12,6 +12,8 @@ import com.garvalor.iamkicker.common.KickerApp;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public final class FileUtils {
 
@@ -139,7 +141,7 @@ public final class FileUtils {
         // "1.50". Parsing that back gives the result "1.5KB".
         int dex = (int) Math.floor(Math.log(size) / Math.log(1024));
         double r_size = size / Math.pow(1024, dex);
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         double c = Double.valueOf(df.format(r_size));
         return c + wrongs[dex];
     }
