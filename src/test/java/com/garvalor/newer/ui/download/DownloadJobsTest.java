@@ -5,9 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.garvalor.iamkicker.R;
+import com.garvalor.newer.ui.download.adapter.DownloadProgressAdapter;
 import com.garvalor.newer.ui.download.bean.DownloadBean;
+import com.garvalor.newer.utils.FileUtils;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 import com.yc.video.player.VideoPlayer;
@@ -21,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Locale;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +60,35 @@ public class DownloadJobsTest extends BackendTest {
         assertTrue(states.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(VideoPlayer.STATE_PREPARING, (int) states.get(0));
+    }
+
+    /** The edit menu's first tap opens edit mode (the center and its list of unfinished ones); the select-all box checks itself. */
+    @Test
+    public void editMenuOpensEditModeOnTheFirstTap() throws Exception {
+        Session.signIn();
+        DownloadCenterActivity center = Robolectric.buildActivity(DownloadCenterActivity.class).setup().get();
+        center.findViewById(R.id.ll_right_menu).performClick();
+        assertEquals("取消", ((TextView) center.findViewById(R.id.tv_right_menu)).getText().toString());
+        assertEquals(View.VISIBLE, center.findViewById(R.id.rl_all_edit).getVisibility());
+        center.findViewById(R.id.check_all).performClick();
+        assertTrue(((CheckBox) center.findViewById(R.id.check_all)).isChecked());
+
+        DownloadListActivity list = Robolectric.buildActivity(DownloadListActivity.class).setup().get();
+        list.findViewById(R.id.ll_right_menu).performClick();
+        assertEquals("取消", ((TextView) list.findViewById(R.id.tv_right_menu)).getText().toString());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.rl_all_edit).getVisibility());
+    }
+
+    /** Sizes show the same on a phone whose language writes decimals with a comma. */
+    @Test
+    public void fileSizesShowUnderACommaDecimalLanguage() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("1.5KB", FileUtils.renderFileSize(1536));
+            assertEquals("1.5KB", new DownloadProgressAdapter(R.layout.item_download_progress, new ArrayList<>()).renderFileSize(1536));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }

@@ -82,6 +82,23 @@ public class OnboardingJobsTest extends BackendTest {
     }
 
     @Test
+    public void claimAnswerWithoutAStatusShowsItsMessage() throws Exception {
+        com.garvalor.newer.bean.mine.UserInfoBean user = Session.signIn();
+        user.setIs_identity_card_authenticate("1"); // verified, so the claim is sent
+        com.garvalor.newer.ui.auth.AuthUserManager.setLoginUserBean(org.robolectric.RuntimeEnvironment.getApplication(), user);
+        server.reply("/v3/user/merge_virtual_account", 200, "{\"code\":1001,\"msg\":\"该球员已被认领\"}");
+        Intent join = new Intent().setClassName("com.garvalor.iamkicker", InitJoinActivity.class.getName())
+                .putExtra("TEAM_ID", "601").putExtra("TEAM_NAME", "Blue Hawks");
+        InitJoinActivity page = Robolectric.buildActivity(InitJoinActivity.class, join).setup().get();
+        RecyclerView rows = page.findViewById(R.id.activity_init_join_recycle);
+        Session.awaitLaidOut("listed members", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_join_team_add).performClick();
+        confirmLatestDialog(R.id.dialog_hint_confirm_tv);
+        Session.await("claim answered", () -> "该球员已被认领".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(true, server.last("/v3/user/merge_virtual_account").body.contains("\"teamId\":\"601\""));
+    }
+
+    @Test
     public void createATeamAndOpenItsHome() throws Exception {
         InitFindTeamActivity find = Robolectric.buildActivity(InitFindTeamActivity.class).setup().get();
         ((EditText) find.findViewById(R.id.activity_init_find_team_search)).setText("Green Owls");

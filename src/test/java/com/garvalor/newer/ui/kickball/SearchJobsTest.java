@@ -89,4 +89,26 @@ public class SearchJobsTest extends BackendTest {
         next.findViewById(R.id.activity_search_multi_type_search_cb4).performClick();
         Views.await(() -> next.getWindow().getDecorView(), "钱塘小将");
     }
+
+    /** Pulling the results down after their first page asks for page 1 again, and shows it in place of the list. */
+    @Test
+    public void pullingTheResultsDownReloadsTheFirstPage() throws Exception {
+        Session.signIn();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MultiTypeSearchActivity search = openSearch();
+        ((EditText) search.findViewById(R.id.activity_search_multi_type_search_ed)).setText("钱塘");
+        Views.await(() -> search.getWindow().getDecorView(), "钱塘江杯");
+        Fragment leagues = search.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.garvalor.newer.ui.common.SearchMatchFragment).findFirst().get();
+        androidx.recyclerview.widget.RecyclerView rows = leagues.requireView().findViewById(R.id.fragment_match_course_rv);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        long asked = server.received().stream().filter(r -> "/v2/league/league_list/searchleague".equals(r.path)).count();
+
+        ((com.scwang.smartrefresh.layout.api.RefreshLayout) leagues.requireView().findViewById(R.id.fragment_match_course_srl)).autoRefresh();
+        Session.await("search again", () -> server.received().stream().filter(r -> "/v2/league/league_list/searchleague".equals(r.path)).count() > asked);
+        assertEquals("1", server.last("/v2/league/league_list/searchleague").form.get("page"));
+        Session.awaitLaidOut("refreshed", () -> ((com.scwang.smartrefresh.layout.api.RefreshLayout) leagues.requireView()
+                .findViewById(R.id.fragment_match_course_srl)).getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
 }

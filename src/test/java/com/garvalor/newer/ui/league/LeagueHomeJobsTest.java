@@ -340,6 +340,42 @@ public class LeagueHomeJobsTest extends BackendTest {
         assertEquals("31", server.last("/v3/league_team/player_list").query.get("teamId"));
     }
 
+    /** A failed pull-to-refresh of the teams or of a team's players lets the pulled header go back. */
+    @Test
+    public void failedRefreshOfTheTeamsAndPlayersEnds() throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MatchTeamActivity.class).putExtra("matchId", "77");
+        MatchTeamActivity teams = Robolectric.buildActivity(MatchTeamActivity.class, intent).setup().get();
+        Session.await("teams", () -> ((TextView) teams.findViewById(R.id.tv_count)).getText().toString().contains("2"));
+        server.reply("/v3/league/page/team_list", 500, "{}");
+        refreshFails(teams.findViewById(R.id.refresh_layout));
+
+        intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MatchTeamPlayerActivity.class)
+                .putExtra("teamId", 31).putExtra("matchId", 77);
+        MatchTeamPlayerActivity team = Robolectric.buildActivity(MatchTeamPlayerActivity.class, intent).setup().get();
+        Session.await("players", () -> ((TextView) team.findViewById(R.id.tv_team_name)).getText().length() > 0);
+        server.reply("/v3/league_team/player_list", 500, "{}");
+        refreshFails(team.findViewById(R.id.refresh_layout));
+    }
+
+    private void refreshFails(com.scwang.smartrefresh.layout.SmartRefreshLayout refresh) throws Exception {
+        assertTrue(refresh.autoRefresh());
+        Session.awaitLaidOut("refresh ended", () -> refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+    }
+
+    /** Before the match's actions have loaded (here the load fails), the action and commit buttons do nothing. */
+    @Test
+    public void recordDataButtonsWaitForTheMatch() throws Exception {
+        server.reply("/v3/match_logging/logging_data/get_player_action", 500, "{}");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MatchRecordDataActivity.class)
+                .putExtra("leagueId", "77").putExtra("matchId", "9001");
+        MatchRecordDataActivity record = Robolectric.buildActivity(MatchRecordDataActivity.class, intent).setup().get();
+        Session.await("load failed", () -> server.last("/v3/match_logging/logging_data/get_player_action") != null);
+        Views.settle();
+        record.findViewById(R.id.btn_action).performClick();
+        record.findViewById(R.id.btn_commit).performClick();
+        assertEquals(null, shadowOf(record).getNextStartedActivity());
+    }
+
     @Test
     public void recordDataShowsTheMatchAndEachTeamsPlayers() throws Exception {
         // the extras HotMatchDataSubmitInfoActivity puts for its edit-data button
