@@ -34,6 +34,7 @@ protected void onCreate(Bundle savedInstanceState) {
     // 将参数传递给碎片
     mineFragment.setArguments(getIntent().getExtras());
     // The fragment gets the intent extras unchanged and is added without a tag.
-    getSupportFragmentManager().beginTransaction().add(R.id.activity_shell_fl, mineFragment).commit();
+    if (getSupportFragmentManager().findFragmentById(R.id.activity_shell_fl) == null)
+        getSupportFragmentManager().beginTransaction().add(R.id.activity_shell_fl, mineFragment).commit();
 }
 }
