@@ -2,13 +2,16 @@ package com.garvalor.newer.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -28,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** WebActivity opens the page that the launch ad (served by the backend) links to, and the app links in its pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +87,26 @@ public class WebJobsTest extends BackendTest {
         Intent clip = shadowOf(interim).getNextStartedActivity();
         assertEquals(HuiFangClipActivity.class.getName(), clip.getComponent().getClassName());
         assertEquals("9", clip.getStringExtra(HuiFangClipActivity.POST_ID));
+    }
+
+    @Test
+    public void deniedPictureUploadAnswersThePage() {
+        Intent open = new Intent().putExtra(WebActivity.URL, server.baseUrl() + "pages/upload.html");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, open).setup().get();
+        WebView view = web.findViewById(R.id.bridge_webview);
+        List<Uri[]> answers = new ArrayList<>();
+
+        shadowOf(view).getWebChromeClient().onShowFileChooser(view, answers::add, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Fragment asking = null;
+        for (android.app.Fragment f : web.getFragmentManager().getFragments()) {
+            if (f.getTag() != null && f.getTag().startsWith("XXPermissions")) asking = f;
+        }
+        int code = Integer.parseInt(asking.getTag().substring("XXPermissions".length()));
+        asking.onRequestPermissionsResult(code, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+
+        assertEquals(1, answers.size());
+        assertNull(answers.get(0));
     }
 }

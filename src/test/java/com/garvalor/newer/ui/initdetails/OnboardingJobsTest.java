@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,5 +154,14 @@ public class OnboardingJobsTest extends BackendTest {
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
         assertEquals("f2", shadowOf(pick).getResultIntent().getStringExtra("courtId"));
         assertEquals("Riverside Park Court", shadowOf(pick).getResultIntent().getStringExtra("courtName"));
+    }
+
+    @Test
+    public void searchWithNoPitchOffersToAddOne() throws Exception {
+        server.reply("/v1/football_location/searchlocation", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":null}");
+        SoccerFieldSelectActivity pick = Robolectric.buildActivity(SoccerFieldSelectActivity.class).setup().get();
+        ((EditText) pick.findViewById(R.id.et_search)).setText("Hillside");
+        Session.await("add-a-pitch option", () -> pick.findViewById(R.id.rl_add_address).getVisibility() == View.VISIBLE);
+        assertEquals("Hillside", server.last("/v1/football_location/searchlocation").query.get("key"));
     }
 }
