@@ -229,6 +229,7 @@ public class MatchKBoardFragment extends BaseFragment implements SimpleFilterDia
                             } else {
                                 // An empty successful page marks the end of data, and mPage is
                                 // left unchanged.
+                                mRefreshLayout.finishRefresh();
                                 mRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
