@@ -147,9 +147,8 @@ public class UploadImpl extends UseCase {
     private Map<String, RequestBody> buildUploadMap(HashMap<String, String> formMap, Map<String, File> fileMap) {
         Map<String, RequestBody> map = new HashMap<>();
         //表单数据处理
-        if (formMap != null && !formMap.isEmpty()) {
-            // Auth and signature fields are added only when formMap has entries. With an empty or
-            // null formMap, only the files are sent.
+        {
+            // Auth and signature fields are added even when formMap is empty or null.
             Map<String, String> params = buildMap(formMap);
             Set<Map.Entry<String, String>> entries = params.entrySet();
             for (Map.Entry<String, String> entry : entries) {
