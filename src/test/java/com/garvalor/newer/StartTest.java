@@ -21,6 +21,7 @@ import com.garvalor.newer.ui.WebActivity;
 import com.garvalor.newer.ui.auth.AnimLoginActivity;
 import com.garvalor.newer.ui.main.GuidePageActivity;
 import com.garvalor.newer.ui.main.MainActivity;
+import com.garvalor.newer.ui.message.MessageHomeActivity;
 import com.garvalor.newer.utils.SPUtils;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
@@ -69,6 +70,17 @@ public class StartTest extends BackendTest {
         assertTrue(guide.isFinishing());
         AnimLoginActivity loginScreen = Robolectric.buildActivity(AnimLoginActivity.class, login).setup().get();
         assertTrue(loginScreen.findViewById(R.id.tv_login_phone).isShown());
+    }
+
+    @Test
+    public void messagePushWithoutExtrasOpensTheMessageHome() {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), BridgeActivity.class)
+                .putExtra(PushStatus.MESSAGE_TYPE_KEY, "21");
+        BridgeActivity bridge = Robolectric.buildActivity(BridgeActivity.class, push).setup().get();
+        Intent next = shadowOf(bridge).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MessageHomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(bridge.isFinishing());
     }
 
     @Test

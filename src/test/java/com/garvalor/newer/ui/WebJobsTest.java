@@ -16,9 +16,11 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.common.KickerApp;
 import com.garvalor.newer.SplashActivity;
+import com.garvalor.newer.base.JsBridgeHandler;
 import com.garvalor.newer.ui.matchinfo.cut.HuiFangClipActivity;
 import com.garvalor.newer.utils.SPUtils;
 import com.garvalor.testing.BackendTest;
@@ -70,6 +72,16 @@ public class WebJobsTest extends BackendTest {
         Dialog tips = ShadowDialog.getLatestDialog();
         TextView message = tips.findViewById(R.id.tv_permission_description_message);
         assertEquals("上传图片需要文件读写权限", message.getText().toString());
+    }
+
+    @Test
+    public void pageAskingForTheUserWhileLoggedOutIsToldSo() {
+        Intent open = new Intent().putExtra(WebActivity.URL, server.baseUrl() + "pages/summer-cup.html");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, open).setup().get();
+
+        String[] answer = new String[1];
+        JsBridgeHandler.registerHandler(web, "{\"event\":\"getUserInfo\"}", data -> answer[0] = data);
+        assertEquals(400, JSON.parseObject(answer[0]).getIntValue("code"));
     }
 
     @Test

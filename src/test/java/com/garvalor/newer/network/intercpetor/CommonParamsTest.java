@@ -2,8 +2,11 @@ package com.garvalor.newer.network.intercpetor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
+import com.garvalor.iamkicker.common.Constant;
 import com.garvalor.newer.network.api.system.impl.IndexImpl;
+import com.garvalor.newer.network.api.upload.impl.SupportUploadImpl;
 import com.garvalor.newer.network.api.user.UserInfoRequest;
 import com.garvalor.newer.network.ICallBack;
 import com.garvalor.newer.utils.SignUtil;
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -59,5 +63,21 @@ public class CommonParamsTest extends BackendTest {
         assertSigned(user);
         assertEquals("20002", user.form.get("user_id"));
         assertEquals("stand-in-token", user.form.get("user_token"));
+    }
+
+    @Test
+    public void fileUploadsWithNoOtherFieldsAreSignedToo() throws Exception {
+        Map<String, File> files = new HashMap<>();
+        files.put("photo", File.createTempFile("card", ".jpg"));
+        SupportUploadImpl.newInstance().execute(Constant.SERVER_URL + "account/user_info/updateInfo", new HashMap<>(), files,
+                new ICallBack<String>() {
+                    @Override public void onSuccess(String data, Call call) { }
+                    @Override public void onFailure(int code, String errorMsg) { }
+                    @Override public void onFinish() { }
+                });
+        Session.await("the upload", () -> server.last("/account/user_info/updateInfo") != null);
+        StandInServer.Received sent = server.last("/account/user_info/updateInfo");
+        assertEquals("android", sent.form.get("device_type"));
+        assertNotNull(sent.form.get("token"));
     }
 }

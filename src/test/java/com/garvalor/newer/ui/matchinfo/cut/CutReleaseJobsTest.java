@@ -99,6 +99,36 @@ public class CutReleaseJobsTest extends BackendTest {
         service.destroy();
     }
 
+    /** Rule: a cut the server has no clips for is let go, and the service stops instead of waiting on it. */
+    @Test
+    public void aCutWithNoClipsLetsTheServiceStop() throws Exception {
+        server.reply("/v2/system/video/checkvideostatus", 200, "{\"code\":1000,\"msg\":\"ok\",\"data\":[]}");
+        Intent cut = shadowOf(release()).getNextStartedService();
+        ServiceController<HuifangCutService> service = Robolectric.buildService(HuifangCutService.class, cut).create();
+        service.startCommand(0, 1);
+        Session.await("the service to stop", () -> shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+    }
+
+    /** Rule: when the upload settings are refused, the user is told and the service goes on (here: stops). */
+    @Test
+    public void aRefusedUploadIsReportedAndTheServiceStops() throws Exception {
+        String base = server.baseUrl();
+        server.reply("/v2/system/video/checkvideostatus", 200, "{\"code\":1000,\"msg\":\"ok\",\"data\":[{\"id\":\"c1\","
+                + "\"video\":\"" + base + "clips/c1.mp4\",\"video_label\":\"cut-301-1\"}]}");
+        server.reply("/clips/c1.mp4", 200, "the late winner, one angle");
+        server.reply("/auth/authoss", 200, "{\"result\":0,\"msg\":\"no upload now\"}");
+        Intent cut = shadowOf(release()).getNextStartedService();
+        ServiceController<HuifangCutService> service = Robolectric.buildService(HuifangCutService.class, cut).create();
+        ShadowMediaMetadataRetriever.addFrame(RuntimeEnvironment.getApplication(),
+                Uri.parse(service.get().getCutFilePath(base + "clips/c1.mp4")), 0, Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888));
+        service.startCommand(0, 1);
+        Session.await("the service to stop", () -> shadowOf(service.get()).isStoppedBySelf());
+        Intent last = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the latest
+        assertEquals("发布剪辑视频失败", last.getStringExtra("CONTENT_TEXT"));
+        service.destroy();
+    }
+
     /** Fills the release form the way the clip screen leaves it and sends it. */
     private CutReleaseActivity release() throws Exception {
         // what the clip screen leaves: the marks under this key, the rest in the extras
