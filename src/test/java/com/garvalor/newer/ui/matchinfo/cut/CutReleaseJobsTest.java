@@ -103,7 +103,9 @@ public class CutReleaseJobsTest extends BackendTest {
     @Test
     public void aCutWithNoClipsLetsTheServiceStop() throws Exception {
         server.reply("/v2/system/video/checkvideostatus", 200, "{\"code\":1000,\"msg\":\"ok\",\"data\":[]}");
-        Intent cut = shadowOf(release()).getNextStartedService();
+        ProcessingvideoBean job = new ProcessingvideoBean(); // a cut of its own, with no clips stored from other tests
+        job.setVideo_label("cut-302-1");
+        Intent cut = new Intent(RuntimeEnvironment.getApplication(), HuifangCutService.class).putExtra("QUERY_DATA", job);
         ServiceController<HuifangCutService> service = Robolectric.buildService(HuifangCutService.class, cut).create();
         service.startCommand(0, 1);
         Session.await("the service to stop", () -> shadowOf(service.get()).isStoppedBySelf());
