@@ -43,6 +43,7 @@ class TeamHighlightVideoAdapter(layoutId: Int, mData: List<CollectionlistBean>) 
             photoVP.offscreenPageLimit = 2
             val photoAdapter = PhotoPagerAdapter(item, tvPager, helper.layoutPosition)
             photoVP.adapter = photoAdapter
+            photoVP.clearOnPageChangeListeners()
             photoVP.addOnPageChangeListener(photoAdapter)
             // Restores the page last viewed for this item. PhotoPagerAdapter writes
             // circleCurrentIndex back in onPageSelected, so scrolling a row away and back keeps
