@@ -95,7 +95,7 @@ public class MatchIntegralOutAdapter extends BaseRecyclerAdapter<EliminationBean
     }
 
     /**
-     * Each total is score plus point. If both points are the string "0", the result is plain, e.g.
+     * Each total is score plus point. If both points are 0, the result is plain, e.g.
      * "3 - 1". Otherwise each side's point appears in brackets in small text. For example, master
      * score 1 point 4 and guest score 1 point 3 give "(4)" + "5 - 4" + "(3)".
      */
@@ -105,8 +105,8 @@ public class MatchIntegralOutAdapter extends BaseRecyclerAdapter<EliminationBean
         int master_score_value = NumericalUtils.stringToInt(info.getMaster_score()) + master_point_value;
         int guest_score_value = NumericalUtils.stringToInt(info.getGuest_score()) + guest_point_value;
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        // This compares the raw strings, not the parsed values.
-        if (info.getMaster_point().equals("0") && info.getGuest_point().equals("0")){
+        // Null or empty points count as 0.
+        if (master_point_value == 0 && guest_point_value == 0){
             builder.append(master_score_value + " - " + guest_score_value);
         }else {
             int ss = 10;

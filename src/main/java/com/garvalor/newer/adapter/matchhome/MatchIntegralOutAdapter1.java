@@ -73,7 +73,7 @@ public class MatchIntegralOutAdapter1 extends BaseGenericAdapter<EliminationBean
     }
 
     /**
-     * Each total is score plus point. When both point strings are "0", the result reads like "2 -
+     * Each total is score plus point. When both points are 0, the result reads like "2 -
      * 0". Otherwise the points are shown in brackets at 10dip beside the totals. For example,
      * master 0 point 5 and guest 0 point 4 give "(5)" + "5 - 4" + "(4)".
      */
@@ -83,7 +83,7 @@ public class MatchIntegralOutAdapter1 extends BaseGenericAdapter<EliminationBean
         int master_score_value = NumericalUtils.stringToInt(info.getMaster_score()) + master_point_value;
         int guest_score_value = NumericalUtils.stringToInt(info.getGuest_score()) + guest_point_value;
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        if (info.getMaster_point().equals("0") && info.getGuest_point().equals("0")){
+        if (master_point_value == 0 && guest_point_value == 0){
             builder.append(master_score_value + " - " + guest_score_value);
         }else {
             int ss = 10;

@@ -176,7 +176,7 @@ public class TeamEndMatchAdapter extends BaseRecyclerAdapter<GreenCourseBean> im
             SpannableStringBuilder mSpbd = new SpannableStringBuilder();
 
             // 如果点球分数为0 则点球未进行 显示正常分数
-            if (bean.getMaster_point().equals("0") && bean.getGuest_point().equals("0")) {
+            if (master_point == 0 && guest_point == 0) {
 
                 mSpbd.append(master_score + " - " + guest_score);
 
