@@ -19,13 +19,19 @@ import java.util.Map;
 public class WorthDetailAdapter extends BaseRecyclerAdapter<DetailListBean> {
 
     /**
-     * Maps adapter position to the date title it owns. Entries are never removed, so ownership
-     * lasts for the adapter's lifetime.
+     * Maps adapter position to the date title it owns. Entries are cleared when the list is
+     * replaced through update.
      */
     private Map<Integer,String> titleVisibleIndex = new HashMap<>();
 
     public WorthDetailAdapter(Context context, List<DetailListBean> detailListBeans) {
         super(context, detailListBeans);
+    }
+
+    @Override
+    public void update(List<DetailListBean> datas) {
+        titleVisibleIndex.clear();
+        super.update(datas);
     }
 
     @Override

@@ -64,8 +64,8 @@ public class ZhiboTeamChooseAdapter extends BaseRecyclerAdapter<TeamMatchBean>
 		// The group title is shown only on the first position bound for each key
 		TextView  tv = (TextView) holder.getView(R.id.zhibo_choose_team_title_tv);
 		// The map is keyed by position, so the title belongs to whichever position bound first for
-		// that key. Rebinding that same position shows the title again. Nothing in this class
-		// clears the map, so a claim lasts as long as the adapter.
+		// that key. Rebinding that same position shows the title again. update clears the map, so
+		// a claim lasts until the list is replaced.
 		if (!titleVisibleIndex.containsValue(userMatchLiveListBean.getKey())) {
 			titleVisibleIndex.put(position, userMatchLiveListBean.getKey());
 			tv.setText(userMatchLiveListBean.getKey());
@@ -85,6 +85,12 @@ public class ZhiboTeamChooseAdapter extends BaseRecyclerAdapter<TeamMatchBean>
 	}
 
 	private Map<Integer, String> titleVisibleIndex = new HashMap<>();
+
+	@Override
+	public void update(List<TeamMatchBean> datas) {
+		titleVisibleIndex.clear();
+		super.update(datas);
+	}
 
 	@Override
 	public int getLayoutId(int type) {
