@@ -59,4 +59,12 @@ public abstract class AbstractFragment extends Fragment {
         mHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
+    }
 }
