@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -215,7 +215,7 @@ public class TeamHonourFragment extends BaseFragment<TeamHonourContract.IMvpView
         private void loadPhoto(String url, final ImageView iv){
             // Decodes at size by size to match the square cell, and sets center-crop only once the
             // image is ready.
-            Glide.with(getContext()).load(url).placeholder(R.mipmap.ic_load_error_1).override(size,size).into(new CustomTarget<Drawable>() {
+            Glide.with(getContext()).load(url).placeholder(R.mipmap.ic_load_error_1).override(size,size).into(new CustomViewTarget<ImageView, Drawable>(iv) {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -223,7 +223,11 @@ public class TeamHonourFragment extends BaseFragment<TeamHonourContract.IMvpView
                 }
 
                 @Override
-                public void onLoadCleared(Drawable placeholder) {
+                public void onLoadFailed(Drawable errorDrawable) {
+                }
+
+                @Override
+                protected void onResourceCleared(Drawable placeholder) {
 
                 }
             });

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -317,7 +317,7 @@ public class TeamTacticFragment extends BaseFragment<TeamTacticContract.IMvpView
 
         private void loadPhoto(String url, ImageView imageView) {
             Glide.with(getContext()).load(url).placeholder(R.mipmap.ic_load_error_1).override(size, size)
-                    .into(new CustomTarget<Drawable>() {
+                    .into(new CustomViewTarget<ImageView, Drawable>(imageView) {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             // Center-crop is applied only when a loaded image arrives.
@@ -326,7 +326,11 @@ public class TeamTacticFragment extends BaseFragment<TeamTacticContract.IMvpView
                         }
 
                         @Override
-                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        }
+
+                        @Override
+                        protected void onResourceCleared(@Nullable Drawable placeholder) {
                             //  不做处理
                         }
                     });
