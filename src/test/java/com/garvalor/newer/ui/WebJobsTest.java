@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
@@ -21,10 +22,12 @@ import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.common.KickerApp;
 import com.garvalor.newer.SplashActivity;
 import com.garvalor.newer.base.JsBridgeHandler;
+import com.garvalor.newer.ui.auth.AnimLoginActivity;
 import com.garvalor.newer.ui.matchinfo.cut.HuiFangClipActivity;
 import com.garvalor.newer.utils.SPUtils;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
+import com.jalrorio.base.util.SharedPreferencesHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +62,26 @@ public class WebJobsTest extends BackendTest {
         WebActivity web = Robolectric.buildActivity(WebActivity.class, next).setup().get();
         WebView view = web.findViewById(R.id.bridge_webview);
         assertEquals(page + "?user_id=10001", shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void signedOutUserBackFromTheLaunchAdPageIsAskedToLogIn() throws Exception {
+        SharedPreferencesHelper.setSP(KickerApp.getInstance(), "PrivacyStatement", true);
+        SPUtils.put(KickerApp.getInstance(), "guide_page", "guide_page");
+        server.reply("/v2/system/starting_pic/index", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":"
+                + "{\"start_pic\":\"" + server.baseUrl() + "pages/ad.png\",\"start_url\":\"" + server.baseUrl()
+                + "pages/summer-cup.html\",\"click_type\":\"2\"}}");
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Session.await("launch ad", () -> !((String) SPUtils.get(KickerApp.getInstance(), "start_pic", "")).isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        splash.findViewById(R.id.include_splash_content_iv).performClick();
+        Intent ad = shadowOf(splash).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), ad.getComponent().getClassName());
+
+        shadowOf(splash).receiveResult(ad, Activity.RESULT_CANCELED, null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(AnimLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.matchinfo.MatchDetailActivity;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
+import com.garvalor.testing.Views;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,5 +55,19 @@ public class MyMatchesJobsTest extends BackendTest {
                 && list(activity, FinishedFragment.class).getAdapter() != null
                 && list(activity, FinishedFragment.class).getAdapter().getItemCount() > 0);
         assertEquals("10001", server.last("/v2/match/user_match/footballroad").form.get("user_id"));
+    }
+
+    @Test
+    public void finishedMatchWithoutPenaltyPointsShowsItsScore() throws Exception {
+        server.reply("/v2/match/user_match/footballroad", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":"
+                + "[{\"matchid\":\"9002\",\"master_team_name\":\"North Star\",\"guest_team_name\":\"Harbour FC\","
+                + "\"master_score\":\"3\",\"guest_score\":\"1\",\"match_status\":1,\"appraise\":1}]}");
+        MatchCourseActivity activity = Robolectric.buildActivity(MatchCourseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MatchCourseActivity.class)).setup().get();
+        ((ViewPager) activity.findViewById(R.id.activity_my_match_vp)).setCurrentItem(1, false);
+        Session.await("finished matches", () -> list(activity, FinishedFragment.class) != null);
+
+        View shown = Views.await(() -> list(activity, FinishedFragment.class), "3 - 1");
+        assertEquals("已结束", ((TextView) shown.findViewById(R.id.item_watch_ball_tv_2)).getText().toString());
     }
 }
