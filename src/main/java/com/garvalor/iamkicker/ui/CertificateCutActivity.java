@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -191,6 +192,23 @@ public class CertificateCutActivity extends Activity implements View.OnClickList
         return degree;
     }
 
+    private int getMediaOrientation(Uri uri) {
+        Cursor cursor = null;
+        try {
+            cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.ORIENTATION}, null, null, null);
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getInt(0);
+            }
+        } catch (RuntimeException ex) {
+            Log.e("test", "cannot read orientation", ex);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        return 0;
+    }
+
     /**
      * 功    能：重图库中加载选中的图片
      */
@@ -202,19 +220,21 @@ public class CertificateCutActivity extends Activity implements View.OnClickList
         options.inJustDecodeBounds = false;
         options.inSampleSize = size;
         Bitmap bitmap = decode(options, data);
-        int angle = getExifOrientation(UserInformation.getInstance().getTempFile().getAbsolutePath());
+        int angle = "file".equals(data.getScheme()) ? getExifOrientation(data.getPath()) : getMediaOrientation(data);
         System.out.println("size:" + size + "--------angle-------angle-----angle-----------:" + angle);
-        if (angle != 0) {
+        if (angle != 0 && bitmap != null) {
             Matrix m = new Matrix();
             m.postRotate(angle);
             Bitmap rotateBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
                     m, true);
             bitmap.recycle();
             if (rotateBitmap != null) {
+                mBitmap = rotateBitmap;
                 mCutAvatarView.setImageBitmap(rotateBitmap);
             }
         } else {
             if (bitmap != null) {
+                mBitmap = bitmap;
                 mCutAvatarView.setImageBitmap(bitmap);
             }
 
@@ -251,6 +271,9 @@ public class CertificateCutActivity extends Activity implements View.OnClickList
                 degree = degree + ANIM_DEGREE;
                 if (degree > 359) {
                     degree = 0;
+                }
+                if (mBitmap != null) {
+                    mCutAvatarView.setImageBitmap(rotateBitmap(mBitmap));
                 }
                 break;
         }
