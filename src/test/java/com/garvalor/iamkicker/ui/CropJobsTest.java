@@ -8,7 +8,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.PopupWindow;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -77,6 +81,40 @@ public class CropJobsTest extends BackendTest {
         StandInServer.Received sent = server.last("/football_team/editfootballteam");
         assertEquals("300", sent.form.get("team_id"));
         assertTrue(sent.form.get("logo").startsWith("file:"));
+    }
+
+    /** The rotate button turns the logo that is saved: the picture's left half (red) ends up on top. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRotateButtonTurnsTheSavedLogo() throws Exception {
+        File halves = new File(RuntimeEnvironment.getApplication().getCacheDir(), "halves.png");
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GREEN);
+        new Canvas(bitmap).drawRect(0, 0, 200, 300, paint(Color.RED));
+        try (FileOutputStream out = new FileOutputStream(halves)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        UserInformation.getInstance().setTempFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "logo.jpg"));
+        Intent intent = new Intent().putExtra(BallTeamLogoCutActivity.TYPE, BallTeamLogoCutActivity.PHOTO_GALLERY);
+        BallTeamLogoCutActivity cut = Robolectric.buildActivity(BallTeamLogoCutActivity.class, intent).setup().get();
+        Session.await("idle", () -> true);
+        ShadowActivity.IntentForResult pick = shadowOf(cut).getNextStartedActivityForResult();
+        shadowOf(cut).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(halves)));
+        cut.findViewById(R.id.rotate_btn).performClick();
+        cut.findViewById(R.id.confirm_btn).performClick();
+
+        byte[] jpeg = java.nio.file.Files.readAllBytes(UserInformation.getInstance().getTempFile().toPath());
+        Bitmap saved = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        int top = saved.getPixel(saved.getWidth() / 4, saved.getHeight() / 8);
+        int bottom = saved.getPixel(saved.getWidth() / 4, saved.getHeight() * 7 / 8);
+        assertTrue(Integer.toHexString(top), Color.red(top) > 150 && Color.green(top) < 100);
+        assertTrue(Integer.toHexString(bottom), Color.green(bottom) > 150 && Color.red(bottom) < 100);
+    }
+
+    private static Paint paint(int color) {
+        Paint paint = new Paint();
+        paint.setColor(color);
+        return paint;
     }
 
     @Test
