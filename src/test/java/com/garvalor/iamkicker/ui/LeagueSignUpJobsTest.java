@@ -110,6 +110,34 @@ public class LeagueSignUpJobsTest extends BackendTest {
         assertEquals("1", shadowOf(members).getResultIntent().getStringExtra("status"));
     }
 
+    /** The team info did not load: the location field still opens the region picker. */
+    @Test
+    public void theLocationPickerOpensWhenTheTeamDidNotLoad() throws Exception {
+        server.reply("/football_team/teaminfo", 500, "{\"msg\":\"server error\"}");
+        Intent intent = new Intent().putExtra("data", applyData());
+        HotMatchApplyInfoActivity info = Robolectric.buildActivity(HotMatchApplyInfoActivity.class, intent).setup().get();
+        Session.await("team info answer", () -> server.last("/football_team/teaminfo") != null && !info.loadingDialog.isShow());
+
+        info.findViewById(R.id.team_location).performClick();
+        Session.await("region picker", () -> ShadowDialog.getLatestDialog() instanceof com.garvalor.iamkicker.view.ChooseCityDialog1);
+        assertFalse(info.isFinishing());
+    }
+
+    /** The server refuses the sign-up: its word shows and the loading no longer covers the list. */
+    @Test
+    public void aRefusedSignUpLeavesTheMemberListUsable() throws Exception {
+        server.reply("/league_pre_team/addteam", 200, "{\"code\":1001,\"result\":0,\"msg\":\"报名已截止\",\"data\":null}");
+        Intent intent = new Intent().putExtra("isAdmin", "1").putExtra("data", applyData());
+        HotMatchApplyMemberActivity members = Robolectric.buildActivity(HotMatchApplyMemberActivity.class, intent).setup().get();
+        TextView count = members.findViewById(R.id.tv_baoming_num);
+        Session.await("member list", () -> count.getText().toString().equals("已报名:2"));
+
+        members.findViewById(R.id.btn_next).performClick();
+        Session.await("sign-up answer", () -> "报名已截止".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(members.loadingDialog.isShow());
+        assertFalse(members.isFinishing());
+    }
+
     @Test
     public void thePayPageShowsTheFeesAndPaysNothing() throws Exception {
         Bundle list = new Bundle();
