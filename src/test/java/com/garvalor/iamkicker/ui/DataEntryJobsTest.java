@@ -177,6 +177,47 @@ public class DataEntryJobsTest extends BackendTest {
         assertTrue(sent.form.get("referee_signature").startsWith("file:"));
     }
 
+    /** A second signature is uploaded only under a role chosen in its own dialog. */
+    @Test
+    public void aSecondSignatureNeedsItsOwnRole() throws Exception {
+        Intent intent = new Intent().putExtra("matchid", "900").putExtra("leagueId", "77").putExtra("url", "about:blank");
+        HotMatchDataSubmitSignatureActivity sign = Robolectric.buildActivity(HotMatchDataSubmitSignatureActivity.class, intent).setup().get();
+        sign.findViewById(R.id.btn_signture).performClick();
+        Dialog pad = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf((ListView) pad.findViewById(R.id.lv_role)).performItemClick(0);
+        pad.findViewById(R.id.btn_commit).performClick();
+        Session.await("upload", () -> server.last("/new_match/editmatch") != null);
+
+        sign.findViewById(R.id.btn_signture).performClick();
+        Dialog second = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        second.findViewById(R.id.btn_commit).performClick();
+        assertTrue(dialogTexts(), dialogTexts().contains(sign.getString(R.string.tips_signature_role_empty)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, server.received().stream().filter(r -> r.path.equals("/new_match/editmatch")).count());
+    }
+
+    /** A team colour chosen and then unchosen is not handed back as the team's colour. */
+    @Test
+    public void anUnchosenClothesColourIsNotSaved() throws Exception {
+        HotMatchDataSubmitInfoActivity info = Robolectric.buildActivity(HotMatchDataSubmitInfoActivity.class,
+                new Intent().putExtras(schedule())).setup().get();
+        info.findViewById(R.id.rl_master_cloth_color).performClick();
+        Intent toClothes = shadowOf(info).getNextStartedActivityForResult().intent;
+        CreateMatchClothesActivity clothes = Robolectric.buildActivity(CreateMatchClothesActivity.class, toClothes).setup().get();
+        ListView list = clothes.findViewById(R.id.list_content);
+        Session.awaitLaidOut("colours", () -> list.getChildCount() == 4);
+
+        list.getChildAt(0).findViewById(R.id.press).performClick();
+        Session.awaitLaidOut("chosen", () -> list.getChildAt(0).findViewById(R.id.iv_choose).getVisibility() == android.view.View.VISIBLE);
+        list.getChildAt(0).findViewById(R.id.press).performClick();
+        Session.awaitLaidOut("unchosen", () -> list.getChildAt(0).findViewById(R.id.iv_choose).getVisibility() != android.view.View.VISIBLE);
+        clothes.findViewById(R.id.tvTopRight).performClick();
+        assertTrue(clothes.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(clothes).getResultCode());
+    }
+
     @Test
     @Config(qualifiers = "w400dp-h2400dp")
     public void aSubstitutionIsRecordedWithTheIncomingPlayer() throws Exception {
