@@ -50,7 +50,7 @@ public class NotificationUtils {
         // The request code equals the notification id, so each notification keeps its own extras.
         // FLAG_UPDATE_CURRENT overwrites extras only when the codes match.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context,
-                notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder builder;
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -136,7 +136,7 @@ public class NotificationUtils {
         // The fixed code 10001 serves as both request code and notification id, so each download
         // notification replaces the previous one.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 10001, clickIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder;
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Logcat.w("manager:" + (manager == null));
