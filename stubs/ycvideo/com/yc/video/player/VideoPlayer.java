@@ -139,6 +139,10 @@ public class VideoPlayer<P> extends FrameLayout implements VideoPlayerListener {
         }
     }
 
+    public void removeOnStateChangeListener(OnVideoStateListener listener) {
+        mStateListeners.remove(listener);
+    }
+
     /** Starts from the beginning when idle, or goes on after a pause or the end. */
     public void start() {
         if (mPlayState == STATE_IDLE || mPlayState == STATE_ERROR) {

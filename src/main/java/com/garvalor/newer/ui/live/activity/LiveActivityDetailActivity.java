@@ -542,7 +542,7 @@ public class LiveActivityDetailActivity extends BaseMvpActivity<LiveActivityDeta
                 mPlayerController.setLive(true);
                 mPlayerController.show();
 
-                mVideoPlayer.setUrl(mDetailBean.getPullUrls().get(1).getUrl());
+                mVideoPlayer.setUrl(TextUtils.isEmpty(url) ? mDetailBean.getPullUrls().get(0).getUrl() : url);
                 mVideoPlayer.postDelayed(() -> mVideoPlayer.start(), 500);
 
             }
@@ -652,6 +652,7 @@ public class LiveActivityDetailActivity extends BaseMvpActivity<LiveActivityDeta
                     mVideoPlayer.release();
                     mPlayerController.removeAllControlComponent();
                     mPlayerController.addDefaultControlComponent("");
+                    mPlayerController.addControlComponent(mLiveTitleTopComponent);
                     setUI(mDetailBean.getLiveStatus());
                 }
 
@@ -697,17 +698,21 @@ public class LiveActivityDetailActivity extends BaseMvpActivity<LiveActivityDeta
                     public void onPlayStateChanged(int playState) {
                         super.onPlayStateChanged(playState);
                         if (playState == 5) {
+                            mVideoPlayer.removeOnStateChangeListener(this);
                             mVideoPlayer.release();
                             mPlayerController.removeAllControlComponent();
                             mPlayerController.addDefaultControlComponent("");
+                            mPlayerController.addControlComponent(mLiveTitleTopComponent);
                             setUI(mDetailBean.getLiveStatus());
                         } else if (playState == -1
                                 || playState == -2
                                 || playState == -3
                                 || playState == -4) {
+                            mVideoPlayer.removeOnStateChangeListener(this);
                             mVideoPlayer.release();
                             mPlayerController.removeAllControlComponent();
                             mPlayerController.addDefaultControlComponent("");
+                            mPlayerController.addControlComponent(mLiveTitleTopComponent);
                             setUI(mDetailBean.getLiveStatus());
                         }
                     }
@@ -748,7 +753,7 @@ public class LiveActivityDetailActivity extends BaseMvpActivity<LiveActivityDeta
             if (adShowSecond < adCountdown) {
                 mTaskHandler.postDelayed(this, 1000);
             } else {
-                mViewBinding.clImgAdLayout.setVisibility(View.VISIBLE);
+                mViewBinding.clImgAdLayout.setVisibility(View.GONE);
                 setUI(mDetailBean.getLiveStatus());
             }
         }
@@ -814,7 +819,7 @@ public class LiveActivityDetailActivity extends BaseMvpActivity<LiveActivityDeta
     public void loadPollingStatus(PollingLiveStatusBean bean) {
         Logcat.w(bean.getLiveStatus() + "/" + bean.getIsBan() + "/" + mDetailBean.getLiveStatus());
         //状态和黑名单发生变化
-        if (bean.getLiveStatus() != mDetailBean.getLiveStatus() && bean.getIsBan() != mDetailBean.getIsBan()) {
+        if (bean.getLiveStatus() != mDetailBean.getLiveStatus() || bean.getIsBan() != mDetailBean.getIsBan()) {
             getPresenter().loadActivityLiveDetail();
         }
         mViewBinding.tvViews.setText("" + getWCount(bean.getViewCount()));
