@@ -179,6 +179,7 @@ public class LiveManagerFragment extends BaseFragment<LiveActivityManagerListCon
      */
     public void onRefresh() {
         mBeanList.clear();
+        mManagerAdapter.notifyDataSetChanged();
         getPresenter().refresh();
     }
 
@@ -222,8 +223,8 @@ public class LiveManagerFragment extends BaseFragment<LiveActivityManagerListCon
         // request.
         mBinding.refreshLayout.finishLoadMore();
         mBinding.refreshLayout.finishRefresh();
-        // An empty first page becomes an empty list, so the empty state below still shows.
-        if (ListUtils.isEmpty(result) && mBeanList.size() == 0) {
+        // An empty or missing page becomes an empty list, so the empty state below still shows.
+        if (ListUtils.isEmpty(result)) {
             result = new ArrayList<>();
         }
         // Pages are taken to hold 10 items. A page of, say, 7 ends paging until the next refresh.
