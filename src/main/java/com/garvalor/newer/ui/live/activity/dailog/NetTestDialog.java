@@ -84,9 +84,10 @@ public class NetTestDialog extends Dialog implements DialogInterface.OnDismissLi
      */
     public PushQuality getTargetQuality(double average, double standard) {
         PushQuality targetQuality;
-        // The average is compared directly with the bitrate of PushQuality.HD, so the samples must
-        // use the same unit. Any result that fails this test falls through to SD.
-        if (average > PushQuality.HD.getBitrate() - 4000 && standard < 80 * 1000) {
+        // The average is compared directly with the bitrates of PushQuality.FullHD and
+        // PushQuality.HD, so the samples must use the same unit. Any result that fails these tests
+        // falls through to SD.
+        if (average > PushQuality.FullHD.getBitrate() - 4000 && standard < 80 * 1000) {
             targetQuality = PushQuality.FullHD;
         } else if (average > PushQuality.HD.getBitrate() - 4000 && standard < 80 * 1000) {
             targetQuality = PushQuality.HD;
