@@ -125,6 +125,7 @@ public class ActivityProcessFragment extends DialogFragment implements TextView.
         mLLAdd = mBinding.llAdd;
         mTvAdd = mBinding.tvAdd;
         mBinding.etContent.setOnClickListener(this);
+        mBinding.tvEdit.setOnClickListener(this);
         mBinding.tvSave.setOnClickListener(this);
         mBinding.llOutside.setOnClickListener(this);
         mBinding.tvAdd.setOnClickListener(this);
@@ -133,7 +134,7 @@ public class ActivityProcessFragment extends DialogFragment implements TextView.
         mManagerViewModel = new ViewModelProvider(getActivity()).get(LiveManagerViewModel.class);
         // Works on a copy of the view model list, so local edits stay local until saved.
         mBeanList.clear();
-        mBeanList.addAll(mManagerViewModel.getProcessBeans());
+        mBeanList.addAll(JSON.parseArray(JSON.toJSONString(mManagerViewModel.getProcessBeans()), ActivityProcessBean.class));
 
         mEtContent.setOnEditorActionListener(this);
         Logcat.w("mProcessBeans:" + mBeanList.size() + "/" + JSON.toJSON(mBeanList));
@@ -215,6 +216,15 @@ public class ActivityProcessFragment extends DialogFragment implements TextView.
      */
     private int editPosition = -1;//编辑的位置
 
+    private void shiftEditPosition(int removed) {
+        if (editPosition == removed) {
+            editPosition = -1;
+            mEtContent.setText("");
+        } else if (editPosition > removed) {
+            editPosition--;
+        }
+    }
+
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
 
@@ -259,6 +269,7 @@ public class ActivityProcessFragment extends DialogFragment implements TextView.
                         // a request.
                         if (TextUtils.isEmpty(mAdapter.getItem(position).getFlowPathId())) {
                             mBeanList.remove(position);
+                            shiftEditPosition(position);
                             mAdapter.notifyDataSetChanged();
                         } else {
                             delProcess(position, mAdapter.getItem(position).getFlowPathId());
@@ -547,6 +558,7 @@ public class ActivityProcessFragment extends DialogFragment implements TextView.
                     public void onNext(BaseResult<Object> objectBaseResult) {
 
                         mBeanList.remove(position);
+                        shiftEditPosition(position);
                         mAdapter.notifyDataSetChanged();
 
                         //从集合中删除
