@@ -146,7 +146,7 @@ public class ControlFragment extends BaseFragment<LiveActivityControlContract.IM
 
         mManagerViewModel = new ViewModelProvider(requireActivity())
                 .get(LiveManagerViewModel.class);
-        mManagerViewModel.isBanned.observeForever(new Observer<Boolean>() {
+        mManagerViewModel.isBanned.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 mBinding.ivBan.setVisibility(aBoolean?View.VISIBLE:View.GONE);
@@ -188,7 +188,7 @@ public class ControlFragment extends BaseFragment<LiveActivityControlContract.IM
                     }else if (pushUrlBean.getLiveStatus()==2){
                         mTvStart.setVisibility(View.VISIBLE);
                         ActivityProcessBean activityProcessBean = mManagerViewModel.getCurrentProcessBean();
-                        if (activityProcessBean!=null &&activityProcessBean.getStatusLive()== 1 && activityProcessBean.getStatusLive()==2){
+                        if (activityProcessBean!=null &&activityProcessBean.getStatusLive()== 1){
                             activityProcessBean.setStatusLive(2);
                             mManagerViewModel.mCurrentProcessBean.postValue(activityProcessBean);
                         }
