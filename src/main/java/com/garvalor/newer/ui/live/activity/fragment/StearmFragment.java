@@ -425,6 +425,8 @@ public class StearmFragment extends BaseFragment implements OnWaterListener {
             }
         } else {
             mLivePusher.stopPush();
+            mLivePusher.stopCamera();
+            mLivePusher.stopMicrophone();
             // The stop branch builds a new pusher instead of reusing the stopped one, so camera,
             // encoder settings and status views start from the same state as on first entry.
             initTxPusher();
