@@ -185,6 +185,9 @@ public class LiveManagerViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         ToastUtils.show(e.getMessage());
+                        if (mBaseMvpActivity != null) {
+                            mBaseMvpActivity.hideLoading();
+                        }
                     }
 
                     @Override
@@ -248,6 +251,9 @@ public class LiveManagerViewModel extends ViewModel {
                     public void onError(Throwable e) {
                         PushLogRecord.onError("" + getLiveId(), 1002, e.getMessage());
                         ToastUtils.show(e.getMessage());
+                        if (mBaseMvpActivity != null) {
+                            mBaseMvpActivity.hideLoading();
+                        }
                     }
 
                     @Override
@@ -296,6 +302,9 @@ public class LiveManagerViewModel extends ViewModel {
                     public void onError(Throwable e) {
                         ToastUtils.show(e.getMessage());
                         PushLogRecord.onError("" + getLiveId(), 1002, e.getMessage());
+                        if (mBaseMvpActivity != null) {
+                            mBaseMvpActivity.hideLoading();
+                        }
                     }
 
                     @Override
@@ -339,6 +348,9 @@ public class LiveManagerViewModel extends ViewModel {
                     public void onError(Throwable e) {
                         ToastUtils.show(e.getMessage());
                         PushLogRecord.onError("" + getLiveId(), 1003, e.getMessage());
+                        if (mBaseMvpActivity != null) {
+                            mBaseMvpActivity.hideLoading();
+                        }
                     }
 
                     @Override
@@ -385,6 +397,9 @@ public class LiveManagerViewModel extends ViewModel {
                     public void onError(Throwable e) {
                         ToastUtils.show(ban ? "禁播失败，请重试" : "取消禁播失败，请重试");
                         PushLogRecord.onError("" + getLiveId(), ban ? 1004 : 1005, e.getMessage());
+                        if (mBaseMvpActivity != null) {
+                            mBaseMvpActivity.hideLoading();
+                        }
                     }
 
                     @Override
