@@ -217,8 +217,28 @@ public class WaterControlView extends FrameLayout implements Runnable {
             mHandler.sendEmptyMessage(0);
         } else {
             mIvSponsorAd.setVisibility(View.GONE);
+            mHandler.removeMessages(0);
+            mHandler.removeMessages(1);
+            mList.clear();
         }
         invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!mList.isEmpty()) {
+            mHandler.removeMessages(0);
+            mHandler.removeMessages(1);
+            mHandler.sendEmptyMessage(0);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeMessages(0);
+        mHandler.removeMessages(1);
+        super.onDetachedFromWindow();
     }
     int count;
     // 0: show the next sponsor image; 1: hide the sponsor images for a minute after a full round
