@@ -47,6 +47,7 @@ class LiveActivityControlPresenter : LiveActivityControlContract.Presenter() {
                     }
 
                     override fun onError(e: Throwable) {
+                        this@LiveActivityControlPresenter.view?.hideLoading()
                         // Load errors reach the user only as a toast with the exception message.
                         ToastUtils.show("${e.message}")
                     }
@@ -65,7 +66,8 @@ class LiveActivityControlPresenter : LiveActivityControlContract.Presenter() {
                 .setFlowPathId(processBean.flowPathId)
                 .executeAction(object : Observer<BaseResult<Any>> {
                     override fun onError(e: Throwable) {
-
+                        view?.hideLoading()
+                        ToastUtils.show("${e.message}")
                     }
 
                     override fun onComplete() {
@@ -96,7 +98,8 @@ class LiveActivityControlPresenter : LiveActivityControlContract.Presenter() {
                 .setDuration(processBean.duration)
                 .executeAction(object : Observer<BaseResult<Any>> {
                     override fun onError(e: Throwable) {
-
+                        view?.hideLoading()
+                        ToastUtils.show("${e.message}")
                     }
 
                     override fun onComplete() {
