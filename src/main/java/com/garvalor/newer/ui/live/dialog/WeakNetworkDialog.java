@@ -28,6 +28,7 @@ public class WeakNetworkDialog extends Dialog implements View.OnClickListener {
     private TextView mTvSwitch;
     private OnWeakNetworkListener mOnWeakNetworkListener;
     private Event mEvent;
+    private CharSequence mDefaultTips;
 
     private PushQuality currentQuality = null;
     private PushQuality targetQuality = null;
@@ -71,6 +72,7 @@ public class WeakNetworkDialog extends Dialog implements View.OnClickListener {
         setContentView(R.layout.dialog_weak_network);
 
         mTvTips = findViewById(R.id.tv_tips);
+        mDefaultTips = mTvTips.getText();
         mTvIgnore = findViewById(R.id.tv_ignore);
         mTvHelp = findViewById(R.id.tv_help);
         mTvSwitch = findViewById(R.id.tv_switch);
@@ -135,6 +137,9 @@ public class WeakNetworkDialog extends Dialog implements View.OnClickListener {
         // onCreate runs only on the first show, but onStart runs on every show, so an event or
         // qualities set after the first show take effect here. Normal, or no event set, leaves the
         // tip text from the layout with both action buttons hidden.
+        mTvSwitch.setVisibility(View.GONE);
+        mTvHelp.setVisibility(View.GONE);
+        mTvTips.setText(mDefaultTips);
         if(mEvent != Event.Normal) {
             if(mEvent == Event.WeakNetwork) {
                 mTvTips.setText(R.string.live_tips_weaknetwork);
