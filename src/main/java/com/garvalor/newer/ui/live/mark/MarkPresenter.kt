@@ -41,8 +41,9 @@ class MarkPresenter(context: Context) {
                 mOnResultListener?.loadResult(t)
             }
 
-            // List errors are only logged; the listener receives no onError call.
+            // List errors are logged and close the dialog; the listener receives no onError call.
             override fun onError(e: Throwable) {
+                hideLoading()
                 Logcat.e(e.message)
             }
         })
@@ -65,6 +66,7 @@ class MarkPresenter(context: Context) {
             }
 
             override fun onError(e: Throwable) {
+                hideLoading()
                 // Errors without a message are dropped, so the listener hears nothing for them.
                 e.message?.let {
                     mOnResultListener?.onError(it)
@@ -93,6 +95,7 @@ class MarkPresenter(context: Context) {
                 }
 
                 override fun onError(e: Throwable) {
+                    hideLoading()
                     e.message?.let {
                         mOnResultListener?.onError(it)
                     }
@@ -104,6 +107,7 @@ class MarkPresenter(context: Context) {
         mUpdatePoint
             .setId(id)
             .setTeamId(teamId)
+            .setType(type)
             .executeAction(object : Observer<Map<String, Any>> {
                 override fun onComplete() {
                     hideLoading()
@@ -119,6 +123,7 @@ class MarkPresenter(context: Context) {
                 }
 
                 override fun onError(e: Throwable) {
+                    hideLoading()
                     e.message?.let {
                         mOnResultListener?.onError(it)
                     }
