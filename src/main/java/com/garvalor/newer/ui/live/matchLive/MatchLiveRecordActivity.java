@@ -138,8 +138,7 @@ public class MatchLiveRecordActivity extends BaseMvpActivity implements Electric
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        moveTaskToBack(false);
+        mRecorderViewModel.exit.postValue(true);
     }
 
     @Override
@@ -154,12 +153,12 @@ public class MatchLiveRecordActivity extends BaseMvpActivity implements Electric
                 tag = (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) ? --tag : ++tag;
                 mControlFragment.setZoomProgress((long) tag);
                 return true;
-            // Only requests exit. Returning false leaves the key unconsumed, so default handling
-            // still runs.
+            // Only requests exit. Returning true consumes the key, so default handling does not
+            // run.
             case KeyEvent.KEYCODE_HOME:
             case KeyEvent.KEYCODE_BACK:
                 mRecorderViewModel.exit.postValue(true);
-                return false;
+                return true;
         }
         return super.onKeyDown(keyCode, event);
     }
