@@ -78,9 +78,9 @@ public class MatchLivePointListAdapter extends BaseQuickAdapter<StreamPointEntit
             item_zhibo_mark_info_type.setLocation(1);
             item_zhibo_mark_info_type.setHeight(ViewUtil.dp2px(mContext,16.0F));//设置高度
         }
-        // A point whose team id equals the master team id shows the guest team name; any other
-        // shows the master team name.
-        String teamName = item.getTeamId().equals(PushStreamManager.getPushStreamInfo().getMaster_team_id()) ? PushStreamManager.getPushStreamInfo().getGuest_team_name() : PushStreamManager.getPushStreamInfo().getMaster_team_name();
+        // A point whose team id equals the master team id shows the master team name; any other
+        // shows the guest team name.
+        String teamName = item.getTeamId().equals(PushStreamManager.getPushStreamInfo().getMaster_team_id()) ? PushStreamManager.getPushStreamInfo().getMaster_team_name() : PushStreamManager.getPushStreamInfo().getGuest_team_name();
         helper.setText(R.id.item_zhibo_mark_info_iv, teamName)
                 .setText(R.id.item_zhibo_mark_info_type, typeStr)
                 .setText(R.id.item_zhibo_mark_info_time, timeStr)
