@@ -221,8 +221,8 @@ public class LivePointDialog extends Dialog implements BaseQuickAdapter.OnItemCh
         } else if (view.getId() == R.id.item_zhibo_mark_info_edit_change_type) {
             changePointType(pointEntity, position);
         } else if (view.getId() == R.id.item_zhibo_mark_info_edit_delete) {
-            // Uses one shared DeletePointRequest for every delete and removes the row at the
-            // clicked position once the server answers.
+            // Uses one shared DeletePointRequest for every delete and removes the clicked point,
+            // if still listed, once the server answers.
             mDeletePointRequest.setId(pointEntity.getId()).executeAction(new Observer<Map<String, Object>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -231,7 +231,7 @@ public class LivePointDialog extends Dialog implements BaseQuickAdapter.OnItemCh
 
                         @Override
                         public void onNext(Map<String, Object> stringObjectMap) {
-                            mBeanList.remove(position);
+                            mBeanList.remove(pointEntity);
                             mAdapter.setEditItem(-1);
                             mAdapter.notifyDataSetChanged();
 
