@@ -827,4 +827,10 @@ public class LivePushControlFragment extends BaseFragment implements View.OnClic
     public void setZoomProgress(long progress) {
         mViewBinding.seekBarCameraFocus.setVerticalProgress((int) progress);
     }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacks(mTimeRunnable);
+        super.onDestroy();
+    }
 }
