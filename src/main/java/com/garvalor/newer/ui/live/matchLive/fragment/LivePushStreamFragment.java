@@ -134,8 +134,8 @@ public class LivePushStreamFragment extends TryUseLivePushStreamFragment {
     }
 
     /**
-     * One folder per matchup under Download/ukicker on external storage; the part index is the
-     * number of files already in it.
+     * One folder per matchup under Download/ukicker on external storage; the part index starts at
+     * the number of files already in it and skips any part file that already exists.
      */
     private File createVideoFile() {
         MatchPushStreamInfo pushStreamInfoBean = PushStreamManager.getPushStreamInfo();
@@ -147,6 +147,9 @@ public class LivePushStreamFragment extends TryUseLivePushStreamFragment {
         }
         int countFilesInDirectory = FileUtils.countFilesInDirectory(folder);
         String fileName = "VID_" + dirName + "_part_" + countFilesInDirectory + ".mp4";
+        while (new File(folder, fileName).exists()) {
+            fileName = "VID_" + dirName + "_part_" + (++countFilesInDirectory) + ".mp4";
+        }
         return new File(folder, fileName);
     }
 
