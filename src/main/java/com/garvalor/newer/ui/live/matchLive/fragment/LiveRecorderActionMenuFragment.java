@@ -81,6 +81,12 @@ public class LiveRecorderActionMenuFragment extends DialogFragment implements Ba
                     }
                     actionMenuBean.setCheck(aBoolean);
                     mMenuAdapter.notifyItemChanged(6);
+                    // Index 2 is the 103 ad entry, which opens the stop prompt while recording.
+                    ActionMenuBean adMenuBean = mMenuAdapter.getItem(2);
+                    if (adMenuBean != null) {
+                        adMenuBean.setCanClick(!aBoolean);
+                        mMenuAdapter.notifyItemChanged(2);
+                    }
                 }
             }
         });
