@@ -586,6 +586,13 @@ public class LiveRecorderControlFragment extends BaseFragment implements View.On
     }
 
     @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacks(mTimeRunnable);
+        mHandler.removeCallbacks(cameraScaleRunnable);
+        super.onDestroyView();
+    }
+
+    @Override
     protected boolean isImmersionBarEnabled() {
         return false;
     }
