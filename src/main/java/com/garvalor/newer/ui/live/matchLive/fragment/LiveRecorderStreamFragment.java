@@ -336,11 +336,11 @@ public class LiveRecorderStreamFragment extends BaseFragment {
             }
             Logcat.w("recordObserver:" + isRecording + "/" + mCameraView.isTakingVideo());
             // Recording stops only when false arrives while the camera reports a video in
-            // progress; every other case takes the start branch.
+            // progress; only true takes the start branch.
             if (!isRecording && mCameraView.isTakingVideo()) {
                 Logcat.w("stopVideo...");
                 mCameraView.stopVideo();
-            } else {
+            } else if (isRecording) {
                 Logcat.w("startRecording");
                 // A video snapshot is recorded rather than takeVideo, so overlays marked
                 // drawOnVideoSnapshot are drawn into the file, capped by the snapshot max size set
