@@ -777,6 +777,12 @@ public class TryUseLivePushControlFragment extends BaseFragment implements View.
         }
     }
 
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacks(mTimeRunnable);
+        super.onDestroy();
+    }
+
     /**
      * Returns the raw seek bar progress, in the same units as setZoomProgress.
      */
