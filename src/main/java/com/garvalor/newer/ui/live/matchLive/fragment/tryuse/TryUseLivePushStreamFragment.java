@@ -540,6 +540,13 @@ public class TryUseLivePushStreamFragment extends BaseFragment implements OnWate
                 // Any value other than 1 builds a fresh pusher through initTxPusher. Both the
                 // disconnect and error observers post 0 here, so every failure ends in a new
                 // pusher with the camera and microphone started again.
+                if (mLivePusher != null) {
+                    mLivePusher.stopCamera();
+                    mLivePusher.stopMicrophone();
+                    if (mLivePusher.isPushing() == 1) {
+                        mLivePusher.stopPush();
+                    }
+                }
                 initTxPusher();
             }
             Logcat.w("Pusher:" + isStart + "isPushing:" + mLivePusher.isPushing());
@@ -550,7 +557,7 @@ public class TryUseLivePushStreamFragment extends BaseFragment implements OnWate
         @Override
         public void onChanged(Integer current) {
             float max = mLivePusher.getDeviceManager().getCameraZoomMaxRatio();
-            float zoom = (current.intValue() / max) * 100;
+            float zoom = Math.max(1f, current.intValue());
             Logcat.w("zoomObserver:" + current + "/" + zoom);
             mLivePusher.getDeviceManager().setCameraZoomRatio(zoom);
         }
