@@ -375,7 +375,8 @@ public class MatchLivePushViewModel extends BasePushViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show(e.getMessage());
+                        onComplete();
                     }
 
                     @Override
