@@ -406,7 +406,7 @@ public class WaterControlView2 extends FrameLayout implements Runnable {
             mLlTeam.setBackgroundColor(Color.parseColor(watermarkBean.getScore_board_team_color()));
             mLlMaxTeam.setBackgroundColor(Color.parseColor(watermarkBean.getScore_board_team_color()));
             mTvScore.setBackgroundColor(Color.parseColor(watermarkBean.getScore_board_score_color()));
-            mTvMaxScore.setBackgroundColor(watermarkBean.getScore_board_score_color());
+            mTvMaxScore.setBackgroundColor(Color.parseColor(watermarkBean.getScore_board_score_color()));
             GradientDrawable timerDrawable = new GradientDrawable();
             timerDrawable.setShape(GradientDrawable.RECTANGLE);
             timerDrawable.setColor(Color.parseColor(watermarkBean.getScore_board_timer_color()));
@@ -591,6 +591,21 @@ public class WaterControlView2 extends FrameLayout implements Runnable {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!mList.isEmpty() && !mHandler.hasMessages(0) && !mHandler.hasMessages(1)) {
+            mHandler.sendEmptyMessage(0);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeMessages(0);
+        mHandler.removeMessages(1);
+        super.onDetachedFromWindow();
     }
 
     /**
