@@ -217,6 +217,7 @@ public class VCLPlayer extends FrameLayout implements OnVideoStateListener {
     }
 
     public void release() {
+        mHandler.removeCallbacks(mRunnable);
         mVideoPlayer.release();
     }
 
