@@ -46,6 +46,7 @@ class VCLActivityPresenter : VCLActivityContract.Presenter() {
                     }
 
                     PushLogRecord.onError("" + getView()?.getLiveId(), if(ban == 1) 1004 else 1005 ,e.message)
+                    getView()?.hideLoading()
                 }
 
                 override fun onComplete() {
@@ -92,6 +93,7 @@ class VCLActivityPresenter : VCLActivityContract.Presenter() {
 
                         // Logs 1001 for status 1 and 1003 for any other status.
                         PushLogRecord.onError("" + getView()?.getLiveId(), if(status == 1) 1001 else 1003 ,e.message)
+                        getView()?.hideLoading()
                     }
 
                     override fun onNext(t: HashMap<String, Any>) {
