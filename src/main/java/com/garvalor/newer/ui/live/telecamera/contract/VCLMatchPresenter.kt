@@ -49,9 +49,10 @@ class VCLMatchPresenter : VCLMatchContract.Presenter() {
                     }
 
                     override fun onError(e: Throwable) {
-                        // On failure this only logs and shows a toast. The view is not told.
+                        // On failure this logs, shows a toast and hides loading. The view is not told of the error.
                         Logcat.e(e.message)
                         ToastUtils.show(e.message)
+                        view!!.hideLoading()
                     }
                 })
     }
@@ -79,6 +80,7 @@ class VCLMatchPresenter : VCLMatchContract.Presenter() {
 
                     // Mark failures and successes are both logged under code 2008.
                     PushLogRecord.onError("" +view!!.getLiveId(), 2008 ,e.message)
+                    view!!.hideLoading()
                 }
 
                 override fun onNext(t: Map<String, String>) {
@@ -110,6 +112,7 @@ class VCLMatchPresenter : VCLMatchContract.Presenter() {
 
                         // The error log uses the requested ban, because the server gave no value.
                         PushLogRecord.onError("" + getView().getLiveId(), if(ban == 1) 1004 else 1005 ,e.message)
+                        view!!.hideLoading()
                     }
 
                     override fun onNext(t: Map<String, Any>) {
