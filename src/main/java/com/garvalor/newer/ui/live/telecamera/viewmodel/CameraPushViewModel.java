@@ -186,7 +186,7 @@ public class CameraPushViewModel extends ViewModel {
     }
     /**
      * Base observer that shows the host's loading indicator on subscribe and hides it on
-     * completion. Both steps are skipped when no activity is set. onNext and onError do nothing
+     * completion or error. Both steps are skipped when no activity is set. onNext does nothing
      * here.
      */
     public class SubObserver <T>implements io.reactivex.Observer<T> {
@@ -201,6 +201,8 @@ public class CameraPushViewModel extends ViewModel {
         }
         @Override
         public void onError(Throwable e) {
+            if (mBaseMvpActivity != null)
+                mBaseMvpActivity.hideLoading();
         }
 
         @Override
