@@ -1136,6 +1136,7 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
                 when (playState) {
                     // error states: return to the match playback
                     -4, -3, -2, -1 -> {
+                        mVideoPlayer?.removeOnStateChangeListener(this)
                         mVideoPlayer?.release()
                         mPlayerController?.removeAllControlComponent()
                         mPlayerController?.addDefaultControlComponent("")
@@ -1145,6 +1146,7 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
                     }
                     // ad finished: return to the match playback
                     5 -> {
+                        mVideoPlayer?.removeOnStateChangeListener(this)
                         mVideoPlayer?.release()
                         mPlayerController?.removeAllControlComponent()
                         mPlayerController?.addDefaultControlComponent("")
@@ -1609,9 +1611,8 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
 
     protected override fun onStop() {
         super.onStop()
-        // Stopping drops the observer and the connection. A new connection is made only by a later
+        // Stopping drops the connection. A new connection is made only by a later
         // matchDetailsBean emission.
-        viewModel.mActionViewModel.removeObserver(msgObserver)
         mWsManager?.stopConnect()
     }
 
@@ -1739,6 +1740,8 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
     override fun onDestroy() {
         // Pending ad-timer callbacks are removed before teardown so none run after destroy.
         adTimerHandler.removeCallbacks(mRunnable)
+        mStayHandler.removeCallbacks(mStayRunnable)
+        viewModel.mActionViewModel.removeObserver(msgObserver)
         super.onDestroy()
         mVideoPlayer?.release()
     }
