@@ -734,7 +734,7 @@ public class MatchDetailsBean {
          */
         private String countdown;
         /**
-         * Must stay non-null, because isLoop calls equals on it. The "60" default makes isLoop
+         * May be null when the response sends an explicit null. The "60" default makes isLoop
          * false when the response has no position.
          */
         private String ad_position = "60";
@@ -749,7 +749,7 @@ public class MatchDetailsBean {
          * is not read here, so setLoop does not change the result.
          */
         public boolean isLoop() {
-            return ad_position.equals("2");
+            return "2".equals(ad_position);
         }
 
         public void setLoop(boolean loop) {
