@@ -81,10 +81,7 @@ public class FullScreenRewardsDialog extends Dialog {
         // queue forward.
         mViewBinding.svgaAnim.setLoops(1);
 
-        // At least one bean must already be queued. On an empty list, get(0) throws
-        // IndexOutOfBoundsException, so show this dialog through addGiftAnim.
-        MatchWsMessageBean mMessageBean = mBeanList.get(0);
-        showSvgAnim(mMessageBean);
+        // Playback of the head bean starts in onStart, which runs right after this on every show.
     }
 
     /**
@@ -201,7 +198,13 @@ public class FullScreenRewardsDialog extends Dialog {
         Logcat.d("login onFinished" + JSON.toJSONString(messageBean));
         if (!messageBean.getGift_anim().endsWith(".svga")) {
             mViewBinding.svgaAnim.clear();
-            dismiss();
+            mBeanList.remove(messageBean);
+            if (mBeanList.size() > 0) {
+                showSvgAnim(mBeanList.get(0));
+            } else {
+                dismiss();
+            }
+            return;
         }
 
         String url = messageBean.getGift_anim();
