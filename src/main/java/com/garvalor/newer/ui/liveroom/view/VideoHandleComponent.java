@@ -135,8 +135,8 @@ public class VideoHandleComponent extends FrameLayout implements InterControlVie
             buriedPointEvent.onClip(mControlWrapper.getUrl());
         }
 
-        // A duration of 5 or less is refused with a toast, and playback is left untouched.
-        if (mControlWrapper.getDuration() <= 5) {
+        // A duration of 5 seconds or less is refused with a toast, and playback is left untouched.
+        if (mControlWrapper.getDuration() <= TimeUnit.SECONDS.toMillis(5)) {
             Toast.makeText(getContext(), "视频长度少于5秒，无法截取", Toast.LENGTH_SHORT).show();
             return;
         }
