@@ -37,7 +37,7 @@ public class ViewPagerBehavior extends CoordinatorLayout.Behavior<ViewPager> {
                 }
             }
             height += child.getPaddingTop() + child.getPaddingBottom();
-            child.layout(parent.getLeft(), child.getBottom() - height, child.getRight(), child.getBottom());
+            child.layout(child.getLeft(), child.getBottom() - height, child.getRight(), child.getBottom());
         }
         // Returning true tells CoordinatorLayout the child has already been laid out.
         return true;
