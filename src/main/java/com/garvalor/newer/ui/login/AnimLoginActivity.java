@@ -263,4 +263,11 @@ public class AnimLoginActivity extends BaseMvpActivity {
     protected int setLayoutId() {
         return R.layout.include_skip_init;
     }
+
+    @Override
+    protected void onDestroy() {
+        mAuthViewModel.subAuthResult.removeObserver(mObserver);
+        mAuthViewModel.needBindPhone.removeObserver(mSubBindPhone);
+        super.onDestroy();
+    }
 }
