@@ -131,12 +131,14 @@ public interface LoginContract {
 
                 @Override
                 public void onFailure(String message) {
-                    getView().showToastForNetWork(message);
+                    if (getView() != null)
+                        getView().showToastForNetWork(message);
                 }
 
                 @Override
                 public void onComplete() {
-                    getView().hideLoading();
+                    if (getView() != null)
+                        getView().hideLoading();
                 }
             });
         }
@@ -145,7 +147,7 @@ public interface LoginContract {
             // Stored before asking the view, because loadUserInfo reads it.
             mInfoBean = bean;
             IMvpView view = getView();
-            if (!view.loginSuccess(bean)) {
+            if (view != null && !view.loginSuccess(bean)) {
                 loadUserInfo();
             }
         }
@@ -235,8 +237,10 @@ public interface LoginContract {
 
                 @Override
                 public void onError(Throwable e) {
-                    getView().hideLoading();
-                    getView().showToastForNetWork(e.getMessage());
+                    if (getView() != null) {
+                        getView().hideLoading();
+                        getView().showToastForNetWork(e.getMessage());
+                    }
                 }
 
                 @Override
