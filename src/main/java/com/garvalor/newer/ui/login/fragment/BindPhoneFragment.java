@@ -45,15 +45,11 @@ public class BindPhoneFragment extends BaseFragment {
     private static BindPhoneFragment sBindPhoneFragment = null;
 
     /**
-     * Every call after the first returns the instance held in the static field, not a new
-     * fragment.
+     * Every call returns a new fragment.
      */
     public static BindPhoneFragment newInstance() {
 
-        if (null == sBindPhoneFragment) {
-            sBindPhoneFragment = new BindPhoneFragment();
-        }
-        return sBindPhoneFragment;
+        return new BindPhoneFragment();
     }
 
     @Override
@@ -315,6 +311,7 @@ public class BindPhoneFragment extends BaseFragment {
             if (mCountDownTimer == null) {
                 mCountDownTimer = new CountDownTimerImpl();
             }
+            mRegisterBinding.btnSendVerifyCode.setEnabled(false);
             mCountDownTimer.start();
         }
     };
