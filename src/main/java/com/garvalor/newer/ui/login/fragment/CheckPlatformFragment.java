@@ -264,5 +264,7 @@ public class CheckPlatformFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mBindTipsDialog = null;
+        mHintDialog = null;
     }
 }
