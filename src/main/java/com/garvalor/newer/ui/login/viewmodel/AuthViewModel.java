@@ -219,7 +219,7 @@ public class AuthViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                if (e.getMessage().equals("网络请求失败")) {
+                if ("网络请求失败".equals(e.getMessage())) {
                     ToastUtil.showToast(e.getMessage());
                 } else {
                     checkPhone.postValue(false);
