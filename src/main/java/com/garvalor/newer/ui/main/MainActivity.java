@@ -607,6 +607,7 @@ MainActivity extends BaseMvpActivity<MainContract.IMvpView, MainContract.Present
 
                     @Override
                     public void onError(Throwable e) {
+                        hideLoading();
                         showToastForNetWork(e.getMessage());
                     }
 
