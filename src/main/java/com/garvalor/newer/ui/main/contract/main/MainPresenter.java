@@ -181,6 +181,7 @@ public class MainPresenter extends MainContract.Presenter {
 
       @Override
       public void onError(Throwable e) {
+        onComplete();
         ToastUtils.show(e.getMessage());
       }
 
