@@ -144,6 +144,8 @@ class MatchActivityLiveActivity : BaseMvpActivity<MatchTrendsContract.IMvpView, 
     override fun onError(msg: Throwable) {
         // Closed here too so a failed refresh or load-more does not leave the spinner running.
         mListBinding?.refreshLayout!!.closeHeaderOrFooter()
+        // A failed later page steps back so the next load-more asks for the same page again.
+        if (pageIndex > 1) pageIndex--
         mBaseLayoutManager.showError()
     }
 }
