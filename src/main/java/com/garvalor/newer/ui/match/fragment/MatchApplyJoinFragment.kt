@@ -371,6 +371,7 @@ class MatchApplyJoinFragment : BaseFragment<MatchApplyJoinContract.IMvpView, Mat
                 dialog.dismiss()
             }
         })
+        dialog.show()
         Handler().postDelayed(object : Runnable {
             override fun run() {
                 dialog.dismiss()
