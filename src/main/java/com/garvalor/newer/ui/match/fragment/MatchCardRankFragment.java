@@ -111,6 +111,7 @@ public class MatchCardRankFragment extends BaseFragment<MatchDataRankContract.IM
 
         // Only screenshot requests with code 1011 are handled. The composed image goes back as
         // code 200.
+        mViewModel.mScreenshotLiveData.removeObservers(this);
         mViewModel.mScreenshotLiveData.observe(this, massage -> {
             if (massage.what == 1011) {     // 接受截图
                 screenshotBitmap((Bitmap) massage.data);
@@ -357,6 +358,7 @@ public class MatchCardRankFragment extends BaseFragment<MatchDataRankContract.IM
         if (mPage == 1) {
             mBaseLayoutManager.showError();
         } else {
+            mPage--;
             ToastUtil.showToast(string);
         }
     }
