@@ -107,16 +107,25 @@ class MatchConstitutionFragment : BaseFragment<MatchBasicInfoContract.IMvpView, 
     }
 
     private fun screenshotBitmap() {
-        // Uses the measured height so the bitmap covers the whole text; a height of 0 before
-        // layout makes createBitmap throw.
-        var end = mViewBinding.tvConstitution.getMeasuredHeight();
+        // Uses the height of the text layout plus padding so the bitmap covers the whole text,
+        // not only the visible part; before layout the page's state view is drawn instead, as the
+        // host waits for this message with its tips shown.
+        val tv = mViewBinding.tvConstitution
+        val layout = tv.layout
+        val textH = if (layout != null) layout.height + tv.totalPaddingTop + tv.totalPaddingBottom else 0
+        var end = if (textH > 0) textH else mBaseLayoutManager.measuredHeight
         val w = ViewUtil.getScreenWidth(requireActivity())
         val snapShot = Bitmap.createBitmap(w, end, Bitmap.Config.ARGB_8888)
         val canvas: Canvas = Canvas(snapShot)
         // A new ARGB_8888 bitmap is transparent, so the background is filled before the text is
         // drawn over it.
         canvas.drawColor(Color.parseColor("#F5F5F7"))
-        mViewBinding.tvConstitution.draw(canvas)
+        if (layout != null && textH > 0) {
+            canvas.translate(tv.totalPaddingLeft.toFloat(), tv.totalPaddingTop.toFloat())
+            layout.draw(canvas)
+        } else {
+            mBaseLayoutManager.draw(canvas)
+        }
         //发送截图
         mMatchHomeViewModel.sendScreenshotMessage(
             SMassage.obtain<Bitmap>(
