@@ -144,13 +144,13 @@ public class MatchCupPointFragment extends BaseFragment {
 
         mRankBinding.llLeaguePointHeader.draw(canvas);
 
-        // The page index picks the code. 0 sends 1014 to the group page, 1 sends 1015, and 2 sends
-        // 1016 to the ranking page.
+        // The page showing picks the code. The group page gets 1014, the knockout page 1015, and
+        // the ranking page 1016.
         if (mRankBinding.pageView.getCurrentItem() == 0)
             mHomeViewModel.sendScreenshotMessage(SMassage.obtain(1014, bitmap));
-        else if (mRankBinding.pageView.getCurrentItem() == 1)
+        else if (mFragments.get(mRankBinding.pageView.getCurrentItem()) instanceof MatchCupEliminatePointsRankFragment)
             mHomeViewModel.sendScreenshotMessage(SMassage.obtain(1015, bitmap));
-        else if (mRankBinding.pageView.getCurrentItem() == 2)
+        else if (mFragments.get(mRankBinding.pageView.getCurrentItem()) instanceof MatchCupQualifyingPointsRankFragment)
             mHomeViewModel.sendScreenshotMessage(SMassage.obtain(1016, bitmap));
 
     }
