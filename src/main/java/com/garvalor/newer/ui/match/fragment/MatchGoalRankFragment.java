@@ -264,6 +264,7 @@ public class MatchGoalRankFragment
         if (mPage == 1) {
             mBaseLayoutManager.showError();
         } else {
+            mPage--;
             ToastUtil.showToast(message);
         }
     }
