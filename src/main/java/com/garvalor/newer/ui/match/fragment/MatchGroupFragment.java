@@ -221,7 +221,7 @@ public class MatchGroupFragment
                     bean = areaBean;
                 }
             }
-            conferenceId = bean.getConference_id();
+            if (bean != null) conferenceId = bean.getConference_id();
             getPresenter().loadMatchGroup(conferenceId);
             mAreaAdapter.notifyDataSetChanged();
 
