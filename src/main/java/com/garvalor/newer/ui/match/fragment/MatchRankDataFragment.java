@@ -179,6 +179,7 @@ public class MatchRankDataFragment extends BaseFragment {
         mFragmentAdapter.update(mFragments);
         // Keeps every page of the new set alive, so switching tabs does not recreate them.
         mRankDataBinding.pageView.setOffscreenPageLimit(mFragments.size());
+        mRankDataBinding.pageView.setCurrentItem(0, false);
         mDataTabAdapter.notifyDataSetChanged();
         mDataTabAdapter.setCurrentPosition(0);
         if (!mAgentMapTab.containsKey(0)) {
