@@ -121,6 +121,9 @@ public class MatchRoundFragment extends BaseFragment<MatchRoundContract.IMvpView
                     index = i;
                 }
             }
+            if (index < 0 || index >= mLunBeanList.size()) {
+                index = 0;
+            }
             setCurrentRound(index);
         });
         return new MatchRoundPresenter(mMatchHomeViewModel);
