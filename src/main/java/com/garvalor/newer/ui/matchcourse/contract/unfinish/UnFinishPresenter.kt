@@ -46,6 +46,10 @@ class UnFinishPresenter : MatchCourseContract.Presenter<MatchCourseBean>() {
                     // An empty page means no more data. mPage is left as is, so the next load asks
                     // for the same page again.
                     if (ListUtils.isEmpty(data)) {
+                        if (page == 1) {
+                            view.onResultData(emptyList<MatchCourseBean>(), IArrayMvpView.ResultStatus.REFRESH)
+                            view.onRefreshLoadMoreUpdate(IArrayMvpView.RefreshLoadMoreStatus.HINT_HEADER_FOOTER)
+                        }
                         view.onRefreshLoadMoreUpdate(IArrayMvpView.RefreshLoadMoreStatus.HINT_FOOT_NO_MORE)
                     } else {
                         // Page 1 is sent as REFRESH and any other page as LOADER_NORMAL.
