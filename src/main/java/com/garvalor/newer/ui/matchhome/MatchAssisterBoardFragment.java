@@ -143,13 +143,20 @@ public class MatchAssisterBoardFragment extends AbstractFragment implements IGet
                 // A null or empty page ends paging. Otherwise the page counter moves on, so after
                 // page 1 returns rows the next load-more asks for page 2.
                 if (object == null || object.isEmpty()) {
-                    refreshLayout.finishLoadMoreWithNoMoreData();
+                    if (refreshLayout != null) {
+                        refreshLayout.finishLoadMoreWithNoMoreData();
+                    }
                 } else {
-                    refreshLayout.closeHeaderOrFooter();
+                    if (refreshLayout != null) {
+                        refreshLayout.closeHeaderOrFooter();
+                    }
                     mPage++;
                 }
                 // The empty view follows the total rows, not the last page, so an empty later page
                 // keeps earlier rows on screen.
+                if (linEmpty == null) {
+                    return;
+                }
                 if (ListUtils.isEmpty(adapter.getDatas())) {
                     linEmpty.setVisibility(View.VISIBLE);
                 } else {
@@ -159,7 +166,9 @@ public class MatchAssisterBoardFragment extends AbstractFragment implements IGet
 
             @Override
             public void onFailure(int error, String msg) {
-                UiToolsKt.showToastForNetWork(requireContext(),msg);
+                if (getContext() != null) {
+                    UiToolsKt.showToastForNetWork(getContext(),msg);
+                }
                 // Null-checked because the view may already be unbound when the failure arrives.
                 if (refreshLayout != null) {
                     refreshLayout.closeHeaderOrFooter();
