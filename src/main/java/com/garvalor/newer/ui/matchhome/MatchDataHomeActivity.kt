@@ -131,6 +131,7 @@ class MatchDataHomeActivity : AbstractActivity(), View.OnClickListener{
                 }
             }
             override fun onError(e: Throwable) {
+                hideLoading()
                 ToastUtil.showToast(e.message)
             }
         })
