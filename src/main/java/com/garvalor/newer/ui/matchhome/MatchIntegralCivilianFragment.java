@@ -101,6 +101,7 @@ public class MatchIntegralCivilianFragment extends AbstractFragment
         // A null adapter means the tabs have not been built for this view yet. Later league info
         // updates leave the tabs as they are.
         if (viewPager.getAdapter() == null) {
+            fragments.clear();
             fragments.add(matchIntagerInMatchFragment);
             // Checked before the listener is attached, so this does not trigger onCheckedChanged.
             rb1.setChecked(true);
@@ -149,9 +150,9 @@ public class MatchIntegralCivilianFragment extends AbstractFragment
 
     @Override
     public void onPageSelected(int position) {
-        // Relies on the radio group's child order matching the pager order.
-        curIndex = position;
-        ((RadioButton) radioGroup.getChildAt(position)).setChecked(true);
+        // Relies on the radio group's child order matching the tab order.
+        curIndex = position == 0 ? 0 : fragments.get(position) == matchIntegralOutFragment ? 1 : 2;
+        ((RadioButton) radioGroup.getChildAt(curIndex)).setChecked(true);
     }
 
     @Override
@@ -163,7 +164,7 @@ public class MatchIntegralCivilianFragment extends AbstractFragment
         // The share data comes from the pager's current page.
         if (viewPager.getCurrentItem() == 0) {
             return matchIntagerInMatchFragment;
-        } else if (viewPager.getCurrentItem() == 1) {
+        } else if (fragments.get(viewPager.getCurrentItem()) == matchIntegralOutFragment) {
             return matchIntegralOutFragment;
         } else {
             return matchPaiwei;
