@@ -72,6 +72,9 @@ public class MatchIntegralInMatchFragment extends BaseFragment implements IGetSh
         recyclerView.addItemDecoration(new LinearItemDecoration(getContext(), 1, getResources().getDimensionPixelSize(R.dimen.dip_1)));
         recyclerView.setAdapter(adapter);
         mHomeViewModel = HomeViewModel.findViewModel(requireActivity());
+        if (getUserVisibleHint() && ListUtils.isEmpty(adapter.getDatas())) {
+            getScoreBoard(mHomeViewModel.getLeagueInfoBean().getId());
+        }
     }
 
 
@@ -81,7 +84,7 @@ public class MatchIntegralInMatchFragment extends BaseFragment implements IGetSh
         // Loads only when the page is shown and the list is still empty, so returning to the page
         // does not fetch again. A failed or empty response leaves the list empty, and the next
         // show fetches again.
-        if (isVisibleToUser && adapter != null && ListUtils.isEmpty(adapter.getDatas())) {
+        if (isVisibleToUser && adapter != null && mHomeViewModel != null && ListUtils.isEmpty(adapter.getDatas())) {
             getScoreBoard(mHomeViewModel.getLeagueInfoBean().getId());
         }
     }
