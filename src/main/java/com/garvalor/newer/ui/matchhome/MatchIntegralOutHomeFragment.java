@@ -68,7 +68,7 @@ public class MatchIntegralOutHomeFragment extends BaseFragment implements IGetSh
         super.setUserVisibleHint(isVisibleToUser);
         // mOutChild is set only after a successful response. A failed or still-pending load
         // therefore fetches again each time the page becomes visible.
-        if (isVisibleToUser && mOutChild == null) {
+        if (isVisibleToUser && mOutChild == null && mHomeViewModel != null) {
             getElimination();
         }
     }
@@ -99,6 +99,7 @@ public class MatchIntegralOutHomeFragment extends BaseFragment implements IGetSh
                 // 已有子Fragment时复用并更新数据，否则按淘汰赛类型新建
                 if (getView() != null) {
                     FragmentManager childFragmentManager = getChildFragmentManager();
+                    childFragmentManager.executePendingTransactions();
                     Fragment existFragment = childFragmentManager.findFragmentByTag(TAG);
                     if (existFragment != null) {
                         mOutChild = (IntegerOutChild) existFragment;
@@ -116,7 +117,7 @@ public class MatchIntegralOutHomeFragment extends BaseFragment implements IGetSh
                         mOutChild.setData(bean);
                         // commit() only schedules the add, so the child's view and adapter are not
                         // ready right after this call.
-                        childFragmentManager.beginTransaction().add(R.id.match_integer_out_home, mOutChild).commit();
+                        childFragmentManager.beginTransaction().add(R.id.match_integer_out_home, mOutChild, TAG).commit();
                     }
                 }
             }
