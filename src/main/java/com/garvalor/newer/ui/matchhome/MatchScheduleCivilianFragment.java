@@ -175,6 +175,10 @@ public class MatchScheduleCivilianFragment extends BaseFragment implements View.
     private void setLun(String lunId, boolean addLive,List<LunBean> lunList){
         // The placeholder goes into the passed list itself at index 0, so every real round moves
         // up one index. It carries only a name, and updateLun recognises it by that name.
+        if (!ListUtils.isEmpty(lunList) && "活动直播".equals(lunList.get(0).getLun_name())
+                && TextUtils.isEmpty(lunList.get(0).getLunid())){
+            lunList.remove(0);
+        }
         if (addLive){//加入活动直播轮次
             LunBean lunBean = new LunBean();
             lunBean.setLun_name("活动直播");
@@ -185,8 +189,9 @@ public class MatchScheduleCivilianFragment extends BaseFragment implements View.
             return;
         }
         // A non-empty lunId picks the round with that id; otherwise the round flagged current_show
-        // "1" wins. With no match, curLunIndex keeps its old value, which must still be in range
-        // for this list.
+        // "1" wins. With no match, curLunIndex keeps its old value if it is in range for this
+        // list, else the first round is used.
+        if (curLunIndex < 0 || curLunIndex >= lunList.size()) curLunIndex = 0;
         for (int i = 0; i < lunList.size(); i++) {
             LunBean bean = lunList.get(i);
             if (!TextUtils.isEmpty(lunId)){
@@ -263,6 +268,7 @@ public class MatchScheduleCivilianFragment extends BaseFragment implements View.
                 if (mHomeViewModel.getLeagueInfoBean().getLun().size() == 1){
                     ToastUtil.showToast("当前只有一轮赛事");
                     isTips = true;
+                    curLunIndex = 0;
                     return;
                 }
 
@@ -271,6 +277,7 @@ public class MatchScheduleCivilianFragment extends BaseFragment implements View.
 
                     ToastUtil.showToast("当前是赛程第一轮，再次点击将去到最后一轮");
                     isTips = false;
+                    curLunIndex = 0;
                     return;
                 }else {
                     isTips = true;
@@ -292,6 +299,7 @@ public class MatchScheduleCivilianFragment extends BaseFragment implements View.
                 if (mHomeViewModel.getLeagueInfoBean().getLun().size() == 1){
                     ToastUtil.showToast("当前只有一轮赛事");
                     isTips = true;
+                    curLunIndex = 0;
                     return;
                 }
 
@@ -300,6 +308,7 @@ public class MatchScheduleCivilianFragment extends BaseFragment implements View.
 
                     ToastUtil.showToast("当前是赛程最后一轮，再次点击将回到第一轮");
                     isTips = false;
+                    curLunIndex = mHomeViewModel.getLeagueInfoBean().getLun().size() - 1;
                     return;
                 }else {
                     isTips = true;
