@@ -137,7 +137,11 @@ public class MatchWorthBoardFragment extends BaseFragment implements MatchWorthB
                 // A null or empty page ends paging and leaves mPage unchanged, so the page number
                 // is not skipped.
                 if(data == null || data.isEmpty()){
-                    refreshLayout.finishLoadMoreWithNoMoreData();
+                    if (page == 1) {
+                        refreshLayout.finishRefreshWithNoMoreData();
+                    } else {
+                        refreshLayout.finishLoadMoreWithNoMoreData();
+                    }
                 }else{
                     refreshLayout.closeHeaderOrFooter();
                     mPage++;
