@@ -64,12 +64,15 @@ public class PlayerBoardCivilianFragment extends BaseFragment implements RadioGr
         ((RadioButton) radioGroup.getChildAt(0)).setChecked(true);
         radioGroup.setOnCheckedChangeListener(this);
         viewPager.addOnPageChangeListener(this);
+        if (getUserVisibleHint() && viewPager.getAdapter() == null) {
+            viewPager.setAdapter(new ComPageAdapter(getChildFragmentManager(), fragments, null));
+        }
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && viewPager != null) {
             // The pager adapter is attached only the first time this page becomes visible, so the
             // child boards are not added until then. Later calls keep the existing adapter.
             if (viewPager.getAdapter() == null) {
