@@ -78,7 +78,9 @@ public class MatchCardCivilianFragment extends BaseFragment implements RadioGrou
             if ("0".equals(bean.getLeague_cup())) {
                 radioGroup.setVisibility(View.GONE);
                 radioGroup.setOnCheckedChangeListener(null);
-                fragments.add(MatchCardFragment.newInstance());
+                if (fragments.isEmpty()) {
+                    fragments.add(MatchCardFragment.newInstance());
+                }
                 viewPager.removeOnPageChangeListener(MatchCardCivilianFragment.this);
             } else {
                 rb1.setText("全部");
@@ -92,9 +94,11 @@ public class MatchCardCivilianFragment extends BaseFragment implements RadioGrou
                 }
                 // Page order must match the button order: rb1, rb2 and rb3 map to pages 0, 1 and 2
                 // in onCheckedChanged and onPageSelected.
-                fragments.add(MatchCardFragment.newInstance());//全部
-                fragments.add(MatchCardFragment.newInstance());//小组赛
-                fragments.add(MatchCardFragment.newInstance());//淘汰赛
+                if (fragments.isEmpty()) {
+                    fragments.add(MatchCardFragment.newInstance());//全部
+                    fragments.add(MatchCardFragment.newInstance());//小组赛
+                    fragments.add(MatchCardFragment.newInstance());//淘汰赛
+                }
                 viewPager.addOnPageChangeListener(MatchCardCivilianFragment.this);
             }
             viewPager.setAdapter(new ComPageAdapter(getChildFragmentManager(), fragments, null));
