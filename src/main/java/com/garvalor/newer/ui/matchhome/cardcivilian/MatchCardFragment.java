@@ -111,7 +111,7 @@ public class MatchCardFragment extends AbstractFragment implements IGetShotShare
         refreshLayout.setOnRefreshLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new LinearItemDecoration(getContext(), DividerItemDecoration.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dip_1)));
-        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(isChooseTeam ? teamAdapter : adapter);
         tvPlayer.setOnClickListener(this);
         tvTeam.setOnClickListener(this);
         tvYellow.setOnClickListener(this);
@@ -136,6 +136,8 @@ public class MatchCardFragment extends AbstractFragment implements IGetShotShare
             }
             putInMap("group_match", (String) massage.data);
             putInMap("order", null);
+            mPage = 1;
+            matchLoadOrRefresh(mPage);
         });
         // Replays the visibility hint now that views and observers exist, so a page that is
         // already visible starts its first refresh.
@@ -399,6 +401,9 @@ public class MatchCardFragment extends AbstractFragment implements IGetShotShare
                     teamAdapter.addDate(result);
                 }
                 teamAdapter.notifyDataSetChanged();
+                if (refreshLayout == null) {
+                    return;
+                }
                 if (result == null || result.isEmpty()) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
