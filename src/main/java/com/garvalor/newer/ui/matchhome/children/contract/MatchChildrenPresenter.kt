@@ -62,6 +62,7 @@ class MatchChildrenPresenter : MatchChildrenContract.Presenter() {
                     }
 
                     override fun onError(e: Throwable) {
+                        getView().hideLoading()
                         ToastUtil.showToast(e.message)
                     }
 
