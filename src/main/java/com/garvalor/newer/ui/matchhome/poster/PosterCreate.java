@@ -168,7 +168,7 @@ public class PosterCreate {
         mTvMasterTeamName.setText(masterName);
         mTvGuestTeamName.setText(guestName);
 
-        mTvFullName.setVisibility(fullName.equals(shortName) ? View.GONE : View.VISIBLE);
+        mTvFullName.setVisibility(TextUtils.equals(fullName, shortName) ? View.GONE : View.VISIBLE);
         itemView.layout(0, 0, width, height);
         int measuredWidth = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
         int measuredHeight = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
