@@ -31,10 +31,10 @@ class ZhuweihuiActivity : AbsMvpActivity<ZhiweihuiHomeContract.IMvpView, Zhiweih
     ZhiweihuiHomeContract.IMvpView {
     private lateinit var mViewBinding: ActivityMatchHomeBinding
     /**
-     * Created here and kept so bindDateToFragment can pass league data into the one page of the
-     * pager.
+     * Created here, or taken from the restored pages after recreation, and kept so
+     * bindDateToFragment can pass league data into the one page of the pager.
      */
-    private val mFragment: ZhuweihuiFragment = ZhuweihuiFragment.newInstance()
+    private var mFragment: ZhuweihuiFragment = ZhuweihuiFragment.newInstance()
     private val mAvoidOnResult by lazy { AvoidOnResult(this) }
 
     /**
@@ -63,6 +63,7 @@ class ZhuweihuiActivity : AbsMvpActivity<ZhiweihuiHomeContract.IMvpView, Zhiweih
             activityMatchHomePhoto.visibility = View.GONE
             // There is only one tab, so the indicator is hidden.
             activityMatchHomeTl.setSelectedTabIndicatorColor(Color.TRANSPARENT)
+            supportFragmentManager.fragments.filterIsInstance<ZhuweihuiFragment>().firstOrNull()?.let { mFragment = it }
             activityMatchHomeVp.adapter = ComPageAdapter(
                 supportFragmentManager,
                 mutableListOf<Fragment>(mFragment),
