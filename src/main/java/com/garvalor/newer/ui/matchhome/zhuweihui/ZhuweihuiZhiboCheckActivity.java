@@ -175,6 +175,7 @@ public class ZhuweihuiZhiboCheckActivity extends AbstractActivity implements Vie
 
             @Override
             public void onFinish() {
+                hideLoading();
                 RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall);
             }
         });
