@@ -230,8 +230,10 @@ public class HuifangCutPayActivity extends BaseActivity {
                 // getQueryParameter returns null when the parameter is missing. It throws
                 // UnsupportedOperationException for an opaque URI with no "//", such as
                 // "mailto:x".
-                orderId = uri.getQueryParameter("order_id");
-                uri.getQueryParameter("cost");
+                if (uri.isHierarchical()) {
+                    orderId = uri.getQueryParameter("order_id");
+                    uri.getQueryParameter("cost");
+                }
             }
             return true;
         }
