@@ -302,7 +302,8 @@ public class MatchTacticFragment extends BaseFragment {
     private Playbook guestBean;
 
     /**
-     * Renders the detail with the list entry stored earlier by getplaybooklist for the same side.
+     * Caches the detail and, if its side is still shown, renders it with the list entry stored
+     * earlier by getplaybooklist for the same side.
      */
     private void getPlaybookdetail(String playbook_id, boolean isGuest) {
 
@@ -323,10 +324,14 @@ public class MatchTacticFragment extends BaseFragment {
 
                         if (isGuest) {
                             guestBean = dataBean;
-                            fillView(guestBean, guest);
+                            if (isShowGuest) {
+                                fillView(guestBean, guest);
+                            }
                         } else {
                             masterBean = dataBean;
-                            fillView(masterBean, master);
+                            if (!isShowGuest) {
+                                fillView(masterBean, master);
+                            }
                         }
 
                     } else {
