@@ -165,8 +165,8 @@ class Free: AbsController() {
 
         // the current user's own entry, if present
         var myInfoBean: FreeMemberInfoBean? = null
-        // beans must be non-null here, because !! throws on a null list.
-        for (it in beans!!) {
+        // A null list is treated as empty, so no entry is found.
+        for (it in beans.orEmpty()) {
             if(it.user_id == BallStartApp.getInstance().userId){
                 myInfoBean = it
                 break
