@@ -73,6 +73,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -426,11 +427,12 @@ public class HuiFangClipActivity extends AbsMvpActivity<CutContract.IMvpView, Cu
         super.onResume();
         Logcat.i("onResume");
         Mp3Player.getInstance().start();
-        // Playback is resumed only after video info has loaded. Otherwise progress ticks restart
+        // Playback is resumed only after video info has loaded. Progress ticks also restart
         // if the trim timeline is showing, since onPause removed them.
         if (!mVideoPlayer.isPlaying() && isLoaded) {
             mVideoPlayer.resume();
-        } else if (llTimerVideo.getVisibility() == View.VISIBLE) {
+        }
+        if (llTimerVideo.getVisibility() == View.VISIBLE) {
             mMessageHandler.sendEmptyMessage(SHOW_PROGRESS);
         }
     }
@@ -833,13 +835,13 @@ public class HuiFangClipActivity extends AbsMvpActivity<CutContract.IMvpView, Cu
      * 排除重复点
      */
     private void excludeRepetitive() {
-        // The preview task walks the same list, so it is cancelled before the list is sorted and
-        // pruned here on the io thread. A new task is started once the main thread has refreshed
-        // the adapter.
+        // The preview task walks its own copy of the list, and it is cancelled before the list is
+        // sorted and pruned here on the main thread. A new task is started once the main thread
+        // has refreshed the adapter.
         Observable.create(emitter -> {
             mAsyncTask.cancel(true);
-            // After sorting, each later item is compared with markItem. markItem is set only from
-            // the first item and is not advanced.
+            // After sorting, each later item is compared with markItem. markItem is set from the
+            // first item and moves to each later item that is kept.
             Collections.sort(mHuifangClipAdapter.getDatas(), new DadianComparator(previous, rear, mVideoPlayer.getDuration()));
             Iterator<DadianBean> iterator = mHuifangClipAdapter.getDatas().iterator();
             Logcat.i("before json:" + build(mHuifangClipAdapter.getDatas()));
@@ -878,8 +880,12 @@ public class HuiFangClipActivity extends AbsMvpActivity<CutContract.IMvpView, Cu
                             }
                             markItem.setStart(markArray[0]);
                             markItem.setEnd(markArray[1]);
+                            if (markArray[1] < pointsArray[1]) {
+                                markItem = item;
+                            }
                         } else {
                             Logcat.i("两个点没有交集");
+                            markItem = item;
                         }
 
                     }
@@ -889,7 +895,7 @@ public class HuiFangClipActivity extends AbsMvpActivity<CutContract.IMvpView, Cu
             Logcat.i("after json:" + build(mHuifangClipAdapter.getDatas()));
             emitter.onNext(new Object());
             emitter.onComplete();
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     mHuifangClipAdapter.notifyDataSetChanged();
@@ -977,6 +983,7 @@ public class HuiFangClipActivity extends AbsMvpActivity<CutContract.IMvpView, Cu
     private class MyAsyncTask extends AsyncTask<Void, PreviewStatus, Void> {
         private WeakReference<HuiFangClipActivity> mWeakReference;
         private Thread mThread;
+        private final List<DadianBean> mDatas;
         /**
          * One instance per message kind, reused for every publishProgress call of that kind.
          */
@@ -986,6 +993,7 @@ public class HuiFangClipActivity extends AbsMvpActivity<CutContract.IMvpView, Cu
 
         public MyAsyncTask(HuiFangClipActivity activity) {
             mWeakReference = new WeakReference<>(activity);
+            mDatas = new ArrayList<>(activity.mHuifangClipAdapter.getDatas());
         }
 
         @Override
@@ -1008,7 +1016,7 @@ public class HuiFangClipActivity extends AbsMvpActivity<CutContract.IMvpView, Cu
             if (activity == null || activity.mVideoPlayer == null) {
                 return null;
             }
-            List<DadianBean> datas = activity.mHuifangClipAdapter.getDatas();
+            List<DadianBean> datas = mDatas;
             Iterator<DadianBean> iterator = datas.iterator();
 
             // Cycles through the points without end until cancelled. At the end of the list it
@@ -1129,7 +1137,9 @@ public class HuiFangClipActivity extends AbsMvpActivity<CutContract.IMvpView, Cu
             Logcat.i("onCancelled");
             // Releases the worker if it is parked in the long sleep, so it can observe
             // isCancelled() and exit.
-            mThread.interrupt();
+            if (mThread != null) {
+                mThread.interrupt();
+            }
             HuiFangClipActivity activity = mWeakReference.get();
             if (activity != null) {
                 activity.mHuifangClipAdapter.resetProgress();
@@ -1237,7 +1247,7 @@ public class HuiFangClipActivity extends AbsMvpActivity<CutContract.IMvpView, Cu
         List<DadianBean> beanList = mHuifangClipAdapter.getDatas();
         Logcat.i("beanList:" + beanList);
         if (!ListUtils.isEmpty(beanList)) {
-            DadianDao.getInstance().delete(beanList);
+            DadianDao.getInstance().delete(DadianDao.getInstance().queryForEq("selectId", mVideocutinfoBean.getContent().getId()));
             for (DadianBean item : beanList) {
                 item.setSelectId(mVideocutinfoBean.getContent().getId());
                 DadianDao.getInstance().inster(item);
