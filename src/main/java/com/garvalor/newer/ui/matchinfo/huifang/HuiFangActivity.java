@@ -341,7 +341,6 @@ public class HuiFangActivity extends BaseMvpActivity<HuifangContract.IMvpView, H
 			mUPlayerView.setCoverUrl(mVideocutinfoBean.getContent().getVideo_photo());
 		}
 		mUPlayerView.setURL(mVideocutinfoBean.getContent().getVideo());
-		mUPlayerView.start();
 		checkHaveWiFi();
 		
 		tvVs.setText(mVideocutinfoBean.getContent().getContent());
@@ -599,6 +598,9 @@ public class HuiFangActivity extends BaseMvpActivity<HuifangContract.IMvpView, H
 	public void onCast(ConnectableDevice device) {
 		Logcat.w("" + (mCastDevice == null) + "/" + device.getFriendlyName() + "/" + device.getIpAddress());
 
+		if (mVideocutinfoBean == null) {
+			return;
+		}
 		mCastDevice = device;
 		if (!device.isConnectable() && !mCastDevice.isConnected()) {
 			// 连接投屏设备
