@@ -183,7 +183,7 @@ public class KanZhiboActivity extends AbsMvpActivity<KanZhiboContract.IAbsMvpVie
     private PlayurlBean mCurrentPlayBean;
 
     /**
-     * True until the first PREVUE render or a shown pause ad, and gates the "1" ad.
+     * True until the first PREVUE render, a shown pause ad or a live "1" ad, and gates the "1" ad.
      */
     private boolean isPlayAD = true;
 
@@ -883,9 +883,10 @@ public class KanZhiboActivity extends AbsMvpActivity<KanZhiboContract.IAbsMvpVie
             } else if (bean.getLive_status().equals(PROCEED)) {
                 Logcat.w("--------直播中:" + isPlayAD + "/" + bean.getPlay_url());
                 LiveAdBean liveAdBean = getAD("1");
-                // The "1" ad plays before the stream only while isPlayAD is still true. The first
-                // PREVUE render or a PAUSE with a "2" ad sets it false.
+                // The "1" ad plays before the stream only while isPlayAD is still true. Playing it,
+                // the first PREVUE render or a PAUSE with a "2" ad sets it false.
                 if (liveAdBean != null && isPlayAD) {
+                    isPlayAD = false;
                     mPlayerView.setAdItem(liveAdBean);
                 } else {
                     mPlayerView.cleanAd();
@@ -1162,8 +1163,9 @@ public class KanZhiboActivity extends AbsMvpActivity<KanZhiboContract.IAbsMvpVie
         // Falls back to the model name when the device has no friendly name.
         mTvCastDescribe.setText(TextUtils.isEmpty(mCastDevice.getFriendlyName()) ? mCastDevice.getModelName() : mCastDevice.getFriendlyName());
         isCast = true;
-        // castStatus is null at this point, so the current status is always pushed to the new
+        // castStatus is cleared here, so the current status is always pushed to the new
         // device.
+        castStatus = null;
         if (mCurrentPlayBean != null) {
             setPlayerStatus(mCurrentPlayBean);
         }
