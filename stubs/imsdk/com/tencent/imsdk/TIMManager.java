@@ -49,6 +49,12 @@ public class TIMManager {
         }
     }
 
+    public void removeMessageListener(TIMMessageListener listener) {
+        synchronized (messageListeners) {
+            messageListeners.remove(listener);
+        }
+    }
+
     public void setOfflinePushSettings(TIMOfflinePushSettings settings) {
         offlinePushSettings = settings;
     }

@@ -39,6 +39,8 @@ public class KanZhiboChatFragment extends AbstractFragment {
 
     private MainViewModel mMainViewModel;
 
+    private TIMMessageListener mMessageListener;
+
     Unbinder unbinder;
 
 
@@ -79,7 +81,7 @@ public class KanZhiboChatFragment extends AbstractFragment {
 
         // Messages from the sender "administrator" are removed as they arrive. Returning false
         // leaves the batch for other registered listeners.
-        TIMManager.getInstance().addMessageListener(new TIMMessageListener() {
+        mMessageListener = new TIMMessageListener() {
             @Override
             public boolean onNewMessages(List<TIMMessage> list) {
                 for (TIMMessage message : list) {
@@ -89,7 +91,8 @@ public class KanZhiboChatFragment extends AbstractFragment {
                 }
                 return false;
             }
-        });
+        };
+        TIMManager.getInstance().addMessageListener(mMessageListener);
 
         // Updates stop once the view is destroyed. Each bean with a non-empty chatroom id opens
         // that room.
@@ -101,6 +104,7 @@ public class KanZhiboChatFragment extends AbstractFragment {
         // Leaves the chat before teardown, while mChatLayout is still bound. It is null after
         // unbind.
         mChatLayout.exitChat();
+        TIMManager.getInstance().removeMessageListener(mMessageListener);
         super.onDestroyView();
         if (mMainViewModel != null) {
             mMainViewModel.getMPlayUrlBeanLiveData().removeObservers(this);
