@@ -75,6 +75,7 @@ public class KanZhiboIMFragment extends BaseFragment implements TextView.OnEdito
 
 
     private View vInput;
+    private Disposable mPollDisposable;
 
 
     @Override
@@ -132,6 +133,7 @@ public class KanZhiboIMFragment extends BaseFragment implements TextView.OnEdito
                     @Override
                     public void onSubscribe(Disposable d) {
                         mDisposable = d;
+                        mPollDisposable = d;
                         // Registered under TAG while pending and removed again in onComplete.
                         RequestManager.getInstance().addRequest("RxRequestFactory", TAG, d);
                     }
@@ -173,7 +175,8 @@ public class KanZhiboIMFragment extends BaseFragment implements TextView.OnEdito
                             llEmpty.setVisibility(View.GONE);
                         }
                         // The next poll starts 6000 ms after this one ends, so polls follow one
-                        // another rather than overlap. Pending polls are removed in onDestroy.
+                        // another rather than overlap. Pending polls are removed in onDestroyView
+                        // and onDestroy.
                         mHandler.postDelayed(mRunnable, 6000);
                     }
                 });
@@ -187,6 +190,16 @@ public class KanZhiboIMFragment extends BaseFragment implements TextView.OnEdito
         //获取焦点 打开软键盘
         editText.requestFocus();
         InputUtils.showInputMethod(getActivity(), editText);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacks(mRunnable);
+        if (mPollDisposable != null) {
+            RequestManager.getInstance().removeRequest("RxRequestFactory", TAG, mPollDisposable);
+            mPollDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
