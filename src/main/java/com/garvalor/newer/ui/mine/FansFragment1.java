@@ -127,6 +127,7 @@ public class FansFragment1 extends BaseFragment implements MineFansAdapter.IMine
                             // load-more requests page 2.
                             mPage++;
                         } else {
+                            mRefreshLayout.closeHeaderOrFooter();
                             mRefreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         if (ListUtils.isEmpty(mAdapter.getDatas())) {
