@@ -139,6 +139,7 @@ public class FansFragment2 extends BaseFragment implements MineFansAdapter1.IMin
                         // load-more.
                         mPage++;
                     } else {
+                        mRefreshLayout.finishRefresh();
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     // Checks the whole adapter list, not this page, so an empty page 3 does not
