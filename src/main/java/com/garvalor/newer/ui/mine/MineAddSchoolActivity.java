@@ -136,6 +136,9 @@ public class MineAddSchoolActivity extends BaseMvpActivity implements View.OnCli
                 // 66 is KeyEvent.KEYCODE_ENTER. Enter hides the keyboard and searches with the
                 // current text and the current mCurPage.
                 if (keyCode == 66) {
+                    if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     IBinder windowToken = getCurrentFocus().getWindowToken();
                     // Without a window token the keyboard cannot be hidden, so the key is passed
                     // on to default handling.
@@ -218,13 +221,14 @@ public class MineAddSchoolActivity extends BaseMvpActivity implements View.OnCli
 
     private void searchCollege(String keyword) {
         mParams.put("name", keyword);
-        mParams.put("page", mCurPage);
+        final int page = mCurPage;
+        mParams.put("page", page);
         SearchCollegeImpl.newInstance().execute(mParams, new ICallBack<List<SearchCollegeBean>>() {
             @Override
             public void onSuccess(List<SearchCollegeBean> beans, Call call) {
                 // An empty first page shows the empty view and clears the list. Visibility is
                 // swapped only when the list is currently shown.
-                if (mCurPage == 1 && ListUtils.isEmpty(beans)) {
+                if (page == 1 && ListUtils.isEmpty(beans)) {
                     if (recyclerView.isShown()) {
                         llEmpty.setVisibility(View.VISIBLE);
                         recyclerView.setVisibility(View.INVISIBLE);
@@ -235,7 +239,7 @@ public class MineAddSchoolActivity extends BaseMvpActivity implements View.OnCli
                         llEmpty.setVisibility(View.GONE);
                         recyclerView.setVisibility(View.VISIBLE);
                     }
-                    if (mCurPage == 1) {
+                    if (page == 1) {
                         mAdapter.update(beans);
                         mAdapter.notifyDataSetChanged();
                     } else {
@@ -255,12 +259,13 @@ public class MineAddSchoolActivity extends BaseMvpActivity implements View.OnCli
                     }
                     // Reached after page 1 or a non-empty later page, so the next request asks for
                     // the following page.
-                    ++mCurPage;
+                    mCurPage = page + 1;
                 }
             }
 
             @Override
             public void onFailure(int errCode, String errMsg) {
+                mLoadMoreWrapper.setLoadState(2);
                 showToastForNetWork(errMsg);
             }
 
