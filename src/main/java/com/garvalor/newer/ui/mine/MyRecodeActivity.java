@@ -162,6 +162,7 @@ public class MyRecodeActivity extends BaseActivity implements View.OnClickListen
                 // School shown: the first entry with is_show "1". If none is marked and the view
                 // is still empty, the first entry's name is used. Failing both, the placeholder is
                 // shown.
+                tvSchool.setText("");
                 if (!ListUtils.isEmpty(data.getCollege_list())){
                     for (UserDetailBean.CollegeListBean entity : data.getCollege_list()) {
                         if ("1".equals(entity.getIs_show())){
@@ -179,6 +180,7 @@ public class MyRecodeActivity extends BaseActivity implements View.OnClickListen
 
                 // Team uses the same order: first entry marked "1", then the first entry while the
                 // view is empty, then the placeholder.
+                tvTeam.setText("");
                 if (!ListUtils.isEmpty(data.getTeam_list())){
                     for (UserDetailBean.TeamListBean entity : data.getTeam_list()) {
                         if ("1".equals(entity.getIs_show())){
