@@ -1092,6 +1092,7 @@ public class MyRecordDetailActivity extends BaseMvpActivity implements View.OnCl
                 for (UserDetailBean.CollegeListBean teamListBean : schoolAdapter.getDatas()) {
                     if (teamListBean.getCollege_id().equals(collegeId)) {
                         schoolAdapter.removeData(teamListBean);
+                        break;
                     }
                 }
                 schoolAdapter.notifyDataSetChanged();
