@@ -351,6 +351,9 @@ class ShowCollectionFragment : AbstractFragment(), OnRefreshLoadMoreListener {
                             mViewBinding.fragmentMatchCourseSrl.closeHeaderOrFooter()
                             mPage = page+1
                         }else{
+                            if (page == 1) {
+                                mViewBinding.fragmentMatchCourseSrl.finishRefresh()
+                            }
                             mViewBinding.fragmentMatchCourseSrl.finishLoadMoreWithNoMoreData()
                         }
                         // The empty view depends on all loaded data, not just this page.
