@@ -100,8 +100,8 @@ class MainPresenter : MainContract.Presenter() {
                 // maps.
                 override fun onFinish() {
                     super.onFinish()
-                    view!!.getFormMap()?.clear()
-                    view!!.getFileMap()?.clear()
+                    view?.getFormMap()?.clear()
+                    view?.getFileMap()?.clear()
                 }
 
                 override fun getMvpView(): MainContract.IMvpView? {
