@@ -108,15 +108,14 @@ open class ExclusiveHighlightVideoFragment : BaseFragment<MineHighlightVideoCont
         mBaseLayoutManager.initView(3)
             .let { view ->
                 mTvError = view.findViewById(R.id.tv_tips)
-                // Retry requests the current pageIndex with team "-1" and the highlightType field,
-                // not the picker selections.
+                // Retry requests the current pageIndex with the selected team and highlight type.
                 view.findViewById<View>(R.id.tv_retry).setOnClickListener {
                     mBaseLayoutManager.showLoading()
                     getPresenter().loadExclusiveHighlightVideo(
                         mUserId,
                         pageIndex,
-                        "-1",
-                        highlightType
+                        mCurrentTeam!!.team_id,
+                        mCurrentHighlightsType!!.type
                     )
                 }
             }
