@@ -121,7 +121,15 @@ class TeamHighlightVideoFragment : BaseFragment<MineHighlightVideoContract.IMvpV
         mTvError = mErrorView.findViewById(R.id.tv_tips)
         mErrorView.findViewById<View>(R.id.tv_retry).setOnClickListener { v: View? ->
             mBaseLayoutManager.showLoading()
-            presenter.loadExclusiveHighlightVideo(mUserId, pageIndex, "-1", highlightType)
+            pageIndex = 1
+            presenter.loadTeamHighlightVideo(
+                mUserId,
+                pageIndex,
+                mCurrentTeam!!.team_id,
+                "" + mCurrentCutTypeFilter!!.type,
+                "" + mCurrentTimeRangeFilter!!.type,
+                mCurrentHighlightsType!!.type
+            )
         }
         mBaseLayoutManager.showLoading()
         // Scoped to the activity, so the team list is shared with other fragments of the same
