@@ -108,6 +108,7 @@ class MineFragment : BaseFragment<MainContract.IMvpView, MainContract.Presenter>
         // reachable.
         mResetViewModel.mResetLiveData.removeObservers(this)
         mMsgCountViewModel.mMsgCountLiveData.removeObservers(this)
+        mBadge = null
         super.onDestroyView()
     }
 
@@ -171,7 +172,7 @@ class MineFragment : BaseFragment<MainContract.IMvpView, MainContract.Presenter>
                     mViewBinding.includeHeader.tvAuthenticationState.text = "未认证"
                     mViewBinding.includeHeader.tvAuthenticationState.setTextColor(Color.parseColor("#848484"))
                 }
-                // The badge is built once per fragment instance and starts from the count already
+                // The badge is built once per fragment view and starts from the count already
                 // in the LiveData. mMsgCountObserver does nothing until the badge exists.
                 if (mBadge == null) {
                     mBadge = QBadgeView(requireContext())
@@ -184,9 +185,9 @@ class MineFragment : BaseFragment<MainContract.IMvpView, MainContract.Presenter>
                 }
                 mViewBinding.includeHeader.fragmentMineTvAttention.visibility = View.VISIBLE
                 mViewBinding.includeHeader.fragmentMineTvLetter.visibility = View.VISIBLE
-                // A MasterController is created only on the first own-profile load. On later loads
-                // the same controller is kept and only its bean is replaced.
-                if (mController.bean == null) {
+                // A MasterController is created when the current controller is not one. On later
+                // loads the same controller is kept and only its bean is replaced.
+                if (mController !is MasterController) {
                     val newController = MasterController(bean)
                     newController.mFriendUserId = mController.mFriendUserId
                     newController.mShowNickName = mController.mShowNickName
