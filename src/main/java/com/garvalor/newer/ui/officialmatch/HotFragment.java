@@ -121,6 +121,7 @@ public class HotFragment extends BaseFragment implements BaseRecyclerAdapter.OnI
                 brAdapter.notifyDataSetChanged();
                 // A null or empty page ends load-more and leaves mPage unchanged.
                 if (data == null || data.isEmpty()) {
+                    refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     refreshLayout.closeHeaderOrFooter();
