@@ -135,6 +135,7 @@ public class IJoinFragment extends BaseFragment implements
                 brAdapter.notifyDataSetChanged();
                 // A null or empty page ends load-more and leaves mPage unchanged.
                 if (data == null || data.isEmpty()) {
+                    refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     refreshLayout.closeHeaderOrFooter();
