@@ -252,6 +252,9 @@ public class OfficialMatchActivity extends BaseMvpActivity implements ViewPager.
 
             @Override
             public void onSuccess(List<SearchLeagueBean> searchLeagueBeans, Call call) {
+                if (!keyword.equals(edSearch.getText().toString())) {
+                    return;
+                }
                 if (page == 1) {
                     adapter.update(searchLeagueBeans);
                 } else {
@@ -262,7 +265,7 @@ public class OfficialMatchActivity extends BaseMvpActivity implements ViewPager.
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     refreshLayout.closeHeaderOrFooter();
-                    mPage++;
+                    mPage = page + 1;
                 }
                 // Judged on the whole list, so an empty later page does not show the empty view
                 // while earlier results remain.
