@@ -34,9 +34,10 @@ class SchemePresenter : SchemeContract.Presenter() {
                     view.loadMatchBigDataResult(response.data)
                 }
 
-                // The error path shows a toast with the exception message; loading is hidden only
-                // in onComplete.
+                // The error path shows a toast with the exception message and hides loading, as
+                // onComplete does not follow onError.
                 override fun onError(e: Throwable) {
+                    view.hideLoading()
                     ToastUtils.show(e.message)
                 }
 
