@@ -129,13 +129,13 @@ class SplashActivity : AbstractActivity(), Animation.AnimationListener, Runnable
         Logcat.d("jumpAd:" + json)
         mSplashBean = JSON.parseObject(json, SplashBean::class.java)
         if (mSplashBean != null) {
-            // The countdown is stopped only when a bean was parsed. An empty cache leaves it
-            // running.
-            handler.removeCallbacks(mRunnable)
+            // The countdown is stopped only when a page is opened. An empty cache or click_type
+            // "0" leaves it running.
             MobclickAgent.onEvent(context, "lanch_ad_tap", mSplashBean?.start_url)
             // click_type "0" opens nothing, "1" opens the page with DOWNLOAD set, and any other
             // value opens it without DOWNLOAD.
             if (mSplashBean?.click_type != "0") {
+                handler.removeCallbacks(mRunnable)
                 val b = Bundle()
                 b.putString("URL", mSplashBean?.start_url)
                 b.putBoolean("DOWNLOAD", mSplashBean?.click_type == "1")
@@ -312,8 +312,7 @@ class SplashActivity : AbstractActivity(), Animation.AnimationListener, Runnable
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 0) {
-            val intent = getIntent()
-            startActivityAndFinish(MainActivity::class.java, intent.extras)
+            finishAndTransformMain()
         }
     }
 
