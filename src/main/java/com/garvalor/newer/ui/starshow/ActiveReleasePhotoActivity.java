@@ -34,6 +34,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.OneShotPreDrawListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -565,7 +566,7 @@ public class ActiveReleasePhotoActivity extends BaseMvpActivity implements ViewP
      * 保存贴纸新文件
      */
     private void saveSticker() {
-        // Treats child i of the ViewPager as page i and overwrites that entity's path with the
+        // Looks up page i by its position tag and overwrites that entity's path with the
         // stickered, cropped copy. Only attached pages are processed.
         for (int i = 0; i < mViewPager.getChildCount(); i++) {
             MediaEntity albumFile = mPagerAdapter.mMediaEntities.get(i);
@@ -850,7 +851,7 @@ public class ActiveReleasePhotoActivity extends BaseMvpActivity implements ViewP
 
         // Renders the whole page, including stickers. Cropping to the tagged rect then drops the
         // empty bars around the fitted image.
-        StickerView mStickerVview = (StickerView) mViewPager.getChildAt(position);
+        StickerView mStickerVview = findPage(position);
         Bitmap bitmap = mStickerVview.createBitmap();
 
         PhotoView photoView = mStickerVview.findViewById(R.id.item_large_image2_pv);
@@ -860,6 +861,16 @@ public class ActiveReleasePhotoActivity extends BaseMvpActivity implements ViewP
         Bitmap newBitmap = Bitmap.createBitmap(bitmap, rect.left, rect.top, rect.width(), rect.height());
         FileSaveUtil.saveImg(this, newBitmap, filePath, fileTemp, null);
         return outFile;
+    }
+
+    private StickerView findPage(int position) {
+        for (int i = 0; i < mViewPager.getChildCount(); i++) {
+            View child = mViewPager.getChildAt(i);
+            if (Integer.valueOf(position).equals(child.getTag(R.id.first_tag_id))) {
+                return (StickerView) child;
+            }
+        }
+        return null;
     }
 
     private void startRelease(MediaEntity file) {
@@ -971,9 +982,11 @@ public class ActiveReleasePhotoActivity extends BaseMvpActivity implements ViewP
                     Logcat.i("parentPath:" + parentPath);
                     Logcat.i("bName:" + bName);
                     albumFile.setLocalPath(parentPath);
-                    // Goes through the overridden notifyDataSetChanged, which recreates all pages
-                    // to show the cropped file.
-                    mPagerAdapter.notifyDataSetChanged();
+                    // Reloads the current page in place so stickers already placed are kept.
+                    StickerView page = findPage(mViewPager.getCurrentItem());
+                    if (page != null) {
+                        mPagerAdapter.loadImage(parentPath, page.findViewById(R.id.item_large_image2_pv));
+                    }
                     break;
             }
         }
@@ -1124,6 +1137,7 @@ public class ActiveReleasePhotoActivity extends BaseMvpActivity implements ViewP
             stickerView.setLocked(false);
             stickerView.setConstrained(true);
             stickerView.setOnStickerOperationListener(mOperation);
+            stickerView.setTag(R.id.first_tag_id, position);
             PhotoView imageView = stickerView.findViewById(R.id.item_large_image2_pv);
             loadImage(albumFile.getLocalPath(), imageView);
             container.addView(stickerView);
@@ -1191,9 +1205,11 @@ public class ActiveReleasePhotoActivity extends BaseMvpActivity implements ViewP
                             Bitmap bitmap2 = BitmapFactory.decodeStream(new ByteArrayInputStream(baos.toByteArray()), null, options);
 
                             image.setImageBitmap(bitmap2);
-                            Rect rect = createRect(bitmap2, image.getMeasuredWidth(), image.getMeasuredHeight());
-                            image.setTag(R.id.first_tag_id, rect);
-                            Logcat.i("Rect:" + rect.toString());
+                            if (image.getMeasuredWidth() == 0 || image.getMeasuredHeight() == 0) {
+                                OneShotPreDrawListener.add(image, () -> tagRect(image, bitmap2));
+                            } else {
+                                tagRect(image, bitmap2);
+                            }
                         }
 
                         @Override
@@ -1209,6 +1225,12 @@ public class ActiveReleasePhotoActivity extends BaseMvpActivity implements ViewP
          * bitmap in a 1080×1920 view gives rate 0.54 and a height of 540. Since 540 ≤ 1920, y =
          * (1920 − 540) / 2 + 0.5 = 690, giving Rect(0, 690, 1080, 1230).
          */
+        private void tagRect(PhotoView image, Bitmap bitmap) {
+            Rect rect = createRect(bitmap, image.getMeasuredWidth(), image.getMeasuredHeight());
+            image.setTag(R.id.first_tag_id, rect);
+            Logcat.i("Rect:" + rect.toString());
+        }
+
         private Rect createRect(Bitmap bitmap, final int kuan, final int gao) {
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
@@ -1384,10 +1406,9 @@ public class ActiveReleasePhotoActivity extends BaseMvpActivity implements ViewP
                     Drawable da = iv.getDrawable();
                     StickerView sv = null;
                     if (fileType == MimeType.ofImage()) {
-                        // Picks the page by getChildAt(currentItem), which assumes child order
-                        // equals page order. In video mode the sticker goes on the overlay above
-                        // the player instead.
-                        sv = (StickerView) mViewPager.getChildAt(mViewPager.getCurrentItem());
+                        // Picks the page whose position tag equals currentItem. In video mode the
+                        // sticker goes on the overlay above the player instead.
+                        sv = findPage(mViewPager.getCurrentItem());
                     } else if (fileType == MimeType.ofVideo()) {
                         sv = svVideo;
                     }
