@@ -120,7 +120,7 @@ public class ContactMatchDataActivity extends BaseMvpActivity implements TextWat
                 Intent intent = new Intent();
                 // When nothing is checked, RESULT_OK is still returned but without MACTCH_BEAN.
                 // The caller should read a missing extra as "no match".
-                TeamMatchBean check = mAdapter.getCheckTeamMatchBean();
+                TeamMatchBean check = mAdapter != null ? mAdapter.getCheckTeamMatchBean() : null;
                 if (check != null) {
                     intent.putExtra(MACTCH_BEAN, check);
                 }
@@ -213,6 +213,7 @@ public class ContactMatchDataActivity extends BaseMvpActivity implements TextWat
         }
         // This is a case-sensitive substring match on either team name. Because of else-if, each
         // item is added at most once per pass.
+        mSearchAdapter.clear();
         for (TeamMatchBean item : mTeamMatchBeans) {
             if (item.getMaster_team_name().contains(input)) {
                 mSearchAdapter.addDate(item);
@@ -224,8 +225,8 @@ public class ContactMatchDataActivity extends BaseMvpActivity implements TextWat
         // When nothing matches, the results view keeps whatever visibility it already had.
         if (!ListUtils.isEmpty(mSearchAdapter.getDatas())) {
             mRecyclerView.setVisibility(View.VISIBLE);
-            mSearchAdapter.notifyDataSetChanged();
         }
+        mSearchAdapter.notifyDataSetChanged();
     }
 
     @Override
