@@ -227,6 +227,7 @@ public class KManLocationActivity extends BaseMvpActivity implements LocationHel
                         // and name are equal. There is no break, so the last match wins.
                         AddressInfo item = getIntent().getParcelableExtra(REQUEST_DATA);
                         if(item != null){
+                            mAdapter.setPosition(-1);
                             for(int i =0 ; i<data.size() ;i++){
                                 AddressInfo bean = data.get(i);
                                 if(bean.getCity().equals(item.getCity()) && bean.getName().equals(item.getName())){
