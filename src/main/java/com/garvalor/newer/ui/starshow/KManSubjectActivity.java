@@ -207,7 +207,7 @@ public class KManSubjectActivity extends BaseMvpActivity implements View.OnClick
                     refreshLayout.closeHeaderOrFooter();
                     // The page counter moves only after data arrived. An empty or failed load
                     // leaves it as is, so the next load-more asks for the same page again.
-                    mPage++;
+                    mPage = page + 1;
                     linearLayout.setVisibility(View.VISIBLE);
                 } else {
                     // An empty first page clears both the list and the selection. An empty later
