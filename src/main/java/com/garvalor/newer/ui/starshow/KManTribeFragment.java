@@ -358,8 +358,10 @@ public class KManTribeFragment extends BaseFragment implements KManTribeAdapter.
                 if (postlistBeans != null && !postlistBeans.isEmpty()) {
                     refreshLayout.closeHeaderOrFooter();
                     mPage++;
-                } else
+                } else {
+                    refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMoreWithNoMoreData();
+                }
                 if (ListUtils.isEmpty(adapter.getDatas())) {
                     imgEmpty.setVisibility(View.VISIBLE);
                 } else {
@@ -683,6 +685,8 @@ public class KManTribeFragment extends BaseFragment implements KManTribeAdapter.
             Glide.with(getContext()).load(R.drawable.gif_favour).diskCacheStrategy(DiskCacheStrategy.RESOURCE).listener(this).into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    imageView.setImageDrawable(resource);
+                    if (resource instanceof GifDrawable) ((GifDrawable) resource).start();
                 }
 
                 @Override
@@ -699,6 +703,8 @@ public class KManTribeFragment extends BaseFragment implements KManTribeAdapter.
                 Glide.with(getContext()).load(R.drawable.gif_favour).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                        srcImageView.setImageDrawable(resource);
+                        if (resource instanceof GifDrawable) ((GifDrawable) resource).start();
                     }
 
                     @Override
