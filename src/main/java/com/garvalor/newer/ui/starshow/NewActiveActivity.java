@@ -483,6 +483,9 @@ public class NewActiveActivity extends BaseMvpActivity implements DateChooseDial
                 bucket = ossConfigInfoCallback.getOSSConfigInfo().getBucketName();
                 ossService = initOSS();
                 compressVideo();
+            } else {
+                hideLoading();
+                showToast("请求失败");
             }
         }, volleyError -> {
             hideLoading();
