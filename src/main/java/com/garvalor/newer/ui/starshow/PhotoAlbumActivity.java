@@ -305,10 +305,12 @@ public class PhotoAlbumActivity extends BaseMvpActivity {
                 if (1 == resultCode) {
                     showToast("下载失败");
                 } else if (resultCode == 0) {
-                    // mSharePopup is set here, because this request code is only issued from its
-                    // callback.
-                    ShareCallback callback = (ShareCallback) mSharePopup.getOnSharePopupListener();
-                    savePhoto(callback.position);
+                    // mSharePopup is null if this instance was recreated while the permission
+                    // screen was open. The pager's current page is used then.
+                    int savePosition = mSharePopup != null
+                            ? ((ShareCallback) mSharePopup.getOnSharePopupListener()).position
+                            : viewPager.getCurrentItem();
+                    savePhoto(savePosition);
                 }
                 break;
         }
