@@ -1,5 +1,6 @@
 package com.garvalor.newer.ui.starshow;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -81,7 +82,11 @@ public class SimpleWebViewFragment extends RBaseFragment {
                 } else {
                     // 其他协议交给系统处理
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Log.w("SimpleWebViewFragment", "no activity for url:" + url);
+                    }
                     return true;
                 }
             }
