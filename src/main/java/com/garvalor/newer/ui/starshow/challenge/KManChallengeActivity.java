@@ -346,12 +346,13 @@ public class KManChallengeActivity extends BaseMvpActivity implements AppBarLayo
     }
 
     /**
-     * Requests the current tab's next page. The page number and the result both go to whichever
-     * fragment is current at the moment each is read.
+     * Requests the current tab's next page. The page number and the result both go to the
+     * fragment that is current when the request is made.
      */
     private void getCirclePost() {
 
-        int page = ((KManNewFragment) fragments.get(mViewPager.getCurrentItem())).getPage();
+        final KManNewFragment fragment = (KManNewFragment) fragments.get(mViewPager.getCurrentItem());
+        int page = fragment.getPage();
 
         Map<String, Object> map = new HashMap<>();
 
@@ -389,7 +390,7 @@ public class KManChallengeActivity extends BaseMvpActivity implements AppBarLayo
                 // The title uses curColor, so it matches the current toolbar look.
                 tvTitle.setText(buildTitle(data.getCircle_name()));
 
-                ((KManNewFragment) fragments.get(mViewPager.getCurrentItem())).setData(data.getPost_list());
+                fragment.setData(data.getPost_list());
             }
 
             @Override
@@ -398,7 +399,7 @@ public class KManChallengeActivity extends BaseMvpActivity implements AppBarLayo
                 // message.
                 showToastForNetWork(msg);
                 if (!TextUtils.isEmpty(msg)) {
-                    ((KManNewFragment) fragments.get(mViewPager.getCurrentItem())).setFailure(msg);
+                    fragment.setFailure(msg);
                 }
             }
 
@@ -442,14 +443,16 @@ public class KManChallengeActivity extends BaseMvpActivity implements AppBarLayo
     }
 
     /**
-     * Reads circlePostBean, so it needs a completed getCirclePost first.
+     * Name and post count are filled from circlePostBean only after a completed getCirclePost.
      */
     public SearchcCircleBean getCircleBean() {
         SearchcCircleBean bean = new SearchcCircleBean();
 
         bean.setCircle_id(id);
-        bean.setCircle_name(circlePostBean.getCircle_name());
-        bean.setPost_count(circlePostBean.getPost_count());
+        if (circlePostBean != null) {
+            bean.setCircle_name(circlePostBean.getCircle_name());
+            bean.setPost_count(circlePostBean.getPost_count());
+        }
         return bean;
     }
 
