@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.databinding.FragmentOnlyRecyclerBinding;
@@ -217,6 +217,7 @@ public class KManNewFragment extends BaseFragment implements LoadMoreOnScrollLis
                 loadPhoto(bean.getVideo_photo(), iv);
             } else {
                 ivType.setVisibility(View.GONE);
+                tvContent.setVisibility(View.VISIBLE);
                 tvContent.setText(bean.getContent());
             }
 
@@ -257,7 +258,12 @@ public class KManNewFragment extends BaseFragment implements LoadMoreOnScrollLis
                     .load(url)
                     .placeholder(R.mipmap.ic_load_error_1)
                     .override(size, size)
-                    .into(new CustomTarget<Drawable>() {
+                    .into(new CustomViewTarget<ImageView, Drawable>(iv) {
+                        @Override
+                        protected void onResourceLoading(@Nullable Drawable placeholder) {
+                            iv.setImageDrawable(placeholder);
+                        }
+
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -265,8 +271,13 @@ public class KManNewFragment extends BaseFragment implements LoadMoreOnScrollLis
                         }
 
                         @Override
-                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+                        }
+
+                        @Override
+                        protected void onResourceCleared(@Nullable Drawable placeholder) {
+                            iv.setImageDrawable(placeholder);
                         }
                     });
         }
