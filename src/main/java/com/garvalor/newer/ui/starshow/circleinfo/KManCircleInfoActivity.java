@@ -478,6 +478,7 @@ public class KManCircleInfoActivity extends AbsMvpActivity<CircleInfoContract.IM
                     break;
                 case R.id.iv_back:
                 case R.id.iv_photo_back:
+                    setResultData();
                     finish();
                     break;
                 case R.id.activity_k_man_circle_info_favour_lin:
@@ -1147,6 +1148,7 @@ public class KManCircleInfoActivity extends AbsMvpActivity<CircleInfoContract.IM
 
     @Override
     public void onBackPressed() {
+        setResultData();
         super.onBackPressed();
         Logcat.w("onBackPressed:1");
     }
