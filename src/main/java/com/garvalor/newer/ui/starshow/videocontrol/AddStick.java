@@ -109,7 +109,7 @@ public class AddStick implements StickerView.OnStickerOperationListener{
 		for (Sticker sticker : mStickers) {
 			String pathStr = Objects.requireNonNull(context.getExternalFilesDir("")).getPath() + File.separator + "temp";
 
-			String imageName = "video_stick_" + System.currentTimeMillis() + ".png";
+			String imageName = "video_stick_" + System.currentTimeMillis() + "_" + mStickers.indexOf(sticker) + ".png";
 			String outImage = pathStr + File.separator + imageName;
 
 			File outputFile = new File(pathStr, imageName);
