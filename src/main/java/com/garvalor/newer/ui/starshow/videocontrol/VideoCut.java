@@ -148,7 +148,6 @@ public class VideoCut extends IMedia implements View.OnClickListener,
                 case SCROLL_STATE_FLING:
                     if (scrolled < 0) {
                         mScrolledOffset -= Math.abs(scrolled);
-                        mScrolledOffset -= Math.abs(scrolled);
                         if (mScrolledOffset <= 0)
                             mScrolledOffset = 0;
                     } else {
@@ -353,7 +352,7 @@ public class VideoCut extends IMedia implements View.OnClickListener,
         else
             rightThumbValue = value;
 
-        onSeekThumbs(index, value);
+        onSeekThumbs(index, mScrolledOffset + value);
     }
 
     private void onSeekThumbs(int index, float value) {
@@ -581,7 +580,7 @@ public class VideoCut extends IMedia implements View.OnClickListener,
             // It reposts itself every 10 ms only while the video plays. handleMessage does not
             // check msg.what.
             if (cutView.getVideoView().isPlaying()) {
-                sendEmptyMessageDelayed(0, 10);
+                sendEmptyMessageDelayed(SHOW_PROGRESS, 10);
             }
         }
     }
