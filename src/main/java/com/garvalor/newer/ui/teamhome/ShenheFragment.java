@@ -76,6 +76,9 @@ public class ShenheFragment extends BaseFragment {
         // isShenhe must be set before initData runs, through newShenheInstance or
         // newRemoveInstance. A fragment built directly keeps the default false and opens in remove
         // mode.
+        if(getArguments() != null) {
+            isShenhe = getArguments().getBoolean("IS_SHENHE", isShenhe);
+        }
         if(isShenhe) {
             mAdapter = new ShenheAdapter(requireContext(),null);
             mAdapter.setOnAbsShenheAdapterCall(new ShenheAbsShenheAdapterCall());
@@ -83,7 +86,7 @@ public class ShenheFragment extends BaseFragment {
             mAdapter = new ShenheFragment.RemoveAdapter(requireContext(),null);
             mAdapter.setOnAbsShenheAdapterCall(new ShenheFragment.RemoveAbsShenheAdapterCall());
         }
-        // Arguments are read after the adapter is built because neither adapter depends on them.
+        // teamId and isSuperMaster are read after the adapter is built because neither adapter depends on them.
         // Without arguments, teamId stays null and isSuperMaster stays false.
         Bundle mBundle = getArguments();
         if(mBundle != null) {
@@ -130,6 +133,7 @@ public class ShenheFragment extends BaseFragment {
         Bundle mBundle = new Bundle();
         mBundle.putString("TEAM_ID",teamId);
         mBundle.putBoolean("SUPER_MANAGER",isSuperMaster);
+        mBundle.putBoolean("IS_SHENHE",isShenhe);
         setArguments(mBundle);
         return this;
     }
