@@ -252,6 +252,14 @@ public class TacticBoardActivity extends BaseMvpActivity implements View.OnClick
                 }
             }
         }
+        // Only the marked group keeps a selection.
+        for (MyItemEntity entity : mEntities) {
+            MyItemAdapter adapter = entity.getAdapter();
+            if (mEntities.indexOf(entity) != markChoosedParentPosition) {
+                adapter.setPlaybook(null);
+            }
+            adapter.notifyDataSetChanged();
+        }
     }
 
     private List<PlaybooklistBean> mBeanList;
@@ -388,6 +396,7 @@ public class TacticBoardActivity extends BaseMvpActivity implements View.OnClick
                         mBoardFragment.setIsCanEdit(false);
                         //重置默认值
                         mBoardFragment.setTactic(mPlaybook, true, false);
+                        findDefault(mPlaybook.getTemplate_id());
 
                         //设置不可编辑
                         llIv.setVisibility(View.VISIBLE);
