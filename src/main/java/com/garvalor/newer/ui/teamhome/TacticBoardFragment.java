@@ -60,11 +60,13 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -75,7 +77,7 @@ public class TacticBoardFragment extends BaseFragment {
     /**
      * Upload coordinates get four fixed decimals, and values below 1 get no leading zero.
      */
-    DecimalFormat mDecimalFormat = new DecimalFormat("#.0000");
+    DecimalFormat mDecimalFormat = new DecimalFormat("#.0000", DecimalFormatSymbols.getInstance(Locale.US));
     ViewStub mViewStub;
     ViewStub vsBitmap;
     FrameLayout mFrameLayout;
@@ -609,6 +611,9 @@ public class TacticBoardFragment extends BaseFragment {
                     imageView.setImageResource(myTouchGesture.mipmapId);
                     textView.setText("");
                     mMyAdapter.getDatas().add(0, myTouchGesture.mGetteamplayerBean);
+                    if (mMyAdapter.clickMarkPosition >= 0) {
+                        mMyAdapter.clickMarkPosition++;
+                    }
                     mMyAdapter.notifyDataSetChanged();
                     myTouchGesture.mGetteamplayerBean = null;
                 }
@@ -812,7 +817,7 @@ public class TacticBoardFragment extends BaseFragment {
 
                     float offsetRawY = rawY - anchorY;
                     float offsetRawX = rawX - anchorX;
-                    if (offsetRawX > mTouchSlop || offsetRawY > mTouchSlop) {
+                    if (Math.abs(offsetRawX) > mTouchSlop || Math.abs(offsetRawY) > mTouchSlop) {
                         removeLongPress();
                         isDrag = DRAG;
                     }
