@@ -163,6 +163,7 @@ public class TeamMergeActivity extends BaseMvpActivity {
 
                     @Override
                     public void onNext(HashMap<String, Object> o) {
+                        hideLoading();
                         String result = JSON.toJSONString(o);
                         Logcat.w("onNext:" + result);
                         Double code = (Double) o.get("code");
