@@ -36,6 +36,7 @@ import com.garvalor.newer.view.TitleBar;
 import com.garvalor.newer.view.dialog.SelectDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -82,6 +83,7 @@ public class TeamRecodeActivity extends BaseMvpActivity implements View.OnClickL
     private ChooseCityDialog1 cityDialog;
     private ChooseBallTeamLabelDialog teamLabelDialog;
     private String myRoles;
+    private Disposable teaminfoDisposable;
 
     @Override
     protected ViewBinding createViewBinding() {
@@ -108,7 +110,7 @@ public class TeamRecodeActivity extends BaseMvpActivity implements View.OnClickL
         mBinding.teamRecodeTb.setOnTitleBarListener(new TitleBar.OnTitleViewListener() {
             @Override
             public void onBackClick(View v) {
-                TeamRecodeActivity.this.finish();
+                TeamRecodeActivity.this.onBackPressed();
             }
 
             @Override
@@ -150,6 +152,14 @@ public class TeamRecodeActivity extends BaseMvpActivity implements View.OnClickL
             setResult(Activity.RESULT_OK, intent);
         }
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (teaminfoDisposable != null) {
+            teaminfoDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -305,7 +315,7 @@ public class TeamRecodeActivity extends BaseMvpActivity implements View.OnClickL
         showLoading();
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("team_id", teamId);
-        RetrofitHelp.getInstace().createApi(IUserApi.class).teaminfo(objectMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(basicBean -> {
+        teaminfoDisposable = RetrofitHelp.getInstace().createApi(IUserApi.class).teaminfo(objectMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(basicBean -> {
             hideLoading();
             if (isSuccess(basicBean.getCode())) {
                 Glide.with(this).load(basicBean.getData().getLogo()).into(mBinding.teamRecodeAvatarIv);
@@ -472,7 +482,12 @@ public class TeamRecodeActivity extends BaseMvpActivity implements View.OnClickL
 
             @Override
             public void onFailure(int code, String msg) {
-                // Tags are kept on failure, so the old values stay on screen.
+                // Pending tags are cleared on failure, so the old values stay on screen.
+                mBinding.teamRecodeFullNameTv.setTag(null);
+                mBinding.teamRecodeSimpleNameTv.setTag(null);
+                mBinding.teamRecodeCityTv.setTag(null);
+                mBinding.teamRecodeTypeTv.setTag(null);
+                mBinding.teamRecodeCb.setTag(null);
                 UiToolsKt.showToastForNetWork(TeamRecodeActivity.this, msg);
             }
 
