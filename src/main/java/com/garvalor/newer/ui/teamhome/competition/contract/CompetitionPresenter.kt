@@ -20,6 +20,7 @@ class CompetitionPresenter : CompetitionContract.Presenter() {
      */
     private var mPage: Int = 1
     override fun refreshCompetition() {
+        mPage = 1
         teamleague()
     }
 
