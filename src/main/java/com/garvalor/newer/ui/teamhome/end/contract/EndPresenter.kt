@@ -26,6 +26,7 @@ class EndPresenter : EndContract.Presenter() {
 
     override fun refreshTeamFootballRoad() {
         // Relies on the default argument to request page 1.
+        mPage = 1
         teamfootballroad()
     }
 
