@@ -187,6 +187,7 @@ public class TeamHonourFragment extends BaseFragment<TeamHonourContract.IMvpView
                 loadPhoto(bean.getVideo_photo(),mIvContent);
             } else {
                 mIv.setVisibility(View.GONE);
+                mTvContent.setVisibility(View.VISIBLE);
                 mTvContent.setText(bean.getContent());
             }
 
