@@ -40,7 +40,7 @@ class TeamHonourPresenter : TeamHonourContract.Presenter() {
                             // Page 1 is reported as REFRESH and any later page as LOADER_NORMAL.
                             if (page == 1) view.onResultData(data, IArrayMvpView.ResultStatus.REFRESH) else view.onResultData(data, IArrayMvpView.ResultStatus.LOADER_NORMAL)
                             view.onRefreshLoadMoreUpdate(IArrayMvpView.RefreshLoadMoreStatus.HINT_HEADER_FOOTER)
-                            mPage++
+                            mPage = page + 1
                         }
                         // Decided from all data the view holds, not this page, so an empty later
                         // page keeps loaded items visible.
