@@ -121,14 +121,18 @@ class PlayerManagerPresenter : PlayerManagerContract.Presenter() {
                 }
 
                 override fun onNext(body: ResponseBody) {
-                    val string = body.string()
-                    val jsonObject = JSONObject(string)
-                    // When the code is not a success, the view's roles are left as they were and
-                    // only msg is shown.
-                    if (isSuccess(jsonObject.getInt("code"))) {
-                        mvpView?.cancelTeamRolesSuccess()
-                    } else {
-                        mvpView?.showToastForNetWork(jsonObject.getString("msg"))
+                    try {
+                        val string = body.string()
+                        val jsonObject = JSONObject(string)
+                        // When the code is not a success, the view's roles are left as they were and
+                        // only msg is shown.
+                        if (isSuccess(jsonObject.getInt("code"))) {
+                            mvpView?.cancelTeamRolesSuccess()
+                        } else {
+                            mvpView?.showToastForNetWork(jsonObject.getString("msg"))
+                        }
+                    } catch (e: Exception) {
+                        onError(e)
                     }
                 }
             })
