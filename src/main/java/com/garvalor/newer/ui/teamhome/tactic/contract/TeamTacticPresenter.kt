@@ -23,7 +23,8 @@ class TeamTacticPresenter : TeamTacticContract.Presenter() {
     }
 
     override fun refreshPlayBookList() {
-        // The default argument requests page 1, and mPage is left unchanged.
+        // The default argument requests page 1, and mPage starts again from 1.
+        mPage = 1
         getplaybooklist()
     }
 
