@@ -26,7 +26,8 @@ class UnEndPresenter : UnEndContract.Presenter() {
     }
 
     override fun refreshTeamMatchList() {
-        // The default argument requests page 1, and mPage is left unchanged.
+        // The default argument requests page 1, and mPage restarts from 1.
+        mPage = 1
         teammatchlist()
     }
 
