@@ -26,6 +26,7 @@ import com.garvalor.newer.network.api.proleague.impl.PlayerListImpl;
 import com.garvalor.newer.ui.BaseFragment;
 import com.garvalor.newer.view.dialog.GiveScoreDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -155,6 +156,9 @@ public class GiveScoreFragment extends BaseFragment implements
                                 keList = lists;
                             }
                             adapter.update(lists);
+                            adapter.notifyDataSetChanged();
+                        }else {
+                            adapter.update(new ArrayList<PlayerListBean>());
                             adapter.notifyDataSetChanged();
                         }
                         // Item clicks, and with them scoring, are wired only for status 1.
