@@ -176,6 +176,7 @@ public class HotCareerFragment extends BaseFragment implements BaseRecyclerAdapt
                 // A null or empty page ends paging and leaves mPage unchanged. The list can load
                 // more again only after resetNoMoreData.
                 if (result == null || result.isEmpty()) {
+                    refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     refreshLayout.closeHeaderOrFooter();
