@@ -102,10 +102,13 @@ public class SearchCivilianMatchActivity extends BaseActivity implements BaseRec
         getSearchLeague(text, mPage);
     }
 
-    private void getSearchLeague(String text, final int page) {
+    private void getSearchLeague(final String text, final int page) {
         SearchLeagueImpl.newInstance().execute(text, page, new ICallBack<List<SearchLeagueBean>>() {
             @Override
             public void onSuccess(List<SearchLeagueBean> result, Call call) {
+                if (page != mPage || !text.equals(edSearch.getText().toString())) {
+                    return;
+                }
                 //数据回调
                 if (page == 1) {
                     adapter.update(result);
@@ -117,7 +120,7 @@ public class SearchCivilianMatchActivity extends BaseActivity implements BaseRec
                 if (result != null && !result.isEmpty()) {
                     refreshLayout.closeHeaderOrFooter();
                     //页数加1
-                    mPage++;
+                    mPage = page + 1;
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
