@@ -87,6 +87,7 @@ class LiveCivilianPresenter : LiveCivilianContract.Presenter() {
             }
 
             override fun onError(throwable: Throwable) {
+                view.hideLoading()
                 view.showToastForNetWork(throwable.message)
             }
 
