@@ -103,7 +103,7 @@ public class WebShareActivity extends BaseMvpActivity {
     protected void initView() {
         WebSettings webSettings = mBinding.webView.getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         // 开启Javascript
@@ -131,7 +131,7 @@ public class WebShareActivity extends BaseMvpActivity {
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(
-                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 加载需要显示的网页
         mBinding.webView.loadUrl(mShareBean.getShareUrl());
@@ -256,6 +256,7 @@ public class WebShareActivity extends BaseMvpActivity {
         SharePopup sharePopup = new SharePopup(WebShareActivity.this, (shareMedia, popup) -> {
             Logcat.w("---------SharePopup---" + shareMedia);
             hideLoading();
+            hideLoadTips();
             // A null platform saves the bitmap locally. saveImage closes the popup once the save
             // ends.
             if (shareMedia == null) {
