@@ -20,6 +20,7 @@ public final class LiveTimeInfo {
 
     synchronized void stopTime() {
         mLiveTime = getCurrentLiveTime();
+        mStartTime = 0;
         Logcat.i("LiveTime:"+mLiveTime);
     }
 
@@ -28,6 +29,9 @@ public final class LiveTimeInfo {
      * 35.
      */
     synchronized long getCurrentLiveTime() {
+        if (mStartTime == 0) {
+            return mLiveTime;
+        }
         long currentTime = System.currentTimeMillis();
         return (currentTime - mStartTime) / SECOND + mLiveTime;
     }
