@@ -16,7 +16,7 @@ public class TimerHandler extends Handler {
 
     private static final long SECOND = 1000;
 
-    private IStatus mIStatus;
+    private volatile IStatus mIStatus;
 
     private ILiveTimer mILiveTimer;
 
@@ -78,11 +78,11 @@ public class TimerHandler extends Handler {
      */
     synchronized void setIStatus(IStatus mIStatus) {
         Logcat.i("IStatus:"+mIStatus);
-        this.mIStatus = mIStatus;
         if (mIStatus != null){
             mIStatus.start();
             mIStatus.setILiveTimer(mILiveTimer);
         }
+        this.mIStatus = mIStatus;
     }
 
     /**
