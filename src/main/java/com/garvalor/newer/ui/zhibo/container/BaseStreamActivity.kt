@@ -274,36 +274,44 @@ open class BaseStreamActivity : AbstractActivity(), ElectricityBroadcastReceiver
         val supportFragmentManager = supportFragmentManager.beginTransaction()
 
         if (isMatchLive(NumericalUtils.stringToInt(StreamInfoHelp.getInstance().streamInfo.matchType))) {
-            mMatchPhoneFragment = MatchPhoneFragment()
-            supportFragmentManager.add(
-                R.id.stream_base_fl,
-                findFragmentByTag ?: retainInstance(mMatchPhoneFragment),
-                mTagStream
-            )
+            mMatchPhoneFragment = findFragmentByTag as? MatchPhoneFragment ?: MatchPhoneFragment()
+            if (findFragmentByTag?.isAdded != true) {
+                supportFragmentManager.add(
+                    R.id.stream_base_fl,
+                    findFragmentByTag ?: retainInstance(mMatchPhoneFragment),
+                    mTagStream
+                )
+            }
         } else {
-            mPhoneStreamFragment = PhoneStreamFragment()
-            supportFragmentManager.add(
-                R.id.stream_base_fl,
-                findFragmentByTag ?: retainInstance(mPhoneStreamFragment),
-                mTagStream
-            )
+            mPhoneStreamFragment = findFragmentByTag as? PhoneStreamFragment ?: PhoneStreamFragment()
+            if (findFragmentByTag?.isAdded != true) {
+                supportFragmentManager.add(
+                    R.id.stream_base_fl,
+                    findFragmentByTag ?: retainInstance(mPhoneStreamFragment),
+                    mTagStream
+                )
+            }
         }
 
         // Added after the stream fragment in the same container, so its view comes later in that
         // container than the stream view.
-        supportFragmentManager.add(
-            R.id.stream_base_fl,
-            findFragmentByTag3 ?: retainInstance(PhoneControllerFragment()),
-            mTagController
-        )
+        if (findFragmentByTag3?.isAdded != true) {
+            supportFragmentManager.add(
+                R.id.stream_base_fl,
+                findFragmentByTag3 ?: retainInstance(PhoneControllerFragment()),
+                mTagController
+            )
+        }
 
-        mEditContainerFragment = EditContainerFragment()
-        supportFragmentManager.add(
-            R.id.stream_base_on_title_fl,
-            findFragmentByTag2 ?: retainInstance(mEditContainerFragment),
-            mTagEdit,
-        )
-        if (findFragmentByTag4 != null) {
+        mEditContainerFragment = findFragmentByTag2 as? EditContainerFragment ?: EditContainerFragment()
+        if (findFragmentByTag2?.isAdded != true) {
+            supportFragmentManager.add(
+                R.id.stream_base_on_title_fl,
+                findFragmentByTag2 ?: retainInstance(mEditContainerFragment),
+                mTagEdit,
+            )
+        }
+        if (findFragmentByTag4 != null && !findFragmentByTag4.isAdded) {
             supportFragmentManager.add(
                 R.id.stream_base_fl, findFragmentByTag4, mTagMark
             )
