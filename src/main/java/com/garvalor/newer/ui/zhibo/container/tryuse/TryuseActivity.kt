@@ -30,14 +30,18 @@ class TryuseActivity : BaseStreamActivity() {
         val markFragment = supportFragmentManager.findFragmentByTag(mTagMark)
         val transaction = supportFragmentManager.beginTransaction()
         mTryuseStreamFragment = TryuseStreamFragment()
-        transaction.add(
-            R.id.stream_base_fl,
-            streamFragment ?: retainInstance(mTryuseStreamFragment), mTagStream
-        )
-        transaction.add(
-            R.id.stream_base_fl,
-            controllerFragment ?: retainInstance(TryUseControllerFragment()), mTagController
-        )
+        if (streamFragment?.isAdded != true) {
+            transaction.add(
+                R.id.stream_base_fl,
+                streamFragment ?: retainInstance(mTryuseStreamFragment), mTagStream
+            )
+        }
+        if (controllerFragment?.isAdded != true) {
+            transaction.add(
+                R.id.stream_base_fl,
+                controllerFragment ?: retainInstance(TryUseControllerFragment()), mTagController
+            )
+        }
         // Only a newly created edit fragment gets the zhibo_try_key argument; a found one keeps
         // its own arguments.
         if (editFragment == null) {
@@ -47,11 +51,15 @@ class TryuseActivity : BaseStreamActivity() {
             }
             editFragment = retainInstance(editFragment)
         }
-        transaction.add(R.id.stream_base_on_title_fl, editFragment, mTagEdit)
+        if (!editFragment.isAdded) {
+            transaction.add(R.id.stream_base_on_title_fl, editFragment, mTagEdit)
+        }
         // A mark fragment is added only if one already exists; otherwise none appears until
         // addPointMark or addBaseMark.
         markFragment?.apply {
-            transaction.add(R.id.stream_base_fl, markFragment, mTagMark)
+            if (!isAdded) {
+                transaction.add(R.id.stream_base_fl, markFragment, mTagMark)
+            }
         }
 
         transaction.commit()
