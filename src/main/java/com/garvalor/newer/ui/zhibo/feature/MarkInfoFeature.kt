@@ -232,6 +232,7 @@ open class MarkInfoFeature : AbsFeature<MarkInfoViewModel>, IPointsRequest, IPoi
 
                 override fun onError(e: Throwable) {
                     mListener?.showToastForNetWork(e.message?:"")
+                    hideLoading()
                 }
 
                 override fun onComplete() {
@@ -271,6 +272,7 @@ open class MarkInfoFeature : AbsFeature<MarkInfoViewModel>, IPointsRequest, IPoi
 
                 override fun onError(e: Throwable) {
                     mListener?.showToastForNetWork(e.message?:"")
+                    hideLoading()
                 }
 
                 override fun onComplete() {
