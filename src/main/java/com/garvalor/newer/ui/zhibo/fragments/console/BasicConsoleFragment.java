@@ -80,6 +80,7 @@ public class BasicConsoleFragment extends AbsConsoleFragment {
         tvTitle.setText("直播");
 
         /* 主控面板 */
+        mItemContentList.clear();
         mItemContentList.addAll(Arrays.asList(mIcShare, mIcNetMeasure, mIcSilence, mBanStream, mIcEnd, mIcSwitch));
         // The order of this list fixes the positions that onItemCallBack switches on: share 0,
         // network test 1, silence 2, ban 3, end 4, start/pause 5. Reordering it means renumbering
