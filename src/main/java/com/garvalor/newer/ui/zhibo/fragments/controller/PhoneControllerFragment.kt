@@ -88,6 +88,7 @@ class PhoneControllerFragment : BaseControllerFragment() {
                 }
 
                 override fun onError(e: Throwable) {
+                    hideLoading()
                     requireActivity().showCustomToast(e.message ?: "")
                 }
 
@@ -145,6 +146,7 @@ class PhoneControllerFragment : BaseControllerFragment() {
                 }
 
                 override fun onError(e: Throwable) {
+                    hideLoading()
                     requireActivity().showCustomToast(e.message ?: "")
                 }
 
