@@ -60,8 +60,8 @@ abstract class AbsMarkFragment : AbsStreamFragment() {
 
                 override fun onError(e: Throwable) {
                     mStrError = e.message
-                    // Only onComplete hides the loading indicator; this branch shows the retry
-                    // hint instead.
+                    // Hides the loading indicator and shows the retry hint.
+                    hideLoading()
                     showHintDialog()
                 }
             })
