@@ -35,15 +35,11 @@ import java.util.List;
 public class MatchPhoneFragment extends PhoneStreamFragment
         implements IPointsRequest, IPointSave {
     /**
-     * Single shared instance: every call to newInstance returns the same fragment object once one
-     * has been created.
+     * Every call to newInstance returns a new fragment object.
      */
     private static MatchPhoneFragment sFragment;
     public static MatchPhoneFragment newInstance() {
-        if (sFragment == null) {
-            sFragment = new MatchPhoneFragment();
-        }
-        return sFragment;
+        return new MatchPhoneFragment();
     }
     /**
      * Holds a pending score mark that is shown again after a type "1" or "2" mark card hides.
