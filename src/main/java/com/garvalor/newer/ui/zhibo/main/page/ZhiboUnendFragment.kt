@@ -331,7 +331,7 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
         mPushInfoBean.masterTeamClothes = bean?.master_clothes_icon
         mPushInfoBean.guestTeamId = bean?.guest_team
         mPushInfoBean.guestTeamName = bean?.guest_team_name
-        mPushInfoBean.guestTeamClothes = bean?.master_clothes_icon
+        mPushInfoBean.guestTeamClothes = bean?.guest_clothes_icon
         //摄像机直播
         val bundle = Bundle()
         // The receiving activity gets the whole push info as one JSON string under "pushJson", not
