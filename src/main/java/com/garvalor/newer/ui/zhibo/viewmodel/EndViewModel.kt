@@ -25,12 +25,17 @@ class EndViewModel : BaseStreamViewModel() {
 
     internal val mEndLiveData = MutableLiveData<String>()
 
+    private val mForeverObservers = mutableListOf<Observer<String>>()
+
     fun registerObserver(observer: Observer<String>) {
+        mForeverObservers.add(observer)
         mEndLiveData.observeForever(observer)
     }
 
     override fun unregisterObserver(owner: LifecycleOwner) {
         mEndLiveData.removeObservers(owner)
+        mForeverObservers.forEach { mEndLiveData.removeObserver(it) }
+        mForeverObservers.clear()
     }
 
     fun endstream(call: IBaseCall, pointJson: IPointJson) {
@@ -50,9 +55,10 @@ class EndViewModel : BaseStreamViewModel() {
                         call.showLoading()
                     }
 
-                    // Only a toast is shown here. In RxJava, onComplete, which hides loading, is
+                    // A toast is shown and loading is hidden here. In RxJava, onComplete, which hides loading, is
                     // not called after onError.
                     override fun onError(e: Throwable) {
+                        call.hideLoading()
                         call.showToast(e.message)
                     }
 
