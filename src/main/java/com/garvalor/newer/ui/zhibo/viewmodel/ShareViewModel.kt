@@ -24,12 +24,19 @@ class ShareViewModel : BaseStreamViewModel() {
      */
     internal val mShareLiveData = MutableLiveData<WebliveshareBean>()
 
+    private val mForeverObservers = mutableListOf<Observer<WebliveshareBean>>()
+
     fun registerObserver(observer: Observer<WebliveshareBean>) {
+        mForeverObservers.add(observer)
         mShareLiveData.observeForever(observer)
     }
 
     override fun unregisterObserver(owner: LifecycleOwner) {
         mShareLiveData.removeObservers(owner)
+        for (observer in mForeverObservers) {
+            mShareLiveData.removeObserver(observer)
+        }
+        mForeverObservers.clear()
     }
 
     fun webliveshare(call: IBaseCall) {
