@@ -568,11 +568,14 @@ public class LiveRecorderStreamFragment extends BaseFragment {
         if (!folder.exists()) {//如果文件夹不存在
             folder.mkdirs();//创建文件夹
         }
-        // The part index is the number of files already in the folder, e.g. two existing files
-        // give "_part_2.mp4".
+        // The part index starts at the number of files already in the folder, e.g. two existing
+        // files give "_part_2.mp4", and skips any part file that already exists.
         int countFilesInDirectory = FileUtils.countFilesInDirectory(folder);
         String encodeSP = "_part_";
         String fileName = "VID_" + pushStreamInfoBean.getMaster_team_name() + "VS" + pushStreamInfoBean.getGuest_team_name() + encodeSP + countFilesInDirectory + ".mp4";
+        while (new File(folder, fileName).exists()) {
+            fileName = "VID_" + pushStreamInfoBean.getMaster_team_name() + "VS" + pushStreamInfoBean.getGuest_team_name() + encodeSP + (++countFilesInDirectory) + ".mp4";
+        }
         String mFilePath = folder + File.separator + fileName;
         return new File(mFilePath);
     }
