@@ -421,8 +421,6 @@ public class LivePushControlFragment extends BaseFragment implements View.OnClic
                     MatchStatusMap mStatus = new MatchStatusMap();
                     PushLogManager.getInstance().addEvent(mMatchStatusBean.getDuration(), "暂停比赛_阶段：" + mStatus.get(mMatchStatusBean));
                 } else {
-                    mViewBinding.ivStartMatch.setImageResource(R.mipmap.icon_live_stop_match);
-                    isMatching = true;
                     // Segment codes, as paired in onStartTimer calls: "0" nothing started, "1"
                     // first half, "2" second half, "3" overtime first half, "4" overtime second
                     // half, "5" penalty shootout. The value is the last one saved by onStartTimer.
@@ -705,6 +703,8 @@ public class LivePushControlFragment extends BaseFragment implements View.OnClic
 
     private void onStartTimer(String matchSegment, String liveStatus) {
         Logcat.w("onStartTimer matchSegment:", matchSegment);
+        mViewBinding.ivStartMatch.setImageResource(R.mipmap.icon_live_stop_match);
+        isMatching = true;
         // The penalty panel (clMarkFieldGoal) replaces the normal mark panel only in segment "5".
         if (!Objects.equals(matchSegment, "5")) {
             mViewBinding.clMarkDefault.setVisibility(View.VISIBLE);

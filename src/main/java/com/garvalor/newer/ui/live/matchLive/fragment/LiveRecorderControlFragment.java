@@ -278,12 +278,8 @@ public class LiveRecorderControlFragment extends BaseFragment implements View.On
                     MatchStatusMap mMatchStatusStorage = new MatchStatusMap();
                     PushLogManager.getInstance().addEvent(mMatchStatusBean.getDuration(), "\u6682\u505c\u6bd4\u8d5b_\u9636\u6bb5\uff1a" + mMatchStatusStorage.get(mMatchStatusBean.getMatchSegment()));
                 } else {
-                    // The icon and isMatching flip before a segment is chosen. In the dialog
-                    // branches, onStartTimer runs only after a menu item is picked. A matchSegment
-                    // outside "0" to "5" starts nothing.
-                    mViewBinding.ivStartMatch.setImageResource(R.mipmap.icon_live_stop_match);
-                    isMatching = true;
-
+                    // The icon and isMatching flip in onStartTimer, so a dialog closed without a
+                    // pick, or a matchSegment outside "0" to "5", starts nothing.
                     String matchSegment = LocalRecorderManager.getMatchSegment();
                     Logcat.w("matchSegment:" + matchSegment + "/0");
 
@@ -550,6 +546,8 @@ public class LiveRecorderControlFragment extends BaseFragment implements View.On
 
 
     private void onStartTimer(String matchSegment, String status) {
+        mViewBinding.ivStartMatch.setImageResource(R.mipmap.icon_live_stop_match);
+        isMatching = true;
         // Segment "5" shows the penalty-kick panel (clMarkFieldGoal); every other segment shows
         // the default mark panel.
         if (!Objects.equals(matchSegment, "5")) {
