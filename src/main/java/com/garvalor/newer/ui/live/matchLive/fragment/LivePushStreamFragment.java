@@ -94,6 +94,8 @@ public class LivePushStreamFragment extends TryUseLivePushStreamFragment {
                 }
                 stopRecording();
                 if (isStart != 3) {
+                    mLivePusher.stopCamera();
+                    mLivePusher.stopMicrophone();
                     initTxPusher();
                 }
             }
