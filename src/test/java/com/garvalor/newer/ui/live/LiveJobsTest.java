@@ -225,6 +225,18 @@ public class LiveJobsTest extends BackendTest {
     }
 
     @Test
+    public void matchLocalRecordingStartedFromTheMenuAsksToStopBeforeTheAds() throws Exception {
+        MatchLiveRecordActivity recorder = Robolectric.buildActivity(MatchLiveRecordActivity.class, goLiveFromUnfinished(1)).setup().get();
+        idle();
+        tap(recorder.findViewById(R.id.tv_match_action));
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Views.tap(menu, "开始录制");
+        Views.tap(menu, "宣传信息");
+        View prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Views.texts(prompt).toString(), Views.find(prompt, "需要暂停直播才能进行添加宣传信息，是否需要进行宣传信息?"));
+    }
+
+    @Test
     public void cameraPositionLiveShowsThePushAddressAndStarts() throws Exception {
         Intent camera = goLiveFromUnfinished(2);
         assertEquals(VideoCameraActivity.class.getName(), camera.getComponent().getClassName());
