@@ -30,6 +30,7 @@ import com.garvalor.newer.ui.live.matchLive.viewmodel.MatchLivePushViewModel;
 import com.garvalor.newer.ui.live.telecamera.bean.MatchPushStreamInfo;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
+import com.garvalor.testing.Views;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -171,5 +172,21 @@ public class LiveRulesTest extends BackendTest {
         Session.await("the ban", () -> "当前已禁播".equals(ShadowToast.getTextOfLatestToast()));
         String ban = server.last("/v3/live/activity/banLive").body;
         assertTrue(ban, ban.contains("31") && ban.contains("\"isStop\":1"));
+    }
+
+    @Test
+    public void aShootoutRefusedForAFriendlyLeavesTheMatchStopped() throws Exception {
+        MatchLivePusherActivity pusher = startedMatchLive();
+        MatchPushStreamInfo info = PushStreamManager.getPushStreamInfo();
+        info.setMatch_segment("2");
+        PushStreamManager.setMatchInfo(info);
+        tap(pusher.findViewById(R.id.iv_start_match));
+        Views.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开始点球大战");
+        assertEquals("友谊赛不支持点球大战", ShadowToast.getTextOfLatestToast());
+        // Nothing started, so the next tap offers the segments again and pauses nothing.
+        tap(pusher.findViewById(R.id.iv_start_match));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(server.received().stream().noneMatch(r -> r.path.endsWith("save_live_time_point")
+                && ("1".equals(r.form.get("isStop")) || String.valueOf(r.body).contains("\"isStop\":\"1\""))));
     }
 }
