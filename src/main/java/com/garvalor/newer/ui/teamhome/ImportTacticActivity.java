@@ -280,6 +280,12 @@ public class ImportTacticActivity extends BaseMvpActivity implements OnRefreshLo
                                 // is requested again next time.
                                 mPage++;
                             } else {
+                                // An empty first page clears the old rows and ends the refresh.
+                                if (page == 1) {
+                                    mMyAdapter.clearData();
+                                    mMyAdapter.notifyDataSetChanged();
+                                }
+                                mRefreshLayout.finishRefresh();
                                 mRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
                             // Visibility depends on the whole list, not this page, so an empty
