@@ -326,6 +326,11 @@ public class TeamTacticFragment extends BaseFragment<TeamTacticContract.IMvpView
                         }
 
                         @Override
+                        protected void onResourceLoading(@Nullable Drawable placeholder) {
+                            imageView.setImageDrawable(placeholder);
+                        }
+
+                        @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         }
 
