@@ -262,6 +262,7 @@ public class OfficialMatchActivity extends BaseMvpActivity implements ViewPager.
                 }
                 adapter.notifyDataSetChanged();
                 if (searchLeagueBeans == null || searchLeagueBeans.isEmpty()) {
+                    refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     refreshLayout.closeHeaderOrFooter();
