@@ -204,6 +204,11 @@ public class ImportTacticActivity extends BaseMvpActivity implements OnRefreshLo
                         }
 
                         @Override
+                        protected void onResourceLoading(@Nullable Drawable placeholder) {
+                            view.setImageDrawable(placeholder);
+                        }
+
+                        @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         }
 

@@ -224,6 +224,11 @@ public class TeamHonourFragment extends BaseFragment<TeamHonourContract.IMvpView
                 }
 
                 @Override
+                protected void onResourceLoading(Drawable placeholder) {
+                    iv.setImageDrawable(placeholder);
+                }
+
+                @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                 }
 
