@@ -114,6 +114,13 @@ public class RosterRulesTest extends BackendTest {
         assertEquals(Activity.RESULT_OK, shadowOf(manager).getResultCode());
     }
 
+    @Test
+    public void theRequestsPageStaysSoWhenTheScreenIsRecreated() throws Exception {
+        TeamPlayerMangerActivity manager = Robolectric.buildActivity(TeamPlayerMangerActivity.class,
+                new Intent().putExtra("TEAM_ID", "501").putExtra("SUPER_MANAGER", true)).setup().recreate().get();
+        assertEquals(List.of("Zhao Liu", "Qian Qi"), names(manager, 0, 2));
+    }
+
     private static GetteamplayerBean member(String id, String name, String roles, String management) {
         GetteamplayerBean bean = new GetteamplayerBean();
         bean.setUser_id(id);
