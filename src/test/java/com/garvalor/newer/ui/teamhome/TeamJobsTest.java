@@ -1,6 +1,7 @@
 package com.garvalor.newer.ui.teamhome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,16 +10,20 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garvalor.iamkicker.R;
+import com.garvalor.newer.ui.teamhome.honour.TeamHonourFragment;
 import com.garvalor.newer.ui.teamhome.main.TeamHomeActivity;
+import com.garvalor.newer.ui.teamhome.tactic.TeamTacticFragment;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The team home page, its pages and the manager's screens reached from it. */
@@ -186,5 +192,63 @@ public class TeamJobsTest extends BackendTest {
         assertTrue(sent.body, sent.body.contains("\"virtualUserId\":\"20002\"") && sent.body.contains("\"realUserId\":\"10001\""));
         assertEquals("合并成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(merge).getResultCode());
+    }
+
+    @Test
+    public void aRefusedMergeLeavesTheScreenUsable() throws Exception {
+        server.reply("/v3/user/merge_virtual_account", 200, "{\"code\":200,\"msg\":\"ok\",\"claimStatus\":0}");
+        TeamMergeActivity merge = Robolectric.buildActivity(TeamMergeActivity.class,
+                new Intent().putExtra("TEAM_ID", "501")).setup().get();
+        clickRowButton(merge, 2, R.id.team_player_btn_tv_1);
+        Session.await("answer", () -> server.last("/v3/user/merge_virtual_account") != null);
+        Session.await("loading hidden", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(merge.isFinishing());
+    }
+
+    @Test
+    public void theTitleBarsBackHandsTheEditBackToo() throws Exception {
+        TeamRecodeActivity page = Robolectric.buildActivity(TeamRecodeActivity.class,
+                new Intent().putExtra("TEAM_ID", "501").putExtra("MY_ROLES", "1")).setup().get();
+        Session.await("team info", () -> "Red Lions".equals(text(page, R.id.team_recode_full_name_tv)));
+        page.findViewById(R.id.team_recode_full_name_rl).performClick();
+        shadowOf(page).receiveResult(next(page), Activity.RESULT_OK, new Intent().putExtra("result_input_data_value", "Red Lions FC"));
+        Session.await("update", () -> "Red Lions FC".equals(text(page, R.id.team_recode_full_name_tv)));
+
+        page.findViewById(R.id.layout_default_title_back).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertEquals("Red Lions FC", shadowOf(page).getResultIntent().getStringExtra("TEAM_RECODE_NAME"));
+    }
+
+    /** The fragment of the team home's page {@code page}, shown. */
+    private static <F extends Fragment> F showPage(TeamHomeActivity home, int page, Class<F> type) {
+        ((ViewPager) home.findViewById(R.id.team_home_vp)).setCurrentItem(page, false);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError(type.getSimpleName() + " not added");
+    }
+
+    @Test
+    public void aTextOnlyHonourShowsItsText() throws Exception {
+        View honours = showPage(openTeamHome(), 3, TeamHonourFragment.class).requireView();
+        RecyclerView list = honours.findViewById(R.id.fragment_only_recycler_rv);
+        Session.awaitLaidOut("honours", () -> list.findViewHolderForAdapterPosition(0) != null);
+        TextView text = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_k_man_challenge_tv);
+        assertEquals("雨中三比二逆转", text.getText().toString());
+        assertEquals(View.VISIBLE, text.getVisibility());
+    }
+
+    @Test
+    public void loadingMoreAfterARefreshAsksForPageTwo() throws Exception {
+        TeamTacticFragment tactics = showPage(openTeamHome(), 4, TeamTacticFragment.class);
+        RecyclerView list = tactics.requireView().findViewById(R.id.fragment_match_course_rv);
+        Session.await("first page", () -> list.getAdapter().getItemCount() == 1);
+        tactics.onLoadMore(null);
+        Session.await("second page", () -> list.getAdapter().getItemCount() == 2);
+        tactics.onRefresh(null);
+        Session.await("refreshed", () -> list.getAdapter().getItemCount() == 1);
+        tactics.onLoadMore(null);
+        Session.await("next page", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals("2", server.last("/v2/users/football_team_playbook/getplaybooklist").form.get("page"));
     }
 }
