@@ -229,6 +229,7 @@ public class MatchGoalRankFragment extends BaseFragment<MatchDataRankContract.IM
         if (mPage == 1) {
             mBaseLayoutManager.showError();
         } else {
+            mPage--;
             ToastUtils.show(msg);
         }
     }
