@@ -137,13 +137,13 @@ public class MatchCupPointFragment extends BaseFragment {
         c.drawColor(Color.parseColor("#F5F5F7"));
         mRankBinding.llLeaguePointHeader.draw(c);
 
-        // The message code tells which page appends its list: index 0 → 1014, 1 → 1015, 2 → 1016.
-        // Any other index sends nothing.
+        // The message code tells which page appends its list: the group page gets 1014, the
+        // knockout page 1015 and the ranking page 1016.
         if(mRankBinding.pageView.getCurrentItem() == 0){
             mHomeViewModel.sendScreenshotMessage(SMassage.obtain(1014,bmp));
-        }else if(mRankBinding.pageView.getCurrentItem() == 1){
+        }else if(mFragments.get(mRankBinding.pageView.getCurrentItem()) instanceof MatchCupEliminatePointsRankFragment){
             mHomeViewModel.sendScreenshotMessage(SMassage.obtain(1015,bmp));
-        }else if(mRankBinding.pageView.getCurrentItem() == 2){
+        }else if(mFragments.get(mRankBinding.pageView.getCurrentItem()) instanceof MatchCupQualifyingPointsRankFragment){
             mHomeViewModel.sendScreenshotMessage(SMassage.obtain(1016,bmp));
         }
 
