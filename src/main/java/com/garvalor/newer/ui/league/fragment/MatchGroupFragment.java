@@ -254,7 +254,7 @@ public class MatchGroupFragment extends BaseFragment<MatchGroupContract.IMvpView
                     finalPosition = i;
                 }
             }
-            conferenceId = bean.getConference_id();
+            if (bean != null) conferenceId = bean.getConference_id();
             getPresenter().loadMatchGroup(conferenceId);
             Logcat.i("---------conferenceId:" + finalPosition + "/" + conferenceId);
             int finalPosition1 = finalPosition;
