@@ -114,15 +114,22 @@ class MatchConstitutionFragment :
         // laid out. At 4 bytes per pixel, 1080 x 5000 takes about 21.6 MB.
         // Before the text is shown (loading or empty) the view has no height, so the page's
         // state view is drawn instead; the host waits for this message with its tips shown.
-        val shot: View = if (mViewBinding.tvConstitution.measuredHeight > 0) mViewBinding.tvConstitution else mBaseLayoutManager
-        val viewH: Int = shot.measuredHeight
+        val tv = mViewBinding.tvConstitution
+        val shot: View = if (tv.measuredHeight > 0) tv else mBaseLayoutManager
+        // The text is taken from its layout, so the whole text is captured, not only the visible part.
+        val viewH: Int = if (shot === tv) tv.layout.height + tv.totalPaddingTop + tv.totalPaddingBottom else shot.measuredHeight
         val bitW: Int = ViewUtil.getScreenWidth(requireActivity())
         val bmp = Bitmap.createBitmap(bitW, viewH, Bitmap.Config.ARGB_8888)
         val c = Canvas(bmp)
         // The background is filled before the text is drawn. Otherwise pixels the text does not
         // cover stay transparent.
         c.drawColor(Color.parseColor("#F5F5F7"))
-        shot.draw(c)
+        if (shot === tv) {
+            c.translate(tv.totalPaddingLeft.toFloat(), tv.totalPaddingTop.toFloat())
+            tv.layout.draw(c)
+        } else {
+            shot.draw(c)
+        }
         mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(200, bmp))
     }
 }
