@@ -144,7 +144,11 @@ public class MatchAssisterBoardFragment extends AbstractFragment implements IGet
                 // page 1 returns rows the next load-more asks for page 2.
                 if (object == null || object.isEmpty()) {
                     if (refreshLayout != null) {
-                        refreshLayout.finishLoadMoreWithNoMoreData();
+                        if (page == 1) {
+                            refreshLayout.finishRefreshWithNoMoreData();
+                        } else {
+                            refreshLayout.finishLoadMoreWithNoMoreData();
+                        }
                     }
                 } else {
                     if (refreshLayout != null) {

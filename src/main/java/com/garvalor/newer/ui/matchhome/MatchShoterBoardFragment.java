@@ -163,6 +163,8 @@ public class MatchShoterBoardFragment extends AbstractFragment implements IGetSh
                 if (data != null && !data.isEmpty()) {
                     refreshLayout.closeHeaderOrFooter();
                     mPage++;
+                } else if (page == 1) {
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }

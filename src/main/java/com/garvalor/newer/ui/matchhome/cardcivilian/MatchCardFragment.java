@@ -231,7 +231,11 @@ public class MatchCardFragment extends AbstractFragment implements IGetShotShare
                     // An empty page marks the end and leaves mPage unchanged, so a later load-more
                     // asks for the same page again.
                     if (result == null || result.isEmpty()) {
-                        refreshLayout.finishLoadMoreWithNoMoreData();
+                        if (page == 1) {
+                            refreshLayout.finishRefreshWithNoMoreData();
+                        } else {
+                            refreshLayout.finishLoadMoreWithNoMoreData();
+                        }
                     } else {
                         refreshLayout.closeHeaderOrFooter();
                         mPage++;
@@ -405,7 +409,11 @@ public class MatchCardFragment extends AbstractFragment implements IGetShotShare
                     return;
                 }
                 if (result == null || result.isEmpty()) {
-                    refreshLayout.finishLoadMoreWithNoMoreData();
+                    if (page == 1) {
+                        refreshLayout.finishRefreshWithNoMoreData();
+                    } else {
+                        refreshLayout.finishLoadMoreWithNoMoreData();
+                    }
                 } else {
                     refreshLayout.closeHeaderOrFooter();
                     mPage++;
