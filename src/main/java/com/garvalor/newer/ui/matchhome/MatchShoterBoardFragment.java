@@ -160,6 +160,9 @@ public class MatchShoterBoardFragment extends AbstractFragment implements IGetSh
                 adapter.notifyDataSetChanged();
                 // A null or empty page marks the end of the list: the footer shows no more data
                 // and mPage does not advance.
+                if (refreshLayout == null) {
+                    return;
+                }
                 if (data != null && !data.isEmpty()) {
                     refreshLayout.closeHeaderOrFooter();
                     mPage++;
@@ -181,8 +184,12 @@ public class MatchShoterBoardFragment extends AbstractFragment implements IGetSh
             public void onFailure(int resultCode, String resultMsg) {
                 // On failure the current rows and mPage are kept; only the header or footer is
                 // closed.
-                UiToolsKt.showToastForNetWork(requireContext(), resultMsg);
-                refreshLayout.closeHeaderOrFooter();
+                if (getContext() != null) {
+                    UiToolsKt.showToastForNetWork(getContext(), resultMsg);
+                }
+                if (refreshLayout != null) {
+                    refreshLayout.closeHeaderOrFooter();
+                }
             }
 
             @Override

@@ -136,6 +136,9 @@ public class MatchWorthBoardFragment extends BaseFragment implements MatchWorthB
                 adapter.notifyDataSetChanged();
                 // A null or empty page ends paging and leaves mPage unchanged, so the page number
                 // is not skipped.
+                if (refreshLayout == null) {
+                    return;
+                }
                 if(data == null || data.isEmpty()){
                     if (page == 1) {
                         refreshLayout.finishRefreshWithNoMoreData();
@@ -158,7 +161,9 @@ public class MatchWorthBoardFragment extends BaseFragment implements MatchWorthB
             @Override
             public void onFailure(int resultCode, String resultMsg) {
                 showToastForNetWork(resultMsg);
-                refreshLayout.closeHeaderOrFooter();
+                if (refreshLayout != null) {
+                    refreshLayout.closeHeaderOrFooter();
+                }
             }
 
             @Override

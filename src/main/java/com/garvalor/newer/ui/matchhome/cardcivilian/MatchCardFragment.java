@@ -230,6 +230,9 @@ public class MatchCardFragment extends AbstractFragment implements IGetShotShare
                     adapter.notifyDataSetChanged();
                     // An empty page marks the end and leaves mPage unchanged, so a later load-more
                     // asks for the same page again.
+                    if (refreshLayout == null) {
+                        return;
+                    }
                     if (result == null || result.isEmpty()) {
                         if (page == 1) {
                             refreshLayout.finishRefreshWithNoMoreData();
@@ -250,7 +253,9 @@ public class MatchCardFragment extends AbstractFragment implements IGetShotShare
 
             @Override
             public void onFailure(int code, String msg) {
-                UiToolsKt.showToastForNetWork(requireActivity(), msg);
+                if (getActivity() != null) {
+                    UiToolsKt.showToastForNetWork(getActivity(), msg);
+                }
                 if (refreshLayout != null)
                     refreshLayout.closeHeaderOrFooter();
             }
@@ -427,8 +432,12 @@ public class MatchCardFragment extends AbstractFragment implements IGetShotShare
 
             @Override
             public void onFailure(int code, String msg) {
-                UiToolsKt.showToastForNetWork(requireActivity(), msg);
-                refreshLayout.closeHeaderOrFooter();
+                if (getActivity() != null) {
+                    UiToolsKt.showToastForNetWork(getActivity(), msg);
+                }
+                if (refreshLayout != null) {
+                    refreshLayout.closeHeaderOrFooter();
+                }
             }
 
             @Override
