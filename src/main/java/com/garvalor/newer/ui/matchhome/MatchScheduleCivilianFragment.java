@@ -459,6 +459,7 @@ public class MatchScheduleCivilianFragment extends BaseFragment implements View.
 
             @Override
             public void onError(Throwable e) {
+                hideLoading();
 //隐藏活动直播轮次
                 setLun(null,false, mLeagueInfoBean.getLun());
             }
