@@ -74,6 +74,9 @@ public class MatchIntegralPaiWeiFragment extends IntegerOutChild implements Base
         recyclerView.addItemDecoration(new LinearItemDecoration(getContext(), 1, getResources().getDimensionPixelSize(R.dimen.dip_5), getResources().getDrawable(R.drawable.shape_white)));
         recyclerView.setAdapter(adapter);
         mHomeViewModel = HomeViewModel.findViewModel(requireActivity());
+        if (getUserVisibleHint() && ListUtils.isEmpty(adapter.getDatas())) {
+            getElimination();
+        }
     }
 
     @Override
@@ -89,7 +92,7 @@ public class MatchIntegralPaiWeiFragment extends IntegerOutChild implements Base
             // the list is empty: a non-empty result is not requested again, while a failure or
             // empty result is retried on the next visible hint. getElimination reads
             // mHomeViewModel, which is set in onViewCreated.
-            if (adapter != null && ListUtils.isEmpty(adapter.getDatas())) {
+            if (adapter != null && mHomeViewModel != null && ListUtils.isEmpty(adapter.getDatas())) {
                 getElimination();
             }
         }
