@@ -172,6 +172,33 @@ public class LeagueHomeJobsTest extends BackendTest {
                 rounds(rows(home, com.garvalor.newer.ui.league.fragment.MatchCupQualifyingPointsRankFragment.class, R.id.rv_list)));
     }
 
+    /** Rule: a cup with a ranking stage and no knockout stage shares its ranking page as an image (code 1016 reaches that page). */
+    @Test
+    public void cupRankingStageWithoutKnockoutMakesItsShareImage() throws Exception {
+        leagueInfo("79", "\"league_cup\":\"1\",\"league_status\":\"2\",\"parent_label\":\"0\","
+                + "\"has_knockout_elimination\":\"0\",\"has_rank_elimination\":\"1\"");
+        server.reply("/v3/league/league_page/qualifying_scoreboard/79", 200, "{\"code\":200,\"msg\":\"ok\",\"data\":{\"eliminationType\":0,"
+                + "\"encounterMatchVOlist\":[{\"masterScore\":1,\"guestScore\":0,\"masterPoint\":0,\"guestPoint\":0,\"matchStatus\":2,"
+                + "\"matchId\":1,\"lunName\":\"Q1\",\"masterTeamName\":\"North Star\",\"guestTeamName\":\"Hill Rovers\"}]}}");
+        MatchHomeActivity home = openByDeepLink("79");
+        showTab(home, 2);
+        Session.await("cup stages", () -> {
+            Fragment f = fragment(home.getSupportFragmentManager(), com.garvalor.newer.ui.league.fragment.MatchCupPointFragment.class);
+            return f != null && f.getView() != null && f.getView().findViewById(R.id.btn_rank).getVisibility() == View.VISIBLE;
+        });
+        fragment(home.getSupportFragmentManager(), com.garvalor.newer.ui.league.fragment.MatchCupPointFragment.class)
+                .getView().findViewById(R.id.btn_rank).performClick();
+        rows(home, com.garvalor.newer.ui.league.fragment.MatchCupQualifyingPointsRankFragment.class, R.id.rv_list);
+
+        com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel model =
+                new androidx.lifecycle.ViewModelProvider(home).get(com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel.class);
+        List<Integer> codes = new ArrayList<>();
+        model.mScreenshotLiveData.observeForever(msg -> codes.add(msg.what));
+        model.sendScreenshotMessage(com.garvalor.newer.ui.zhibo.addition.SMassage.obtain(1006)); // as the share button asks on this tab
+        Session.awaitLaidOut("the share image", () -> codes.contains(200));
+        assertTrue(codes.toString(), codes.contains(1016));
+    }
+
     static String rounds(List<?> rows) {
         StringBuilder table = new StringBuilder();
         for (Object o : rows) {
