@@ -136,6 +136,21 @@ public class EventHomeJobsTest extends BackendTest {
         assertEquals("1", rounds.getStringExtra("lun_count")); // the rows the schedule page shows
     }
 
+    /** Rule: stepping past the last round only warns; the schedule stays on that round, which the data home then opens. */
+    @Test
+    public void scheduleWarnsPastTheLastRoundAndKeepsIt() throws Exception {
+        MatchHomeCivilianActivity civilian = civilianHomeWithMenu();
+        TextView round = civilian.findViewById(R.id.fragment_match_schedule_info_num);
+        Session.await("current round", () -> "Round 2".contentEquals(round.getText()));
+        civilian.findViewById(R.id.fragment_match_schedule_info_right).performClick();
+        assertEquals("Round 2", round.getText().toString());
+
+        civilian.onMatchHomeDialogBack(4);
+        Intent next = shadowOf(civilian).getNextStartedActivity();
+        assertEquals(MatchDataHomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("502", next.getStringExtra("CURRENT_LUN_ID"));
+    }
+
     @Test
     public void applyHomeShowsTheSignUpEventAndTheTeamsApplication() throws Exception {
         server.reply("/v2/league/league_list/leagueinfo", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":{\"id\":\"82\","
