@@ -151,6 +151,22 @@ public class EventHomeJobsTest extends BackendTest {
         assertEquals("502", next.getStringExtra("CURRENT_LUN_ID"));
     }
 
+    /** Rule: a worth board whose first page comes back empty ends its refresh and shows its empty view. */
+    @Test
+    public void emptyWorthBoardEndsItsRefresh() throws Exception {
+        server.reply("/v2/league/league_list/leagueworthrank", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":[]}");
+        MatchHomeCivilianActivity civilian = civilianHomeWithMenu();
+        Fragment worth = null;
+        for (Fragment f : civilian.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MatchWorthBoardFragment) worth = f;
+        }
+        ((androidx.viewpager.widget.ViewPager) worth.getView().getParent()).setCurrentItem(3, false);
+        Session.awaitLaidOut("worth board", () -> server.last("/v2/league/league_list/leagueworthrank") != null);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = worth.getView().findViewById(R.id.refreshLayout);
+        Session.awaitLaidOut("refresh ended", () -> refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+        assertEquals(View.VISIBLE, worth.getView().findViewById(R.id.linEmpty).getVisibility());
+    }
+
     @Test
     public void applyHomeShowsTheSignUpEventAndTheTeamsApplication() throws Exception {
         server.reply("/v2/league/league_list/leagueinfo", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":{\"id\":\"82\","
