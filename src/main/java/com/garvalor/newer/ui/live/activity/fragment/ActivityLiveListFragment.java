@@ -173,9 +173,9 @@ public class ActivityLiveListFragment extends BaseFragment<LiveActivityListContr
             mRefreshLayout.finishLoadMore();
             mRefreshLayout.finishRefresh();
         }
-        // An empty first response becomes an empty list, so the size check and addAll below still
+        // An empty or missing page becomes an empty list, so the size check and addAll below still
         // run and the empty state is shown.
-        if (ListUtils.isEmpty(result) && mBeanList.size() == 0) {
+        if (ListUtils.isEmpty(result)) {
             result = new ArrayList<>();
         }
         // A page with fewer than 10 items is taken as the last one, so the footer switches to
