@@ -162,8 +162,7 @@ public class MatchLivePusherActivity extends BaseMvpActivity implements Electric
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        moveTaskToBack(false);
+        mLivePushViewModel.exit.postValue(true);
     }
 
     @Override
@@ -178,12 +177,12 @@ public class MatchLivePusherActivity extends BaseMvpActivity implements Electric
                 tag = (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) ? --tag : ++tag;
                 mControlFragment.setZoomProgress((long) tag);
                 return true;
-            // Only requests exit. Returning false leaves the key unconsumed, so default handling
-            // still runs.
+            // Only requests exit. Returning true consumes the key, so default handling does not
+            // run.
             case KeyEvent.KEYCODE_HOME:
             case KeyEvent.KEYCODE_BACK:
                 mLivePushViewModel.exit.postValue(true);
-                return false;
+                return true;
         }
         return super.onKeyDown(keyCode, event);
     }

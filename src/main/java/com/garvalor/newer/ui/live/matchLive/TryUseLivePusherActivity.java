@@ -156,8 +156,7 @@ public class TryUseLivePusherActivity extends BaseMvpActivity implements Electri
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        moveTaskToBack(false);
+        mLivePushViewModel.exit.postValue(true);
     }
 
     @Override
@@ -172,10 +171,10 @@ public class TryUseLivePusherActivity extends BaseMvpActivity implements Electri
                 return true;
             case KeyEvent.KEYCODE_HOME:
             case KeyEvent.KEYCODE_BACK:
-                // Back and home only request exit through the observer and return false without
+                // Back and home only request exit through the observer and return true without
                 // calling super.
                 mLivePushViewModel.exit.postValue(true);
-                return false;
+                return true;
             default:
         }
         return super.onKeyDown(keyCode, event);
