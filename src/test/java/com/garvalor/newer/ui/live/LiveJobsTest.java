@@ -3,6 +3,7 @@ package com.garvalor.newer.ui.live;
 import static com.garvalor.testing.Views.idle;
 import static com.garvalor.testing.Views.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
@@ -39,6 +41,7 @@ import com.garvalor.server.StandInServer;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 import com.garvalor.testing.Views;
+import com.yc.video.player.VideoPlayer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -189,6 +192,30 @@ public class LiveJobsTest extends BackendTest {
         View root = Views.await(() -> detail.getWindow().getDecorView(), "活动详情");
         Views.tap(root, "精彩片段");
         Views.await(() -> detail.getWindow().getDecorView(), "开场进球");
+    }
+
+    @Test
+    public void activityLiveDetailPlaysALiveWithOnePullUrl() throws Exception {
+        server.reply("/v3/live/activity/pull/detail/31", 200, "{\"code\":200,\"msg\":\"ok\",\"data\":{\"title\":\"周末友谊赛\","
+                + "\"liveStatus\":1,\"isBan\":0,\"pullUrls\":[{\"url\":\"http://127.0.0.1/live/31.flv\",\"pullUrlType\":1,\"resolutionType\":1}]}}");
+        Intent intent = new Intent().setClassName("com.garvalor.iamkicker", LiveActivityDetailActivity.class.getName())
+                .putExtra("liveId", 31);
+        LiveActivityDetailActivity detail = Robolectric.buildActivity(LiveActivityDetailActivity.class, intent).setup().get();
+        VideoPlayer<?> player = detail.findViewById(R.id.VideoPlayer);
+        Session.await("the live", () -> "http://127.0.0.1/live/31.flv".equals(player.getUrl()));
+        assertEquals(View.VISIBLE, player.getVisibility());
+    }
+
+    @Test
+    public void activityLiveDetailFollowsAStatusChangeFromThePoll() throws Exception {
+        LiveActivityDetailActivity detail = openActivityLiveAtHalftime();
+        TextView tips = detail.findViewById(R.id.tv_tips_massage);
+        Session.await("the detail", () -> "中场暂停".contentEquals(tips.getText()));
+        // The poll (liveStatus 0, not banned) now differs from the shown status only.
+        server.reply("/v3/live/activity/pull/detail/31", 200, "{\"code\":200,\"msg\":\"ok\",\"data\":{\"title\":\"周末友谊赛\","
+                + "\"liveStatus\":0,\"isBan\":0,\"liveStart\":1767225600000}}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Session.await("the new status", () -> tips.getText().toString().startsWith("即将于"));
     }
 
     /** Picks a kind of live for the first unfinished match in the live manager; returns the screen it opens. */
