@@ -264,6 +264,17 @@ public class LiveJobsTest extends BackendTest {
     }
 
     @Test
+    public void backDuringLocalRecordingAsksBeforeLeaving() throws Exception {
+        MatchLiveRecordActivity recorder = Robolectric.buildActivity(MatchLiveRecordActivity.class, goLiveFromUnfinished(1)).setup().get();
+        idle();
+        tap(recorder.findViewById(R.id.tv_start));
+        recorder.onBackPressed();
+        idle();
+        assertFalse(recorder.isFinishing());
+        Views.await(() -> ShadowDialog.getLatestDialog().getWindow().getDecorView(), "正在录制中，退出将会暂停录制，是否退出?");
+    }
+
+    @Test
     public void cameraPositionLiveShowsThePushAddressAndStarts() throws Exception {
         Intent camera = goLiveFromUnfinished(2);
         assertEquals(VideoCameraActivity.class.getName(), camera.getComponent().getClassName());
