@@ -133,6 +133,18 @@ public class LiveRulesTest extends BackendTest {
     }
 
     @Test
+    public void markListNamesTheTeamOfAMark() throws Exception {
+        server.reply("/v3/lives/501/points", 200, "[{\"id\":\"77\",\"type\":\"1\",\"teamId\":\"7\",\"seconds\":\"120\","
+                + "\"matchStatus\":\"1\",\"liveId\":\"501\"}]");
+        MatchLivePusherActivity pusher = startedMatchLive();
+        tap(pusher.findViewById(R.id.rl_point_list));
+        RecyclerView marks = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        Session.await("the marks", () -> marks.getChildCount() == 1);
+        // Team 7 is the master team, 蓝队.
+        assertEquals("蓝队", ((TextView) marks.getChildAt(0).findViewById(R.id.item_zhibo_mark_info_iv)).getText().toString());
+    }
+
+    @Test
     public void trialMarkListChangesAMarksTeam() throws Exception {
         TryUseLivePusherActivity trial = Robolectric.buildActivity(TryUseLivePusherActivity.class).setup().get();
         idle();
