@@ -108,6 +108,7 @@ public class ActiveConsoleFragment extends AbsConsoleFragment {
 
         // The order here fixes the positions that onItemCallBack switches on (0 = battle/title … 6
         // = publicity). Reordering one without the other sends clicks to the wrong handler.
+        mItemContentList.clear();
         mItemContentList.addAll(Arrays.asList(
                 mIcBattle, mIcFirstBattle, mIcSubTitle, mIcPoint, mIcEndTimer, mIcStartTimer, mIcPublicity));
 
