@@ -29,7 +29,7 @@ class TryuseActivity : BaseStreamActivity() {
         val controllerFragment = supportFragmentManager.findFragmentByTag(mTagController)
         val markFragment = supportFragmentManager.findFragmentByTag(mTagMark)
         val transaction = supportFragmentManager.beginTransaction()
-        mTryuseStreamFragment = TryuseStreamFragment()
+        mTryuseStreamFragment = streamFragment as? TryuseStreamFragment ?: TryuseStreamFragment()
         if (streamFragment?.isAdded != true) {
             transaction.add(
                 R.id.stream_base_fl,
