@@ -13,21 +13,29 @@ import com.garvalor.newer.ui.zhibo.viewmodel.BaseStreamViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class MatchEditViewModel extends BaseStreamViewModel {
 
     private MutableLiveData<List<ClotheslistBean>> mEditInfo = new MutableLiveData<>();
 
+    private final List<Observer<List<ClotheslistBean>>> mForeverObservers = new ArrayList<>();
+
     public void registerObserver(Observer<List<ClotheslistBean>> observer) {
         // observeForever is not tied to a LifecycleOwner, so this observer stays registered until
         // it is removed explicitly.
+        mForeverObservers.add(observer);
         mEditInfo.observeForever(observer);
     }
 
     @Override
     public void unregisterObserver(LifecycleOwner owner) {
         mEditInfo.removeObservers(owner);
+        for (Observer<List<ClotheslistBean>> observer : mForeverObservers) {
+            mEditInfo.removeObserver(observer);
+        }
+        mForeverObservers.clear();
     }
 
     /**

@@ -18,6 +18,7 @@ import com.garvalor.newer.utils.NumericalUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,6 +30,8 @@ public class ShoufaViewModel extends BaseStreamViewModel {
 
     private MutableLiveData<SMassage<CheckmemberlistBean>> mUpShoufa = new MutableLiveData<>();
 
+    private final List<Observer<SMassage<CheckmemberlistBean>>> mForeverObservers = new ArrayList<>();
+
     public void setUpShoufa(SMassage<CheckmemberlistBean> shoufa){
         // setValue must be called on the main thread. Callers off the main thread would need
         // postValue instead.
@@ -36,12 +39,17 @@ public class ShoufaViewModel extends BaseStreamViewModel {
     }
 
     public void registerObserver(Observer<SMassage<CheckmemberlistBean>> observer){
+        mForeverObservers.add(observer);
         mUpShoufa.observeForever(observer);
     }
 
     @Override
     public void unregisterObserver(LifecycleOwner owner) {
         mUpShoufa.removeObservers(owner);
+        for (Observer<SMassage<CheckmemberlistBean>> observer : mForeverObservers) {
+            mUpShoufa.removeObserver(observer);
+        }
+        mForeverObservers.clear();
     }
 
     /**
