@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garvalor.iamkicker.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.garvalor.newer.ui.matchinfo.MatchDetailActivity;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
@@ -69,5 +71,32 @@ public class MyMatchesJobsTest extends BackendTest {
 
         View shown = Views.await(() -> list(activity, FinishedFragment.class), "3 - 1");
         assertEquals("已结束", ((TextView) shown.findViewById(R.id.item_watch_ball_tv_2)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyRefreshClearsTheUnfinishedListAndClosesTheHeader() throws Exception {
+        MatchCourseActivity activity = Robolectric.buildActivity(MatchCourseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MatchCourseActivity.class)).setup().get();
+        Session.await("unfinished matches", () -> list(activity, UnFinishedFragment.class) != null
+                && list(activity, UnFinishedFragment.class).getAdapter() != null
+                && list(activity, UnFinishedFragment.class).getAdapter().getItemCount() > 0);
+        SmartRefreshLayout refresh = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UnFinishedFragment) refresh = f.getView().findViewById(R.id.fragment_match_course_srl);
+        }
+        SmartRefreshLayout srl = refresh;
+        Views.settle();
+
+        // The user's matches are gone (all played); a pull to refresh brings an empty first page.
+        server.reply("/v2/match/user_match/matchlist", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":[]}");
+        int asked = (int) server.received().stream().filter(r -> r.path.equals("/v2/match/user_match/matchlist")).count();
+        srl.autoRefresh();
+        Session.await("the refresh", () -> server.received().stream()
+                .filter(r -> r.path.equals("/v2/match/user_match/matchlist")).count() > asked);
+        Session.await("the header closing", () -> {
+            Views.settle();
+            return srl.getState() == RefreshState.None;
+        });
+        assertEquals(0, list(activity, UnFinishedFragment.class).getAdapter().getItemCount());
     }
 }
