@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.bean.zhibo.StreamPointEntity;
 import com.garvalor.newer.db.LivePointDao;
+import com.garvalor.newer.ui.zhibo.addition.timer.LiveTimer;
 import com.garvalor.newer.ui.zhibo.container.tryuse.TryuseActivity;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
@@ -84,5 +85,16 @@ public class ZhiboRulesTest extends BackendTest {
         assertEquals(intro.getString(R.string.zhibo_stream_recommend_1080), hint.getText().toString());
         size.findViewById(R.id.rb_quality_1).performClick();
         assertEquals(intro.getString(R.string.zhibo_stream_recommend_good), hint.getText().toString());
+    }
+
+    @Test
+    public void liveTimeDoesNotGrowWhileTheTimerIsStopped() throws Exception {
+        LiveTimer timer = new LiveTimer((time, bit) -> { });
+        timer.setLiveTime(30);
+        timer.startTimer();
+        timer.stopTimer();
+        Thread.sleep(1100);
+        assertEquals(30, timer.getLiveTime());
+        timer.cancelTimer();
     }
 }
