@@ -357,7 +357,7 @@ public class KManTribeFragment extends BaseFragment implements KManTribeAdapter.
                 // the no-more-data footer instead.
                 if (postlistBeans != null && !postlistBeans.isEmpty()) {
                     refreshLayout.closeHeaderOrFooter();
-                    mPage++;
+                    mPage = page + 1;
                 } else {
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMoreWithNoMoreData();
