@@ -282,6 +282,7 @@ public class BindPhoneFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mAuthViewModel.subSendVerifyCode.removeObserver(mSubObserver);
         mAuthViewModel.removeObserver(this);
     }
 

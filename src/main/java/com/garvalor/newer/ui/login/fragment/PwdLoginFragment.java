@@ -219,6 +219,7 @@ public class PwdLoginFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mAuthViewModel.needBindPhone.removeObserver(mSubBindPhone);
         mAuthViewModel.removeObserver(this);
     }
 
