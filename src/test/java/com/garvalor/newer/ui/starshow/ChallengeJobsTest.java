@@ -54,4 +54,25 @@ public class ChallengeJobsTest extends BackendTest {
         assertEquals(ActiveReleasePhotoActivity.class.getName(), join.getComponent().getClassName());
         assertEquals(10010, join.getIntExtra("EVENT_BUS_STATUS", 0));
     }
+
+    @Test
+    public void aTextOnlyPostShowsItsText() throws Exception {
+        Session.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), KManChallengeActivity.class).putExtra("circle_id", "9");
+        KManChallengeActivity challenge = Robolectric.buildActivity(KManChallengeActivity.class, open).setup().get();
+        Views.await(() -> challenge.getWindow().getDecorView(), "雨中三比二逆转");
+    }
+
+    @Test
+    public void joiningWhenTheTopicDidNotLoadStillOpensThePostingScreen() throws Exception {
+        Session.signIn();
+        server.reply("/v2/post/circle/circlepost", 500, "");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), KManChallengeActivity.class).putExtra("circle_id", "9");
+        KManChallengeActivity challenge = Robolectric.buildActivity(KManChallengeActivity.class, open).setup().get();
+        Session.await("the topic's answer", () -> server.last("/v2/post/circle/circlepost") != null);
+        Views.settle();
+        challenge.findViewById(R.id.activity_k_man_challenge_camera_iv).performClick();
+        Intent join = shadowOf(challenge).getNextStartedActivity();
+        assertEquals(ActiveReleasePhotoActivity.class.getName(), join.getComponent().getClassName());
+    }
 }
