@@ -3,6 +3,7 @@ package com.garvalor.newer.ui.starshow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -10,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garvalor.iamkicker.R;
+import com.garvalor.newer.bean.starshow.CircleInfoResult;
 import com.garvalor.newer.ui.starshow.circleinfo.KManCircleInfoActivity;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.BackendTest;
@@ -25,6 +27,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** A moment opened from the moments list (post_id extra): its text and comments show; a comment and a report reach the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +72,15 @@ public class MomentDetailJobsTest extends BackendTest {
         StandInServer.Received sent = server.last("/v2/post/post_tips/add");
         assertEquals("801", sent.form.get("post_id"));
         assertEquals("广告", sent.form.get("content"));
+    }
+
+    @Test
+    public void leavingHandsThePostsCountsBackToTheList() throws Exception {
+        detail.findViewById(R.id.iv_back).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        CircleInfoResult result = shadowOf(detail).getResultIntent().getParcelableExtra("circle_info_result_refresh_key");
+        assertEquals(252, result.getStatus());
+        assertEquals("12", result.getFavour());
+        assertEquals("1", result.getComment());
     }
 }
