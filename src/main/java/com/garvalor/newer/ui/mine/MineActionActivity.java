@@ -249,6 +249,7 @@ public class MineActionActivity extends BaseMvpActivity implements MineActionAda
                     // leaves mPage unchanged.
                     mPage++;
                 } else {
+                    refreshLayout.closeHeaderOrFooter();
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 // The empty view follows the whole adapter list, not just this page.
