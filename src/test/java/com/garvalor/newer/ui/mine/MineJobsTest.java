@@ -170,6 +170,17 @@ public class MineJobsTest extends BackendTest {
     }
 
     @Test
+    public void emptyFansListEndsTheRefresh() throws Exception {
+        server.reply("/v2/users/sns/snslist", 200, String.format(ENVELOPE, "[]"));
+        MimeFansActivity fans = openOwn(MimeFansActivity.class);
+        View page = fans.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FansFragment1)
+                .findFirst().get().getView();
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = page.findViewById(R.id.fragment_match_course_srl);
+        Session.await("fans asked", () -> server.last("/v2/users/sns/snslist") != null);
+        Session.awaitLaidOut("refresh ended", () -> refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+    }
+
+    @Test
     public void myCollectionListsSavedPosts() throws Exception {
         server.reply("/v2/post/post/collectionlist", 200, String.format(ENVELOPE,
                 "[{\"post_id\":\"p5\",\"content\":\"Bicycle kick\",\"nickname\":\"Han Mei\",\"avatar\":\"\",\"video\":\"\"}]"));
@@ -226,6 +237,20 @@ public class MineJobsTest extends BackendTest {
         ((androidx.viewpager.widget.ViewPager) videos.findViewById(R.id.vp_view)).setCurrentItem(1);
         listShows(videos, "Red Lions vs Blue Hawks");
         assertEquals("10001", server.last("/v2/post/post/playbacklist").form.get("target_user_id"));
+    }
+
+    @Test
+    public void teamHighlightRetryLoadsTheTeamClips() throws Exception {
+        server.reply("/v2/post/post/playbacklist", 500, "{}");
+        com.garvalor.newer.ui.mine.heighlight.MineHighlightVideoActivity videos = Robolectric.buildActivity(
+                com.garvalor.newer.ui.mine.heighlight.MineHighlightVideoActivity.class,
+                new Intent().putExtra("friend_user_id", "10001").putExtra("type", "type_mine")).setup().get();
+        ((androidx.viewpager.widget.ViewPager) videos.findViewById(R.id.vp_view)).setCurrentItem(1);
+        View retry = com.garvalor.testing.Views.await(() -> videos.getWindow().getDecorView(), "重试");
+        server.reply("/v2/post/post/playbacklist", 200, String.format(ENVELOPE,
+                "[{\"post_id\":\"p9\",\"title\":\"Late winner\",\"content\":\"Late winner\",\"match_info\":\"Red Lions vs Blue Hawks\",\"is_collection\":\"0\"}]"));
+        com.garvalor.testing.Views.tap(retry, "重试");
+        listShows(videos, "Red Lions vs Blue Hawks");
     }
 
     @Test
