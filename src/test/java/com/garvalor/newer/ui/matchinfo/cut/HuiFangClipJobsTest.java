@@ -162,4 +162,23 @@ public class HuiFangClipJobsTest extends BackendTest {
         assertEquals("集锦1", ((TextView) marks.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.item_zhibo_clip_tv)).getText().toString());
     }
+    @Test
+    public void removingRepeatsTrimsOverlapsAmongLaterMarks() throws Exception {
+        keep(25_000, 10_000, 30_000);
+        keep(45_000, 40_000, 50_000);
+        keep(50_000, 45_000, 55_000); // overlaps the second mark, not the first
+        musicDownloaded();
+        HuiFangClipActivity activity = open();
+        RecyclerView marks = activity.findViewById(R.id.huifang_clip_point_rv);
+        Session.await("the replay and its kept marks", () -> marks.getAdapter().getItemCount() == 3);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the replay starts
+
+        tap(activity.findViewById(R.id.round_btn_tv_2)); // 下一步
+        tap(activity.findViewById(R.id.round_btn_tv_3)); // 一键去重
+        Session.await("the repeats removed", () -> "已一键去重".equals(ShadowToast.getTextOfLatestToast()));
+        java.util.List<DadianBean> kept = ((com.garvalor.newer.adapter.matchinfo.HuifangClipAdapter) marks.getAdapter()).getDatas();
+        assertEquals(3, kept.size());
+        assertEquals(50_000, kept.get(2).getStart());
+        assertEquals(55_000, kept.get(2).getEnd());
+    }
 }
