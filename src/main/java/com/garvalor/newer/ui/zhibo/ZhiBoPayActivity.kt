@@ -163,7 +163,7 @@ class ZhiBoPayActivity : AbstractActivity() {
                     this@ZhiBoPayActivity.startActivityAndFinish(ZhiboXuanzheActivity::class.java, Bundle().apply {
                         putString(PAY_URL, payUrl)
                     })
-                } else {
+                } else if (uri.isHierarchical) {
                     // Any other custom link supplies the order id that finishliveorder sends.
                     orderId = uri.getQueryParameter("order_id")
                     uri.getQueryParameter("cost")
