@@ -122,6 +122,7 @@ public class SearchCivilianMatchActivity extends BaseActivity implements BaseRec
                     //页数加1
                     mPage = page + 1;
                 } else {
+                    refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 if (ListUtils.isEmpty(adapter.getDatas())) {
