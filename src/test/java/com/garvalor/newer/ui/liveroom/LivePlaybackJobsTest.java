@@ -337,6 +337,23 @@ public class LivePlaybackJobsTest extends BackendTest {
         Session.await("socket closed", () -> server.wsSend("{\"type\":\"say\"}") == 0);
     }
 
+    /** Leaving the room and coming back: the home tab's actions still reach the room (here: show the details). */
+    @Test
+    public void homeTabActionsWorkAfterTheRoomIsLeftAndReopened() throws Exception {
+        ActivityController<LivePlaybackDetailsActivity> room = Robolectric.buildActivity(
+                LivePlaybackDetailsActivity.class, roomIntent()).setup();
+        LivePlaybackDetailsActivity activity = room.get();
+        Session.await("live details", () -> server.last(DETAIL) != null
+                && ((TextView) activity.findViewById(R.id.tv_team_vs)).getText().length() > 0);
+        View info = activity.findViewById(R.id.nsv_basic_info);
+        activity.findViewById(R.id.ll_close_detail).performClick();
+        assertEquals(View.GONE, info.getVisibility());
+
+        room.pause().stop().restart().start().resume();
+        activity.findViewById(R.id.tv_detail).performClick();
+        Session.await("details shown", () -> info.getVisibility() == View.VISIBLE);
+    }
+
     /** Download from the replay's home tab: the stand-in's file lands in the app's folder; the download center lists it. */
     @Test
     public void replayDownloadLandsAndTheDownloadCenterListsIt() throws Exception {
