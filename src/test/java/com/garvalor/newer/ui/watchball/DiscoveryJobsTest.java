@@ -144,6 +144,22 @@ public class DiscoveryJobsTest extends BackendTest {
     }
 
     @Test
+    public void discoveryEventsWithNoneEndTheRefresh() throws Exception {
+        server.reply("/v2/league/league_list/index", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":[]}");
+        main.findViewById(R.id.layout_table_bar_cb_three).performClick();
+        Views.settle();
+        Views.tap(main.findViewById(R.id.fragment_watch_ball_tl).getRootView(), "赛事");
+        Session.awaitLaidOut("the empty events shown", () -> {
+            HotCareerFragment f = find(main.getSupportFragmentManager(), HotCareerFragment.class);
+            return f != null && f.getView() != null
+                    && f.getView().findViewById(R.id.fragment_match_course_empty).getVisibility() == View.VISIBLE;
+        });
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = find(main.getSupportFragmentManager(), HotCareerFragment.class)
+                .getView().findViewById(R.id.fragment_match_course_srl);
+        Session.awaitLaidOut("the refresh ended", () -> refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+    }
+
+    @Test
     public void discoveryBoardsRankPlayersByWorth() throws Exception {
         main.findViewById(R.id.layout_table_bar_cb_three).performClick();
         Views.settle();
