@@ -18,6 +18,7 @@ import com.jalrorio.base.log.Logcat
 import com.garvalor.iamkicker.R
 import com.garvalor.iamkicker.databinding.ActivityStreamBaseBinding
 import com.garvalor.iamkicker.util.NetUtils
+import com.garvalor.newer.bean.WebliveshareBean
 import com.garvalor.newer.receiver.ElectricityBroadcastReceiver
 import com.garvalor.newer.ui.AbstractActivity
 import com.garvalor.newer.ui.live.log.PushLogAgent
@@ -98,9 +99,7 @@ open class BaseStreamActivity : AbstractActivity(), ElectricityBroadcastReceiver
         }
 
         mStreamHomeViewModel = ViewModelProvider(this).get(StreamHomeViewModel::class.java)
-        mStreamHomeViewModel.shareObserver {
-            DialogHelp.showShareDialog(this, it)
-        }
+        mStreamHomeViewModel.shareObserver(mShareObserver)
 
         mStatusViewModel.qualityObserver {
             mViewBinding.tvCurrentQuality.text = "${it?.quality}P"
@@ -162,6 +161,10 @@ open class BaseStreamActivity : AbstractActivity(), ElectricityBroadcastReceiver
                 mViewBinding.tvFps.setTextColor(Color.rgb(245, 127, 44))
             }
         }
+    }
+
+    private val mShareObserver = Observer<WebliveshareBean> {
+        DialogHelp.showShareDialog(this, it)
     }
 
     /**
@@ -537,6 +540,7 @@ open class BaseStreamActivity : AbstractActivity(), ElectricityBroadcastReceiver
 
     override fun onDestroy() {
         unregisterReceiver(mBroadcastReceiver)
+        mStreamHomeViewModel.removeShareObserver(mShareObserver)
         super.onDestroy()
     }
 

@@ -28,11 +28,15 @@ public class StreamHomeViewModel extends BaseStreamViewModel {
     private MutableLiveData<WebliveshareBean> mShareLiveData = new MutableLiveData<>();
 
     /**
-     * observeForever keeps the observer attached with no lifecycle owner; this class offers no
-     * call that removes it.
+     * observeForever keeps the observer attached with no lifecycle owner; call
+     * removeShareObserver to detach it.
      */
     public void shareObserver(@NonNull androidx.lifecycle.Observer<WebliveshareBean> observer) {
         mShareLiveData.observeForever(observer);
+    }
+
+    public void removeShareObserver(@NonNull androidx.lifecycle.Observer<WebliveshareBean> observer) {
+        mShareLiveData.removeObserver(observer);
     }
 
     /**
