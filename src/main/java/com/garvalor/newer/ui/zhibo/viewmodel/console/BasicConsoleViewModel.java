@@ -105,6 +105,7 @@ public class BasicConsoleViewModel extends BaseStreamViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        call.hideLoading();
                         call.showToast(e.getMessage());
                     }
 
