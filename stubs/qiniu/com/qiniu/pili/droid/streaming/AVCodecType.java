@@ -2,5 +2,6 @@
 package com.qiniu.pili.droid.streaming;
 
 public enum AVCodecType {
-    HW_VIDEO_SURFACE_AS_INPUT_WITH_HW_AUDIO_CODEC
+    HW_VIDEO_SURFACE_AS_INPUT_WITH_HW_AUDIO_CODEC,
+    SW_VIDEO_WITH_SW_AUDIO_CODEC
 }

@@ -68,7 +68,13 @@ public class PhoneViewModel extends ViewModel {
      */
     private MutableLiveData<Void> mInitCamera=new MutableLiveData<>();
 
+    private Observer<Void> mInitCameraObserver;
+
     public void initCameraObserver(Observer<Void> observer){
+        if (mInitCameraObserver != null) {
+            mInitCamera.removeObserver(mInitCameraObserver);
+        }
+        mInitCameraObserver = observer;
         mInitCamera.observeForever(observer);
     }
 
@@ -236,7 +242,7 @@ public class PhoneViewModel extends ViewModel {
         if (QPusherConfig.isMediaCodec()) {
             mMediaStreamingManager =new MediaStreamingManager(context, setPreviewDisplay, AVCodecType.HW_VIDEO_SURFACE_AS_INPUT_WITH_HW_AUDIO_CODEC);
         }else {
-            mMediaStreamingManager =new MediaStreamingManager(context, setPreviewDisplay, AVCodecType.HW_VIDEO_SURFACE_AS_INPUT_WITH_HW_AUDIO_CODEC);
+            mMediaStreamingManager =new MediaStreamingManager(context, setPreviewDisplay, AVCodecType.SW_VIDEO_WITH_SW_AUDIO_CODEC);
         }
         // 采集和编码配置
         MicrophoneStreamingSetting mMicrophoneStreamingSetting = buildMicrophoneStreamingSetting();
