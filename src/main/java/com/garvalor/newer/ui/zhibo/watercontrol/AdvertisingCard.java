@@ -230,12 +230,7 @@ public class AdvertisingCard extends AbsCard implements IAdvertisingReceiver {
                 resetDrawable(null);
                 // The pause lasts mShowInterval, then a message with no obj restarts the count at
                 // 0.
-                this.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        sendEmptyMessage(RunWhat);
-                    }
-                }, mShowInterval);
+                sendEmptyMessageDelayed(RunWhat, mShowInterval);
             }
         }
 
@@ -300,8 +295,8 @@ public class AdvertisingCard extends AbsCard implements IAdvertisingReceiver {
     }
 
     /**
-     * Same rotation as LoadImageHandler, except the pause after a round is a delayed message with
-     * the same code, so removeMessages also cancels it.
+     * Same rotation as LoadImageHandler. The pause after a round is a delayed message with the
+     * same code, so removeMessages also cancels it.
      */
     private class LeftLoadImageHandler extends Handler {
 
