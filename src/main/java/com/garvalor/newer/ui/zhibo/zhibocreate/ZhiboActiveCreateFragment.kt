@@ -39,6 +39,12 @@ class ZhiboActiveCreateFragment : AbsZhiboCreateFragment() {
         tvDate?.setOnClickListener(this)
     }
 
+    override fun onDestroyView() {
+        mDateTimeChooseDialog?.dismiss()
+        mDateTimeChooseDialog = null
+        super.onDestroyView()
+    }
+
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.zhibo_create_huodong_title_tv -> startActivityForResult(
