@@ -40,14 +40,18 @@ public class LogoLoadingHelp implements Runnable {
         } else {
             Logcat.i("LogoLoadingHelp run load");
             // pollFirst removes each URL from the caller's list, so the list is consumed. A load
-            // that fails never reaches onResourceReady, and the chain stops there without calling
-            // loadEnd.
+            // that fails continues the chain just as a finished load does.
             Glide.with(KickerApp.getInstance())
                     .load(mList.pollFirst())
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                            run();
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
                             run();
                         }
                     });
