@@ -3,6 +3,8 @@ package com.garvalor.newer.utils;
 import android.media.ExifInterface;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * 图片信息的工具类
@@ -36,10 +38,15 @@ public final class PhotoUtils {
      */
     public static int getPhotoDatetime_Digitized(String path) {
         try {
-            // -1 is returned when the tag is missing, is not an integer, or the read fails.
+            // Returns seconds since the epoch; -1 is returned when the tag is missing, cannot be
+            // parsed as a date, or the read fails.
             ExifInterface exifInterface = new ExifInterface(path);
             // 读取图片中时间戳信息
-            return exifInterface.getAttributeInt(ExifInterface.TAG_DATETIME_DIGITIZED, -1);
+            String dateTime = exifInterface.getAttribute(ExifInterface.TAG_DATETIME_DIGITIZED);
+            if (dateTime == null) {
+                return -1;
+            }
+            return (int) (new SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.US).parse(dateTime).getTime() / 1000);
         } catch (Exception e) {
             e.printStackTrace();
         }
