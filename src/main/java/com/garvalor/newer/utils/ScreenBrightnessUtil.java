@@ -48,9 +48,9 @@ public class ScreenBrightnessUtil {
     }
 
     public void setDefaultBrightness() {
-        // Scales the raw setting by 0.01, e.g. 50 becomes 0.5. If the result is already at or
+        // Scales the raw 0-255 setting to 0.0-1.0, e.g. 51 becomes 0.2. If the result is already at or
         // above the target, no ramp starts.
-        currentBrightness = (float) (getSystemBrightness() * 0.01);
+        currentBrightness = (float) (getSystemBrightness() / 255.0);
         systemBrightness = currentBrightness;
         if (currentBrightness < targetBrightness) {
             mHandler.postDelayed(mRunnable, 1000);
@@ -62,7 +62,7 @@ public class ScreenBrightnessUtil {
      */
     public void setDefaultBrightness(float targetBrightness) {
         this.targetBrightness = targetBrightness;
-        currentBrightness = (float) (getSystemBrightness() * 0.01);
+        currentBrightness = (float) (getSystemBrightness() / 255.0);
         systemBrightness = currentBrightness;
         if (currentBrightness < this.targetBrightness) {
             mHandler.postDelayed(mRunnable, 1000);
