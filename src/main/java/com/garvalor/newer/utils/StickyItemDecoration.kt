@@ -34,10 +34,10 @@ class StickyItemDecoration(context: Context, val callBack: DecorationCallBack) :
                 return
             }
 
-            // When the first visible item starts a group and its bottom is within header height,
-            // the pinned header ends at that bottom. E.g. bottom 20 with height 32 draws from -12
-            // to 20.
-            if (view.bottom <= mStickyHeight && isFirstInGroup(position)) {
+            // When the item after the first visible one starts a group and the first visible item's
+            // bottom is within header height, the pinned header ends at that bottom. E.g. bottom 20
+            // with height 32 draws from -12 to 20.
+            if (view.bottom <= mStickyHeight && position + 1 < itemCount && isFirstInGroup(position + 1)) {
                 val rectF = drawRect(
                         c, left.toFloat(), (view.bottom - mStickyHeight).toFloat(), right.toFloat(), view.bottom.toFloat(), mStickyPaint
                 )
