@@ -34,10 +34,10 @@ public class ToastManger {
 
     /**
      * The first caller's context is kept until timeRunnable resets instance; until then later
-     * callers get the same object, whatever context they pass.
+     * callers passing the same context get the same object, and a different context builds a new one.
      */
     public static ToastManger getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context) {
             instance = new ToastManger(context);
         }
         return instance;
