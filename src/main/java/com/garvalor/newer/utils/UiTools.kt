@@ -21,7 +21,7 @@ fun Context.showToastForNetWork(msg: CharSequence? = resources.getString(R.strin
 }
 
 fun Context.showCustomToast(msg: CharSequence = resources.getString(R.string.net_woke_error)) {
-    ToastUtils.show(msg as String)
+    ToastUtils.show(msg.toString())
 }
 
 /**
