@@ -62,9 +62,9 @@ class FilterSpinnerView @JvmOverloads constructor(context: Context, attrs: Attri
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         val mChildTotalLength = mTv.measuredWidth + mIv.measuredWidth + mIvMarginTv
-        // Centres the text and icon together. For example, width 100 and children 60 give an
-        // offset of 20 plus paddingLeft.
-        val mLeft = paddingLeft + abs(right - left - mChildTotalLength) / 2
+        // Centres the text and icon together. For example, width 100 less padding and children 60
+        // give an offset of 20 plus paddingLeft.
+        val mLeft = paddingLeft + abs(right - left - paddingLeft - paddingRight - mChildTotalLength) / 2
         val mTvTop = abs(measuredHeight - mTv.measuredHeight) / 2
         val mImLeft = mLeft + mTv.measuredWidth
         mTv.layout(mLeft, mTvTop, mImLeft, mTvTop + mTv.measuredHeight)
