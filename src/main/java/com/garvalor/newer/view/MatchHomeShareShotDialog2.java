@@ -376,7 +376,7 @@ public class MatchHomeShareShotDialog2 extends Dialog implements TitleBar.OnTitl
 
     //第二次对阵fill
     private void fillBottom(int count, int containerCount, int w, int h, int c, int layerCount) {
-        if (containerCount >= c) {
+        if (containerCount <= c) {
             //树根
             int index = computeStartIndex(layerCount);
             fillRootstock(count, containerCount, w, index, R.drawable.ic_match_tree_6,LeafRootTag.ROOTSTOCK_BOTTOM);
