@@ -26,7 +26,7 @@ import java.io.IOException;
 public class MyLargeImageView extends ImageView implements GestureDetector.OnGestureListener {
     /**
      * Window into the bitmap, in bitmap pixels. It stays empty until the first tall bitmap
-     * arrives, so later setImageBitmap calls keep the current scroll position.
+     * arrives, so later setImageBitmap calls keep the current scroll position while it fits.
      */
     private volatile Rect rect=new Rect();
     private BitmapRegionDecoder mDecoder;
@@ -91,11 +91,14 @@ public class MyLargeImageView extends ImageView implements GestureDetector.OnGes
             bitmapHeight=bm.getHeight();
             // Only bitmaps taller than the screen height point.y go through region decoding.
             if(bm.getHeight()>point.y){
-                if(rect.height()==0&&rect.width()==0){
+                if((rect.height()==0&&rect.width()==0)||rect.width()!=bitmapWidth||rect.bottom>bitmapHeight){
                     rect.set(0,0,bitmapWidth,point.y);
                 }
-                // The decoder is built once, from the first tall bitmap, and later bitmaps reuse
-                // it.
+                // A decoder is built for each tall bitmap; the previous one is released first.
+                if(mDecoder!=null) {
+                    mDecoder.recycle();
+                    mDecoder=null;
+                }
                 if(mDecoder==null) {
                     bos= new ByteArrayOutputStream();
                     // Re-encoding to JPEG at quality 100 gives BitmapRegionDecoder a stream to
@@ -107,6 +110,10 @@ public class MyLargeImageView extends ImageView implements GestureDetector.OnGes
                 }
                 b=mDecoder.decodeRegion(rect,options);
             }else{
+                if(mDecoder!=null) {
+                    mDecoder.recycle();
+                    mDecoder=null;
+                }
                 b=bm;
             }
         } catch (IOException e) {
@@ -219,7 +226,7 @@ public class MyLargeImageView extends ImageView implements GestureDetector.OnGes
         // unchanged.
         int offsetY = (int) (currentX - lastX);
         int offsetX = (int) (currentY - lastY);
-        if(Math.abs(offsetY)> Math.abs(offsetX)||bitmapHeight<=getMeasuredHeight()){
+        if(Math.abs(offsetY)> Math.abs(offsetX)||bitmapHeight<=getMeasuredHeight()||mDecoder==null){
             getParent().requestDisallowInterceptTouchEvent(false);
             return;
         }
