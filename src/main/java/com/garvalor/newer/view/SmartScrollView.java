@@ -171,6 +171,8 @@ public class SmartScrollView extends LinearLayout {
                         //快速滑动也需要考虑此时的recycleview却走到了certer_inside
                         if (getChildAt(getChildCount() - 1).getTop() == getChildAt(0).getBottom() && layoutManager.findFirstCompletelyVisibleItemPosition() != 0){
                             return false;
+                        } else if (getChildAt(getChildCount() - 1).getTop() == getChildAt(0).getBottom() && layoutManager.findFirstCompletelyVisibleItemPosition() == 0){
+                            return mViewDragHelper.shouldInterceptTouchEvent(ev);
                         }
                     }
                 }
