@@ -155,6 +155,10 @@ class SpeedQualitView
         val position = IntArray(2)
         // 获取控件相对于窗口的位置
         target.getLocationInWindow(position)
+        val origin = IntArray(2)
+        getLocationInWindow(origin)
+        val ex = event.x + origin[0]
+        val ey = event.y + origin[1]
         val px = position[0]
         val py = position[1]
 
@@ -163,7 +167,7 @@ class SpeedQualitView
         val pHeight = py + target.height;
         val pWidth = px + target.width;
 
-        return if (event.x > px && event.x<pWidth  && event.y > py&&event.y<pHeight) true else false;
+        return if (ex > px && ex<pWidth  && ey > py&&ey<pHeight) true else false;
     }
 
     fun setOnQualityListener(listener: OnQualityListener) {
