@@ -66,8 +66,9 @@ public class BindTipsDialog extends Dialog {
 
     @Override
     public void setCancelable(boolean cancelable) {
-        // Only stores the flag; super.setCancelable is not called.
+        // Stores the flag and passes it to super.setCancelable.
         this.cancelable = cancelable;
+        super.setCancelable(cancelable);
     }
 
     public BindTipsDialog setOnConfirmListener(ConfirmDialog.OnConfirmListener onConfirmListener) {
