@@ -112,11 +112,14 @@ public class BottomMenuPopup extends Dialog implements View.OnClickListener, Ada
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (!mMenuList.get(position).canClick) {
+            return;
+        }
         if (mMenuClickListener != null) {
             // The position indexes mMenuList directly because it is the adapter's own list.
             mMenuClickListener.onMenuClick(position, mMenuList.get(position));
         }
-        // The sheet closes after any item tap, whether or not a listener is set.
+        // The sheet closes after any clickable item tap, whether or not a listener is set.
         dismiss();
     }
 
