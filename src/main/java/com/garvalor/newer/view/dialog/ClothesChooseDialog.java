@@ -106,6 +106,7 @@ public class ClothesChooseDialog extends Dialog implements WheelPicker.OnItemSel
         } else {
             wheelPicker.setSelectedItemPosition(index);
         }
+        onItemSelected(wheelPicker, null, Math.max(index, 0));
     }
 
     /**
