@@ -36,8 +36,8 @@ public class HintSingleBtnDialog_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // The target's handler takes no view, because there is only one button to tell apart.
-        target.onViewClicked();
+        // The target's handler receives the clicked view.
+        target.onViewClicked(p0);
       }
     });
   }
