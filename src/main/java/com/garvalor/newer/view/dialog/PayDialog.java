@@ -60,8 +60,7 @@ public class PayDialog extends Dialog implements RadioGroup.OnCheckedChangeListe
         // Each show starts with no selection, so a confirm without a pick sends 0.
         currentPay = 0;
 
-        mDialogPayWxRb.setChecked(false);
-        mDialogPayZfbRb.setChecked(false);
+        mDialogPayRg.clearCheck();
     }
 
     @OnClick({R.id.dialog_pay_cancel_tv, R.id.dialog_pay_conform_tv})
