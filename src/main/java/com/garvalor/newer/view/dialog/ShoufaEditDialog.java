@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jalrorio.base.log.Logcat;
@@ -89,6 +90,12 @@ public class ShoufaEditDialog extends Dialog implements AdapterView.OnItemClickL
 
         mTeamAAdapter.setStatus(514);
         mTeamBAdapter.setStatus(514);
+        ListView teamA = mBinding.getRoot().findViewById(R.id.dialog_shoufa_edit_team_a_rv);
+        ListView teamB = mBinding.getRoot().findViewById(R.id.dialog_shoufa_edit_team_b_rv);
+        teamA.setAdapter(mTeamAAdapter);
+        teamB.setAdapter(mTeamBAdapter);
+        teamA.setOnItemClickListener(this);
+        teamB.setOnItemClickListener(this);
 
         mBinding.dialogShoufaEditCancelTv.setOnClickListener(this::onViewClicked);
         mBinding.dialogShoufaEditReleaseTv.setOnClickListener(this::onViewClicked);
@@ -150,10 +157,10 @@ public class ShoufaEditDialog extends Dialog implements AdapterView.OnItemClickL
         // toasts.
         if (mCall != null) {
             switch (parent.getId()) {
-                case R.id.rv_master_team:
+                case R.id.dialog_shoufa_edit_team_a_rv:
                     responseItemClick((SignInDetail) mTeamAAdapter.getItem(position), 515);
                     break;
-                case R.id.rv_guest_team:
+                case R.id.dialog_shoufa_edit_team_b_rv:
                     responseItemClick((SignInDetail) mTeamBAdapter.getItem(position), 516);
                     break;
             }
