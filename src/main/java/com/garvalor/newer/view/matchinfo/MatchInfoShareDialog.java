@@ -2,9 +2,14 @@ package com.garvalor.newer.view.matchinfo;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.common.KickerApp;
 import com.garvalor.iamkicker.databinding.DialogMatchInfoShare1Binding;
@@ -15,11 +20,28 @@ import java.util.List;
 
 /**
  * Match share card: it fills the views from the share bean and data list, then captures the card
- * for sharing as soon as it is shown.
+ * for sharing once it is shown and its images have finished loading.
  */
 public class MatchInfoShareDialog extends AbsBehaveDialog{
 
     private DialogMatchInfoShare1Binding mBinding;
+    private int mPendingImages;
+    private boolean mShown;
+    private final RequestListener<Drawable> mImageListener = new RequestListener<Drawable>() {
+        @Override
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+            mPendingImages--;
+            shareWhenReady();
+            return false;
+        }
+
+        @Override
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            mPendingImages--;
+            shareWhenReady();
+            return false;
+        }
+    };
     public MatchInfoShareDialog(Activity context) {
         super(context);
     }
@@ -37,9 +59,11 @@ public class MatchInfoShareDialog extends AbsBehaveDialog{
     protected void onStart() {
         // setMatchShareBean must be called before show, since every line here reads the bean,
         // including its player data.
-        Glide.with(getContext()).load(getMatchShareBean().getHeader()).into(mBinding.toububeijing);
-        Glide.with(getContext()).load(getMatchShareBean().getPlayer_data().getAvatar()).into(mBinding.touxiang);
-        Glide.with(getContext()).load(getMatchShareBean().getQr_code()).into(mBinding.tiaozhanyaoqingma);
+        mShown = false;
+        mPendingImages = 3;
+        Glide.with(getContext()).load(getMatchShareBean().getHeader()).listener(mImageListener).into(mBinding.toububeijing);
+        Glide.with(getContext()).load(getMatchShareBean().getPlayer_data().getAvatar()).listener(mImageListener).into(mBinding.touxiang);
+        Glide.with(getContext()).load(getMatchShareBean().getQr_code()).listener(mImageListener).into(mBinding.tiaozhanyaoqingma);
 
         mBinding.yigetishiyu.setText(getMatchShareBean().getData_desc());  // 一个词评语
         List<LittleImgAdapter.ImgItem> itemLists = createItem(getData());
@@ -76,8 +100,16 @@ public class MatchInfoShareDialog extends AbsBehaveDialog{
 
     @Override
     public void onShow(DialogInterface dialog) {
-        // Each time the dialog appears, the card is rendered and the share popup opened. The share
-        // button does the same again on demand.
-        showAndHidePopup(mBinding.activityCommitShareCenter);
+        // Each time the dialog appears, the card is rendered and the share popup opened once its
+        // images have loaded. The share button does the same again on demand.
+        mShown = true;
+        shareWhenReady();
+    }
+
+    private void shareWhenReady() {
+        if (mShown && mPendingImages <= 0 && isShowing()) {
+            mShown = false;
+            mBinding.getRoot().post(() -> showAndHidePopup(mBinding.activityCommitShareCenter));
+        }
     }
 }
