@@ -79,6 +79,11 @@ public class PhotoView extends AppCompatImageView {
                 }
                 mSuppMatrix.postTranslate(-distanceX, -distanceY);
                 applyMatrix();
+                ViewParent parent = getParent();
+                if (parent != null && Math.abs(distanceX) > Math.abs(distanceY)
+                        && !canScrollHorizontally(distanceX > 0 ? 1 : -1)) {
+                    parent.requestDisallowInterceptTouchEvent(false);
+                }
                 return true;
             }
 
