@@ -155,6 +155,7 @@ public class PopupBoardFiltrate1 extends BasePopupWindow implements View.OnClick
             holder.setText(R.id.popup_filtrate_item_title, item.getTitle());
             RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.popup_filtrate_item_rv);
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+            recyclerView.removeItemDecoration(mDecoration);
             recyclerView.addItemDecoration(mDecoration);
             ItemAdapter adapter = item.getAdapter();
             // Tells the nested adapter which outer row it belongs to, so subclasses can read it
