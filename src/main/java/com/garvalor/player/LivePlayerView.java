@@ -727,6 +727,7 @@ public class LivePlayerView extends FrameLayout implements TipsView.OnTipsClickL
                         lp2.height = ViewUtil.dp2px(getContext(), 200);
                         lp2.width = -1;
                         mViewGroup.addView(this, lp2);
+                        isFullScreenToTiny = false;
                     }
                     mFloatVideoView.removeView(mPlayerView);
                     mPlayerContainer.addView(mPlayerView);
@@ -941,8 +942,9 @@ public class LivePlayerView extends FrameLayout implements TipsView.OnTipsClickL
     Handler mHandler = new Handler();
     /**
      * Ad countdown, ticking once a second: with skipS at 5 it shows 5, 4, 3, 2, 1 and fires the
-     * zero branch about 5 s after being posted. At zero a non-looping image ad ends by itself,
-     * while a video ad (or no ad) resets skipS to 5 and only enables the skip button.
+     * zero branch about 5 s after being posted. At zero a non-looping image ad resets skipS to 5
+     * and ends by itself, while a video ad (or no ad) resets skipS to 5 and only enables the skip
+     * button.
      */
     Runnable mAdHideRunnable = new Runnable() {
         @Override
@@ -951,6 +953,7 @@ public class LivePlayerView extends FrameLayout implements TipsView.OnTipsClickL
                 if (mAdData != null && !mAdData.isVideo()) {
                     if (!mAdData.isLoop()) {
                         mTvSkipAd.setEnabled(true);
+                        skipS = 5;
                         playAdComplete();
                     }
                 } else {
