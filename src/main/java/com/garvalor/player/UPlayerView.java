@@ -210,7 +210,7 @@ public class UPlayerView extends FrameLayout implements TipsView.OnTipsClickList
         // Transient focus is requested once, when the view is built. A permanent loss goes to
         // releaseAllVideos; a transient loss only pauses, and nothing here resumes playback on
         // regain.
-        mAudioManager.requestAudioFocus(new AudioManager.OnAudioFocusChangeListener() {
+        mAudioManager.requestAudioFocus(mAudioFocusListener = new AudioManager.OnAudioFocusChangeListener() {
             @Override
             public void onAudioFocusChange(int focusChange) {
                 switch (focusChange) {
@@ -372,6 +372,7 @@ public class UPlayerView extends FrameLayout implements TipsView.OnTipsClickList
     }
 
     private AudioManager mAudioManager;
+    private AudioManager.OnAudioFocusChangeListener mAudioFocusListener;
     int currentVolume;
     private float mScreenBrightness;
     private PlaybackParameters playbackParameters;
@@ -880,6 +881,7 @@ public class UPlayerView extends FrameLayout implements TipsView.OnTipsClickList
                 // mPlayerContainer.
                 if (mCurrentScreenMode == PlayerScreenMode.MODE_TINY_WINDOW && mFloatVideoView != null) {
                     if (isFullScreenToTiny) {
+                        isFullScreenToTiny = false;
                         ViewGroup viewGroup = ((ViewGroup) activity.getWindow().getDecorView());
                         viewGroup.removeView(this);
                         LayoutParams mLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT,
@@ -1085,9 +1087,9 @@ public class UPlayerView extends FrameLayout implements TipsView.OnTipsClickList
      */
     public boolean onBack() {
         if (mCurrentScreenMode == PlayerScreenMode.MODE_FULL_SCREEN) {
-            if (clipView != null && clipView.getVisibility() == VISIBLE) {
+            if (clipView != null && clipView.getParent() != null && clipView.getVisibility() == VISIBLE) {
                 removeView(clipView);
-            } else if (screenshotPerview != null && screenshotPerview.getVisibility() == VISIBLE) {
+            } else if (screenshotPerview != null && screenshotPerview.getParent() != null && screenshotPerview.getVisibility() == VISIBLE) {
                 removeView(screenshotPerview);
             } else {
                 changeScreenMode(PlayerScreenMode.MODE_NORMAL, false);
@@ -1098,6 +1100,14 @@ public class UPlayerView extends FrameLayout implements TipsView.OnTipsClickList
     }
 
     public void release() {
+        mHandler.removeMessages(WHAT_SEEK);
+        if (mHideVolumeHandler != null) {
+            mHideVolumeHandler.removeMessages(1);
+        }
+        mOrientationWatchDog.stopWatch();
+        if (mAudioFocusListener != null) {
+            mAudioManager.abandonAudioFocus(mAudioFocusListener);
+        }
         if (null != mPlayerView) {
             mPlayerView.release();
         }
