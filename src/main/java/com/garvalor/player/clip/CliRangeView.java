@@ -123,7 +123,7 @@ public class CliRangeView extends FrameLayout {
                 // The state is stored so onScrolled reports a new range only while the user drags,
                 // not during fling settling.
                 CURRENT_SCROLL_STATE = newState;
-                if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     if (mOnAdjustClipRangeListener != null) {
                         mOnAdjustClipRangeListener.startAdjust();
                     }
@@ -157,7 +157,7 @@ public class CliRangeView extends FrameLayout {
                         addPosition = size - second;
                     }
                     if (mOnAdjustClipRangeListener != null) {
-                        mOnAdjustClipRangeListener.adjustClipRange(position - addPosition, second, getRightBitmap());
+                        mOnAdjustClipRangeListener.adjustClipRange((int) (startPosition + addPosition), second, getRightBitmap());
                     }
                     PLog.e("onScrolled: mStartTime:"+ (position + addPosition)+"/"+second+"/");
                 }
@@ -264,7 +264,7 @@ public class CliRangeView extends FrameLayout {
 
         // The whole of width1 stands for 30 s. For example, a window plus bars of 465 px out of
         // 930 px gives 15 s.
-        second = (mRlFrameRange.getWidth() + mLeftFrameBar.getWidth() + mRightFrameBar.getWidth()) * 30 / width1;
+        second = (width + mLeftFrameBar.getWidth() + mRightFrameBar.getWidth()) * 30 / width1;
         int se = mRvFrameList.computeHorizontalScrollExtent();
         int so = mRvFrameList.computeHorizontalScrollOffset();
         int sr = mRvFrameList.computeHorizontalScrollRange();
@@ -279,7 +279,7 @@ public class CliRangeView extends FrameLayout {
             addPosition = size - second;
         }
         if (mOnAdjustClipRangeListener != null) {
-            mOnAdjustClipRangeListener.adjustClipRange(position - addPosition, second, dragLeft ? getLeftBitmap() : getRightBitmap());
+            mOnAdjustClipRangeListener.adjustClipRange((int) (startPosition + addPosition), second, dragLeft ? getLeftBitmap() : getRightBitmap());
 
             PLog.e("onScrolled: mStartTime:"+ mLinearLayoutManager.findFirstVisibleItemPosition()+"/"+(position + addPosition)+"/"+second+"/");
 
@@ -397,6 +397,9 @@ public class CliRangeView extends FrameLayout {
             mPreViewAdapter.notifyDataSetChanged();
 
             // scroll to the frame closest to the current position
+            if (list.isEmpty()) {
+                return;
+            }
             long ii = Math.abs(list.get(0) - this.position);
             long ll = list.get(0);
             for (long i : list) {
@@ -456,7 +459,7 @@ public class CliRangeView extends FrameLayout {
 
             mPreViewAdapter.setMetadata(mBeanList);
 
-            mRvFrameList.scrollToPosition(this.position);
+            mRvFrameList.scrollToPosition((int) Math.min((this.position - startPosition + 1) / 3, mBeanList.size() - 1));
             Log.w("ukicker", "notifyDataSetChanged:"+mRvFrameList.getWidth()+"/"+mBeanList.size());
             mPreViewAdapter.notifyDataSetChanged();
 
