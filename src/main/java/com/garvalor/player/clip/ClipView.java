@@ -387,7 +387,7 @@ public class ClipView extends FrameLayout implements View.OnClickListener {
 
                 EpVideo epVideo = new EpVideo(url);
                 // Start and length are both in seconds.
-                epVideo.clip(clipStartPosition, second);
+                epVideo.clip(clipStartPositionMs / 1000f, second);
                 EpEditor.OutputOption outputOption = new EpEditor.OutputOption(clipFilePath);
                 outputOption.setWidth(1280);
                 outputOption.setHeight(720);
@@ -430,6 +430,15 @@ public class ClipView extends FrameLayout implements View.OnClickListener {
                     @Override
                     public void onFailure() {
                         Log.w("ukicker", "onFailure");
+                        ThreadUtil.INST.excuteInMainThread(() -> {
+                            mRlClipProgress.setVisibility(View.GONE);
+                            mTvClipProgressTips.setVisibility(View.GONE);
+                            mLlClipTime.setVisibility(View.VISIBLE);
+                            mCliRangeView.setVisibility(View.VISIBLE);
+                            mTvClipSure.setVisibility(View.VISIBLE);
+                            ToastUtil.showToast(getContext(), "剪辑失败，请重试");
+                            setMediaItem();
+                        });
                     }
 
                     @Override
