@@ -70,6 +70,7 @@ public class FramePreViewAdapter extends BaseRecyclerAdapter<FrameItem> {
         // 秒转换为微秒
         long frameTime = frameItem.getFrameTime() * 1000000L;
         ImageView imageView = (ImageView) holder.getView(R.id.player_iv_frame);
+        imageView.setTag(R.id.player_iv_frame, frameItem);
         // The extracted bitmap is cached in the item, so rebinding reuses it instead of decoding
         // again.
         if (frameItem.getBitmap() == null) {
@@ -89,7 +90,9 @@ public class FramePreViewAdapter extends BaseRecyclerAdapter<FrameItem> {
                 ThreadUtil.INST.excuteInMainThread(() -> {
                     // Both the cache write and the display happen on the main thread.
                     frameItem.setBitmap(finalBitmap);
-                    mImageLoader.displayImage(mContext, finalBitmap, imageView);
+                    if (imageView.getTag(R.id.player_iv_frame) == frameItem) {
+                        mImageLoader.displayImage(mContext, finalBitmap, imageView);
+                    }
                 });
 
             });
