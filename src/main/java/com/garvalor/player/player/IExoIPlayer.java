@@ -16,8 +16,11 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.util.Log;
 import com.garvalor.player.util.PLog;
@@ -57,7 +60,13 @@ public class IExoIPlayer implements IPlayer, Player.Listener, AnalyticsListener 
     public void init() {
         ExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         RenderersFactory renderersFactory = new DefaultRenderersFactory(mContext);
-        mPlayer = new SimpleExoPlayer.Builder(mContext, renderersFactory, extractorsFactory).build();
+        mHttpDataSourceFactory = new DefaultHttpDataSource.Factory();
+        SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(mContext, renderersFactory, extractorsFactory)
+                .setMediaSourceFactory(new DefaultMediaSourceFactory(new DefaultDataSourceFactory(mContext, mHttpDataSourceFactory), extractorsFactory));
+        if (mLoadControl != null) {
+            builder.setLoadControl(mLoadControl);
+        }
+        mPlayer = builder.build();
         //开启日志时注册分析日志监听
         if (PLog.isEnableLog()) {
             mPlayer.addAnalyticsListener(this);
