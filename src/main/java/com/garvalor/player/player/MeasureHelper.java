@@ -85,8 +85,8 @@ public class MeasureHelper {
                 else width = height / 3 * 4;
                 break;
             case 5://直接使用测量规格
-                width = widthMeasureSpec;
-                height = heightMeasureSpec;
+                width = View.MeasureSpec.getSize(widthMeasureSpec);
+                height = View.MeasureSpec.getSize(heightMeasureSpec);
                 break;
             case 6://按video比例裁剪填充
                 // This fills the view and lets one side overflow. A 1920x1080 video in a 1080x1080
