@@ -303,6 +303,7 @@ public class PlayerView extends FrameLayout implements IPlayer {
         mMediaPlayer.mPlayer.clearVideoTextureView(mRenderView);
         removeView(mRenderView);
         mRenderView.release();
+        mMediaPlayer.release();
         init();
     }
 }
