@@ -405,7 +405,7 @@ public class LiveControlView extends FrameLayout implements View.OnClickListener
         } else if (mPlayState == PlayState.Playing) {
             mIvPlay.setImageResource(R.mipmap.player_ic_pause);
         }
-        mIvPlay.setVisibility(GONE);
+        mIvPlay.setVisibility(VISIBLE);
 
         if (!isNeedControl) {
             //不需要控制时只显示投屏和普通控制面板
