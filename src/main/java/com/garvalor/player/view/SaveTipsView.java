@@ -37,6 +37,10 @@ public class SaveTipsView extends FrameLayout {
 
     public void showAnim() {
         // Clearing first lets a repeated call restart the pulse from full size.
+        Animation previous = mImageView.getAnimation();
+        if (previous != null) {
+            previous.setAnimationListener(null);
+        }
         mImageView.clearAnimation();
         // Pulses the icon between full size and 70%, centered on itself.
         ScaleAnimation animation = new ScaleAnimation(1.0f, 0.7f, 1.0f, 0.7f,
