@@ -62,7 +62,7 @@ public class NoUIPlayer extends FrameLayout implements IMediaPlayer.OnErrorListe
 
     public void setUrl(String path) {
         this.mPath = path;
-        if (TextUtils.equals("", this.mPath)) {
+        if (mSurfaceView == null) {
             this.mPath = path;
             initSurfaceView();
         } else {
