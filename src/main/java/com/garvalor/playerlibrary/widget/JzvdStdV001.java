@@ -37,7 +37,7 @@ public class JzvdStdV001 extends JzvdStd {
     }
 
     public void setUpByJZMediaIjk(String url){
-        setUp(replaceUrl(url), "", 0, JZMediaIjk.class);
+        setUp(url, "", 0, JZMediaIjk.class);
     }
 
     public void setUp(String url) {
