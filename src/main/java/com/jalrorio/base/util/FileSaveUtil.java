@@ -44,11 +44,11 @@ public class FileSaveUtil {
         String store_path = Environment.DIRECTORY_DOWNLOADS + File.separator + APP_DIR + File.separator + "Images";
         String fileName = "我是球星_IMG_" + System.currentTimeMillis() + ".png";
         if (Build.VERSION.SDK_INT < 30) {
-            File appDir = new File(store_path);
+            File appDir = new File(Environment.getExternalStorageDirectory(), store_path);
             if (!appDir.exists()) {
-                // mkdir creates one level only, so the parent folders must already exist.
-                boolean success = appDir.mkdir();
-                // With a null callback, a failed mkdir does not return, and the write is still
+                // mkdirs also creates any missing parent folders.
+                boolean success = appDir.mkdirs();
+                // With a null callback, a failed mkdirs does not return, and the write is still
                 // attempted.
                 if (!success && callback != null) {
                     callback.onFail(new Exception("创建目录失败"));
