@@ -37,7 +37,9 @@ public class KeyboardUtil {
             return;
         }
         if (show) {
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+            if (!isSoftInputShow(activity)) {
+                imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+            }
         } else {
             closeKeyboard(activity);
         }
