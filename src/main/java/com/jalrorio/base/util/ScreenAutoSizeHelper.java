@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentCallbacks;
 import android.content.res.Configuration;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 /**
@@ -51,7 +52,7 @@ public class ScreenAutoSizeHelper {
             sNonCompatDensity = appDisplayMetrics.density;
             sNonCompatScaledDensity = appDisplayMetrics.scaledDensity;
             // 字体缩放改变时更新 scaledDensity
-            mApplication.registerComponentCallbacks(new ComponentCallbacks() {
+            final ComponentCallbacks componentCallbacks = new ComponentCallbacks() {
                 @Override
                 public void onConfigurationChanged(Configuration newConfig) {
                     if (newConfig != null && newConfig.fontScale > 0) {
@@ -61,6 +62,40 @@ public class ScreenAutoSizeHelper {
 
                 @Override
                 public void onLowMemory() {
+                }
+            };
+            mApplication.registerComponentCallbacks(componentCallbacks);
+            mApplication.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityDestroyed(Activity activity) {
+                    if (activity == mActivity) {
+                        mApplication.unregisterComponentCallbacks(componentCallbacks);
+                        mApplication.unregisterActivityLifecycleCallbacks(this);
+                    }
+                }
+
+                @Override
+                public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity activity) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity activity) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity activity) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity activity) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
                 }
             });
         }
