@@ -186,7 +186,7 @@ public class BaseQuickLayoutManager extends FrameLayout {
     }
 
     private void remove(int layoutId) {
-        if (mLayouts.containsKey(layoutId)) {
+        if (layoutId != -1 && mLayouts.containsKey(layoutId)) {
             View view = mLayouts.remove(layoutId);
             removeView(view);
         }
