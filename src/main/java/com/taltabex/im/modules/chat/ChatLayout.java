@@ -79,6 +79,10 @@ public class ChatLayout extends LinearLayout implements TIMMessageListener {
 
     public void exitChat() {
         mChatInfo = null;
+        if (mListening) {
+            TIMManager.getInstance().removeMessageListener(this);
+            mListening = false;
+        }
     }
 
     public void onReportListener(IReportListener listener) {
