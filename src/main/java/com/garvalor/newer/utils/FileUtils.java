@@ -154,11 +154,9 @@ public final class FileUtils {
     public static void scanFileAsync(String filePath) {
         Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri;
-        // From Android N on, the file must lie under a path configured for the ".fileprovider"
-        // authority, or getUriForFile throws IllegalArgumentException.
+        // The media scanner only handles file URIs, so a file URI is used on every version.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
-            uri = FileProvider.getUriForFile(KickerApp.getInstance(), KickerApp.getInstance().getPackageName() + ".fileprovider",
-                    new File(filePath));
+            uri = Uri.fromFile(new File(filePath));
         }else {
             uri = Uri.fromFile(new File(filePath));
         }
@@ -173,8 +171,7 @@ public final class FileUtils {
         Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri;
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
-            uri = FileProvider.getUriForFile(KickerApp.getInstance(), KickerApp.getInstance().getPackageName() + ".fileprovider",
-                    file);
+            uri = Uri.fromFile(file);
         }else {
             uri = Uri.fromFile(file);
         }
