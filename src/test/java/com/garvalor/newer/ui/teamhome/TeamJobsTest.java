@@ -148,6 +148,19 @@ public class TeamJobsTest extends BackendTest {
         assertEquals("20001", user.getStringExtra("friend_user_id"));
     }
 
+    /** Players without an avatar don't hold the share menu back: it opens once their logos have been tried. */
+    @Test
+    public void teamBoardShareOpensWhenPlayersHaveNoAvatar() throws Exception {
+        Intent intent = new Intent().putExtra("TEAM_ID", "501").putExtra("TEAM_NAME", "Red Lions")
+                .putExtra("TEAM_LOGO", "").putExtra("TEAM_CITY_NAME", "Shenzhen");
+        TeamBoardActivity board = Robolectric.buildActivity(TeamBoardActivity.class, intent).setup().get();
+        android.widget.ListView ranks = board.findViewById(R.id.only_fixdlistview_flv);
+        Session.await("worth ranks", () -> ranks.getAdapter() != null && ranks.getAdapter().getCount() == 2);
+        board.findViewById(R.id.layout_default_title_right_two).performClick();
+        Session.await("share menu", () -> ShadowDialog.getLatestDialog() instanceof com.garvalor.newer.view.popup.SharePopup
+                && ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void playerManagerPageLeadsToManagingAndMerging() throws Exception {
         TeamHomeActivity home = openTeamHome();
