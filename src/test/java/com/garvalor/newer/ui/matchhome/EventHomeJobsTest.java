@@ -151,6 +151,30 @@ public class EventHomeJobsTest extends BackendTest {
         assertEquals("502", next.getStringExtra("CURRENT_LUN_ID"));
     }
 
+    /** The knockout page's long image of an eight-team bracket holds the matches of its bottom half too. */
+    @Test
+    public void knockoutShareImageShowsTheWholeBracket() throws Exception {
+        server.reply("/v2/league/league_list/leagueinfo", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":{\"id\":\"77\","
+                + "\"shortname\":\"Riverside Cup\",\"league_status\":\"1\",\"league_cup\":\"1\",\"parent_id\":\"0\","
+                + "\"lun\":[{\"lunid\":\"502\",\"leagueid\":\"77\",\"lun_name\":\"Round 2\",\"current_show\":\"1\"}]}}");
+        server.reply("/v2/league/league_match/typeelimination", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":"
+                + "{\"elimination_type\":8,\"match_list\":[{\"page_location\":\"8_3\",\"master_team_name\":\"Blue Harbour\"}]}}");
+        MatchHomeCivilianActivity civilian = civilianHomeWithMenu();
+        Fragment integral = civilian.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MatchIntegralCivilianFragment).findFirst().get();
+        ((androidx.viewpager.widget.ViewPager) integral.getView().getParent()).setCurrentItem(1, false);
+        View knockoutTab = integral.getView().findViewById(R.id.fragment_integral_rb2);
+        Session.awaitLaidOut("knockout tab", () -> knockoutTab.getVisibility() == View.VISIBLE);
+        knockoutTab.performClick();
+        Fragment knockout = integral.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MatchIntegralOutHomeFragment).findFirst().get();
+        Session.awaitLaidOut("bracket", () -> !knockout.getChildFragmentManager().getFragments().isEmpty());
+
+        civilian.onMatchHomeDialogBack(2);
+        Session.awaitLaidOut("bracket image", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d ->
+                d instanceof com.garvalor.newer.view.MatchHomeShareShotDialog2 && shows(d.getWindow().getDecorView(), "Blue Harbour")));
+    }
+
     /** Rule: a worth board whose first page comes back empty ends its refresh and shows its empty view. */
     @Test
     public void emptyWorthBoardEndsItsRefresh() throws Exception {
