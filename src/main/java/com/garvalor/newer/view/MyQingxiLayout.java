@@ -147,14 +147,16 @@ public class MyQingxiLayout extends FrameLayout
     }
 
     /**
-     * Compares the group's window coordinates with event coordinates relative to this layout, so
-     * it assumes the layout starts at the window origin. Points on the edge count as outside.
+     * Compares the group's window coordinates, taken relative to this layout, with event
+     * coordinates relative to this layout. Points on the edge count as outside.
      */
     public boolean isDownAtChild(MotionEvent event) {
         int[] location = new int[]{0, 0};
         mRadioGroup.getLocationInWindow(location);
-        int locationX = location[0];
-        int locationY = location[1];
+        int[] origin = new int[]{0, 0};
+        getLocationInWindow(origin);
+        int locationX = location[0] - origin[0];
+        int locationY = location[1] - origin[1];
         int height = locationY + mRadioGroup.getHeight();
         int width = locationX + mRadioGroup.getWidth();
         return event.getX() > locationX && event.getX() < width && event.getY() > locationY && event.getY() < height;
