@@ -1,8 +1,11 @@
 package com.garvalor.newer.ui.matchinfo.kanzhibo;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import com.garvalor.iamkicker.R;
@@ -15,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** Watching a match live: the room's status and stream are fetched and the stream is played. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +46,17 @@ public class KanZhiboJobsTest extends BackendTest {
         assertEquals("55", server.last("/v2/match/match_live/getlivestatus").form.get("live_id"));
         Session.await("the match title", () -> ((TextView) activity.findViewById(R.id.kan_zhibo_tv))
                 .getText().toString().contains("Red Lions"));
+    }
+
+    @Test
+    public void theScreenBrightensFromThePhonesLevel() throws Exception {
+        // the phone's brightness at 102 of 255 (40 %), below the 60 % the live is watched at
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 102);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KanZhiboActivity.class)
+                .putExtra("LIVE_ID", "55").putExtra("MATCH_ID", "7").putExtra("MATCH_LABEL", "1");
+        KanZhiboActivity activity = Robolectric.buildActivity(KanZhiboActivity.class, intent).setup().get();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // one step a second
+        assertEquals(0.6f, activity.getWindow().getAttributes().screenBrightness, 0.07f);
     }
 }
