@@ -127,6 +127,17 @@ public class SharedDialogsTest {
     }
 
     @Test
+    public void bindTipsMadeNonCancelableStayOpenOnBack() {
+        // the switch-phone tips of the third-party sign-in are answered only by their buttons
+        BindTipsDialog dialog = new BindTipsDialog(activity);
+        dialog.setCancelable(false);
+        dialog.show();
+
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
     public void shareSheetHandsTheChosenPlatformToItsListener() {
         SharePopup popup = new SharePopup(activity, (media, d) -> log.add(String.valueOf(media)));
         popup.setDownload(true);
