@@ -45,6 +45,7 @@ import com.garvalor.player.window.FloatVideoView;
 public class LivePlayerView extends FrameLayout implements TipsView.OnTipsClickListener, ControlView.OnControlClickListener,Player.Listener {
 
     private AudioManager mAudioManager;
+    private AudioManager.OnAudioFocusChangeListener onAudioFocusChangeListener;
 
     private FloatControlView mFloatControl;
 
@@ -247,7 +248,7 @@ public class LivePlayerView extends FrameLayout implements TipsView.OnTipsClickL
     private void initPlayer() {
         // Must run before initGestureView, which reads mAudioManager.
         mAudioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
-        AudioManager.OnAudioFocusChangeListener onAudioFocusChangeListener = new AudioManager.OnAudioFocusChangeListener() {
+        onAudioFocusChangeListener = new AudioManager.OnAudioFocusChangeListener() {
             @Override
             public void onAudioFocusChange(int focusChange) {
                 switch (focusChange) {
@@ -1064,6 +1065,7 @@ public class LivePlayerView extends FrameLayout implements TipsView.OnTipsClickL
 
 
     public void release() {
+        mAudioManager.abandonAudioFocus(onAudioFocusChangeListener);
         if (mPlayerView != null) {
             mPlayerView.release();
         }
