@@ -27,6 +27,8 @@ import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.download.DownloadTools;
+import com.garvalor.player.PlayerScreenMode;
+import com.garvalor.player.UPlayerView;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -162,5 +165,18 @@ public class HuiFangJobsTest extends BackendTest {
 
         assertTrue(DownloadTools.get().isCreate(VIDEO));
         Aria.download(activity).removeAllTask(true); // no download left running into other tests
+    }
+
+    @Test
+    public void smallWindowOpensAgainAfterComingBack() {
+        ShadowSettings.setCanDrawOverlays(true);
+        UPlayerView player = activity.findViewById(R.id.player_view);
+        player.findViewById(R.id.iv_full).performClick();
+        player.findViewById(R.id.iv_full_tiny).performClick();
+        activity.onNewIntent(new Intent(activity, HuiFangActivity.class)); // back from the small window
+        player.findViewById(R.id.iv_tiny).performClick();
+        activity.onNewIntent(new Intent(activity, HuiFangActivity.class));
+
+        assertEquals(PlayerScreenMode.MODE_NORMAL, player.getCurrentScreenMode());
     }
 }
