@@ -9,6 +9,8 @@ import android.provider.Settings;
 import android.widget.TextView;
 
 import com.garvalor.iamkicker.R;
+import com.garvalor.player.LivePlayerView;
+import com.garvalor.player.PlayerScreenMode;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
 
@@ -58,5 +61,23 @@ public class KanZhiboJobsTest extends BackendTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // one step a second
         assertEquals(0.6f, activity.getWindow().getAttributes().screenBrightness, 0.07f);
+    }
+
+    @Test
+    public void smallWindowOpensAgainAfterComingBack() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KanZhiboActivity.class)
+                .putExtra("LIVE_ID", "55").putExtra("MATCH_ID", "7").putExtra("MATCH_LABEL", "1");
+        KanZhiboActivity activity = Robolectric.buildActivity(KanZhiboActivity.class, intent).setup().get();
+        Session.await("the stream", this::streamRequested);
+        LivePlayerView player = activity.findViewById(R.id.live_play_view);
+
+        player.findViewById(R.id.iv_full).performClick();
+        player.findViewById(R.id.iv_full_tiny).performClick();
+        activity.onNewIntent(intent); // back from the small window
+        player.findViewById(R.id.iv_tiny).performClick();
+        activity.onNewIntent(intent);
+
+        assertEquals(PlayerScreenMode.MODE_NORMAL, player.getCurrentScreenMode());
     }
 }
