@@ -2,12 +2,17 @@ package com.garvalor.newer.view.matchinfo;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.common.KickerApp;
 import com.garvalor.iamkicker.databinding.DialogMatchInfoShare2Binding;
@@ -42,6 +47,23 @@ public class MatchInfoShareOtherDialog extends AbsBehaveDialog {
 
     private String mAvgPoint;
     private DialogMatchInfoShare2Binding mBinding;
+    private int mPendingImages;
+    private boolean mShown;
+    private final RequestListener<Drawable> mImageListener = new RequestListener<Drawable>() {
+        @Override
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+            mPendingImages--;
+            shareWhenReady();
+            return false;
+        }
+
+        @Override
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            mPendingImages--;
+            shareWhenReady();
+            return false;
+        }
+    };
 
     public MatchInfoShareOtherDialog(Activity context) {
         super(context);
@@ -77,9 +99,11 @@ public class MatchInfoShareOtherDialog extends AbsBehaveDialog {
     protected void onStart() {
         // Needs the base class's share bean and its player data to be non-null when the dialog
         // starts.
-        Glide.with(getContext()).load(getMatchShareBean().getPlayer_data().getAvatar()).into(mTouxiang);
-        Glide.with(getContext()).load(getMatchShareBean().getQr_code()).into(mTiaozhanyaoqingma);
-        Glide.with(getContext()).load(getMatchShareBean().getPlayer_data().getAppraise_icon_photo()).into(mHuizhang);
+        mShown = false;
+        mPendingImages = 3;
+        Glide.with(getContext()).load(getMatchShareBean().getPlayer_data().getAvatar()).listener(mImageListener).into(mTouxiang);
+        Glide.with(getContext()).load(getMatchShareBean().getQr_code()).listener(mImageListener).into(mTiaozhanyaoqingma);
+        Glide.with(getContext()).load(getMatchShareBean().getPlayer_data().getAppraise_icon_photo()).listener(mImageListener).into(mHuizhang);
 
         mYigetishiyu.setText(getMatchShareBean().getData_desc());
         List<LittleImgAdapter.ImgItem> itemLists = createItem(getData());
@@ -108,8 +132,17 @@ public class MatchInfoShareOtherDialog extends AbsBehaveDialog {
 
     @Override
     public void onShow(DialogInterface dialog) {
-        // The share popup is anchored to the center layout and opens as soon as the dialog shows.
-        showAndHidePopup(mActivityCommitShareCenter);
+        // The share popup is anchored to the center layout and opens once the dialog shows and its
+        // images have loaded.
+        mShown = true;
+        shareWhenReady();
+    }
+
+    private void shareWhenReady() {
+        if (mShown && mPendingImages <= 0 && isShowing()) {
+            mShown = false;
+            mBinding.getRoot().post(() -> showAndHidePopup(mActivityCommitShareCenter));
+        }
     }
 
     public void onViewClicked(View view) {
