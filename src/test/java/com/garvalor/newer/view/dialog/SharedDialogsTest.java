@@ -182,4 +182,16 @@ public class SharedDialogsTest {
         assertEquals(Arrays.asList("web WEIXIN_CIRCLE", "download", "web null"), log);
         assertFalse(popup.isShowing());
     }
+
+    @Test
+    public void clothesDialogConfirmsThePresetsItShows() {
+        ClothesChooseDialog dialog = new ClothesChooseDialog(activity);
+        dialog.setList(Arrays.asList("红", "蓝", "白"));
+        dialog.setChooseData("蓝", "白", "红");
+        dialog.setClothesChooseCallBack((top, trousers, socks) -> log.add(top + " " + trousers + " " + socks));
+        dialog.show();
+
+        dialog.findViewById(R.id.dialog_clothes_choose_confirm).performClick();
+        assertEquals(Arrays.asList("1 2 0"), log);
+    }
 }
