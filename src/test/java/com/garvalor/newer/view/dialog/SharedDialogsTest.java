@@ -3,8 +3,11 @@ package com.garvalor.newer.view.dialog;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
 import com.garvalor.iamkicker.R;
+import com.garvalor.iamkicker.model.SignInDetail;
+import com.garvalor.newer.bean.zhibo.LeagueInfo;
 import com.garvalor.newer.view.popup.SharePopup;
 import com.garvalor.newer.view.popup.share.ShareBuriedPointEvent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -193,5 +196,29 @@ public class SharedDialogsTest {
 
         dialog.findViewById(R.id.dialog_clothes_choose_confirm).performClick();
         assertEquals(Arrays.asList("1 2 0"), log);
+    }
+
+    @Test
+    public void lineUpDialogListsThePlayersAndATapPicksOne() {
+        SignInDetail player = new SignInDetail();
+        player.setId("7");
+        player.setSubstitution("0");
+        LeagueInfo league = new LeagueInfo();
+        league.setLeague_type("5");
+        ShoufaEditDialog dialog = new ShoufaEditDialog(activity);
+        dialog.createShoufaEditDialogTest();
+        dialog.setOnShoufaEditDialogCall(new ShoufaEditDialog.OnShoufaEditDialogCall() {
+            public void showToast(String msg) { log.add(msg); }
+            public void showLoading() { }
+            public void hideLoading() { }
+            public boolean isSuccess(int code) { return true; }
+        });
+        dialog.setLeagueInfoBean(league);
+        dialog.setTeamName("蓝队", "红队");
+        dialog.setAdaptersData(new ArrayList<>(Arrays.asList(player)), new ArrayList<>());
+        dialog.show();
+
+        clickItem(dialog.findViewById(R.id.dialog_shoufa_edit_team_a_rv), 0);
+        assertEquals("蓝队\b1/5人", ((TextView) dialog.findViewById(R.id.dialog_shoufa_edit_team_name_a_tv)).getText().toString());
     }
 }
