@@ -142,9 +142,9 @@ public class FileSaveUtil {
         // TextUtils.isEmpty treats null and "" alike, so both fall back to the timestamped name.
         fileName = TextUtils.isEmpty( fileName) ? "我是球星_IMG_" + System.currentTimeMillis() + ".png" : fileName;
         if (Build.VERSION.SDK_INT < 30) {
-            File appDir = new File(store_path);
+            File appDir = new File(Environment.getExternalStorageDirectory(), store_path);
             if (!appDir.exists()) {
-                boolean success = appDir.mkdir();
+                boolean success = appDir.mkdirs();
                 if (!success && callback != null) {
                     callback.onFail(new Exception("创建目录失败"));
                     return;
@@ -216,16 +216,16 @@ public class FileSaveUtil {
     }
 
     /**
-     * Synchronous variant. It returns the relative path on success and null on a mkdir failure or
+     * Synchronous variant. It returns the relative path on success and null on a mkdirs failure or
      * a caught exception.
      */
     public static String saveImg(Context context, Bitmap bitmap){
         String store_path = Environment.DIRECTORY_DOWNLOADS + File.separator + APP_DIR + File.separator + "Images";
         String fileName = "我是球星_IMG_" + System.currentTimeMillis() + ".png";
         if (Build.VERSION.SDK_INT < 30) {
-            File appDir = new File(store_path);
+            File appDir = new File(Environment.getExternalStorageDirectory(), store_path);
             if (!appDir.exists()) {
-                boolean success = appDir.mkdir();
+                boolean success = appDir.mkdirs();
                 if (!success) {
                     return null;
                 }
