@@ -131,6 +131,8 @@ abstract class AbsZhiboCreateFragment :
 
     override fun onDestroyView() {
         zhiboCreatViewMode.mLiveData.removeObservers(this)
+        selectDialog?.dismiss()
+        selectDialog = null
         super.onDestroyView()
     }
 
