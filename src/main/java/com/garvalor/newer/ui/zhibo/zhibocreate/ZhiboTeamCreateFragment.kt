@@ -101,6 +101,12 @@ class ZhiboTeamCreateFragment : AbsZhiboCreateFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        mSingleChooseDialog?.dismiss()
+        mSingleChooseDialog = null
+        super.onDestroyView()
+    }
+
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.zhibo_edit_info_name_tv -> {//选择球队
