@@ -6,12 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -46,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
@@ -101,6 +104,19 @@ public class ZhiboJobsTest extends BackendTest {
         assertEquals("公园夜跑直播", sent.form.get("live_title"));
         assertEquals("0", sent.form.get("match_label"));
         assertFalse(sent.form.get("live_date").isEmpty());
+    }
+
+    @Test
+    public void liveDatePickerOpensAgainAfterTheScreenTurns() throws Exception {
+        ActivityController<ZhiboCreateActivity> create = Robolectric.buildActivity(ZhiboCreateActivity.class,
+                intent(ZhiboCreateActivity.class).putExtra("zhibo_match_label", "0")).setup();
+        idle();
+        tap(create.get().findViewById(R.id.zhibo_create_huodong_time_tv));
+        create.recreate();
+        idle();
+        tap(create.get().findViewById(R.id.zhibo_create_huodong_time_tv));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertSame(create.get(), ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
     }
 
     @Test
