@@ -29,6 +29,7 @@ import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.download.DownloadTools;
 import com.garvalor.player.PlayerScreenMode;
 import com.garvalor.player.UPlayerView;
+import com.garvalor.player.clip.ClipView;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -178,5 +180,19 @@ public class HuiFangJobsTest extends BackendTest {
         activity.onNewIntent(new Intent(activity, HuiFangActivity.class));
 
         assertEquals(PlayerScreenMode.MODE_NORMAL, player.getCurrentScreenMode());
+    }
+
+    @Test
+    public void aFailedClipExportCanBeTriedAgain() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // as the player's clip button opens the editor on the replay; the export of this address fails
+        com.garvalor.player.util.PlayerSpUtil.put(activity, "player_clip_tag", false); // the clip guide was seen before
+        ClipView clip = new ClipView(activity);
+        clip.setMedia(VIDEO, 40_000, 600_000);
+        clip.findViewById(R.id.player_clip_tv_sure).performClick();
+        Session.await("the export's end", () -> "剪辑失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, clip.findViewById(R.id.player_clip_tv_sure).getVisibility());
+        assertEquals(View.GONE, clip.findViewById(R.id.rl_clip_progress).getVisibility());
     }
 }
