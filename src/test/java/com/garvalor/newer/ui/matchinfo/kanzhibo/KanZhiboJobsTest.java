@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
@@ -57,10 +58,11 @@ public class KanZhiboJobsTest extends BackendTest {
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 102);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KanZhiboActivity.class)
                 .putExtra("LIVE_ID", "55").putExtra("MATCH_ID", "7").putExtra("MATCH_LABEL", "1");
-        KanZhiboActivity activity = Robolectric.buildActivity(KanZhiboActivity.class, intent).setup().get();
+        ActivityController<KanZhiboActivity> screen = Robolectric.buildActivity(KanZhiboActivity.class, intent).setup();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // one step a second
-        assertEquals(0.6f, activity.getWindow().getAttributes().screenBrightness, 0.07f);
+        assertEquals(0.6f, screen.get().getWindow().getAttributes().screenBrightness, 0.07f);
+        screen.pause().stop().destroy(); // its player stops asking for the stream
     }
 
     @Test
@@ -68,7 +70,8 @@ public class KanZhiboJobsTest extends BackendTest {
         ShadowSettings.setCanDrawOverlays(true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KanZhiboActivity.class)
                 .putExtra("LIVE_ID", "55").putExtra("MATCH_ID", "7").putExtra("MATCH_LABEL", "1");
-        KanZhiboActivity activity = Robolectric.buildActivity(KanZhiboActivity.class, intent).setup().get();
+        ActivityController<KanZhiboActivity> screen = Robolectric.buildActivity(KanZhiboActivity.class, intent).setup();
+        KanZhiboActivity activity = screen.get();
         Session.await("the stream", this::streamRequested);
         LivePlayerView player = activity.findViewById(R.id.live_play_view);
 
@@ -79,5 +82,6 @@ public class KanZhiboJobsTest extends BackendTest {
         activity.onNewIntent(intent);
 
         assertEquals(PlayerScreenMode.MODE_NORMAL, player.getCurrentScreenMode());
+        screen.pause().stop().destroy();
     }
 }
