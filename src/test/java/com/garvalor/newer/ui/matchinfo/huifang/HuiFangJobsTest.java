@@ -32,6 +32,7 @@ import com.garvalor.player.UPlayerView;
 import com.garvalor.player.clip.ClipView;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
+import com.garvalor.testing.Views;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -194,5 +196,22 @@ public class HuiFangJobsTest extends BackendTest {
         Session.await("the export's end", () -> "剪辑失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, clip.findViewById(R.id.player_clip_tv_sure).getVisibility());
         assertEquals(View.GONE, clip.findViewById(R.id.rl_clip_progress).getVisibility());
+    }
+
+    @Test
+    public void theClipGuideLeadsIntoTheClipEditor() throws Exception {
+        // as the player's clip button opens the editor (UPlayerView.onClip) the first time, with its guide
+        UPlayerView player = activity.findViewById(R.id.player_view);
+        ClipView clip = new ClipView(activity);
+        clip.setImageLoader(ReflectionHelpers.getField(player, "mCoverLoader"));
+        clip.setMedia(VIDEO, 40_000, 600_000);
+        player.addView(clip);
+        Session.awaitLaidOut("the clip editor", () -> clip.getWidth() > 0);
+        for (int step = 0; step < 3; step++) Views.tap(clip, "下一步");
+        Views.tap(clip, "完成");
+
+        assertEquals(null, Views.find(clip, "完成"));
+        TextView sure = Views.find(clip, "确定");
+        assertTrue("确定 shows", sure != null && sure.getHeight() > 0);
     }
 }
