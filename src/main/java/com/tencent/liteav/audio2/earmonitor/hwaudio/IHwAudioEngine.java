@@ -26,8 +26,7 @@ public interface IHwAudioEngine extends IInterface {
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             boolean queryFlag;
-            // INTERFACE_TRANSACTION
-            if (code == 1598968902) {
+            if (code == INTERFACE_TRANSACTION) {
                 // Replies with the descriptor without checking a token.
                 reply.writeString("com.huawei.multimedia.audioengine.IHwAudioEngine");
                 return true;
