@@ -1,5 +1,6 @@
 package com.garvalor.iamkicker.common;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -63,8 +64,7 @@ public class Settings {
 	private static final String LAST_BALLTEAM_ID="lastballteamid";
 	
 	public static void setFirstOpen(boolean isFirst){
-		// Mode 0 is Context.MODE_PRIVATE.
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putBoolean(FIRSTOPEN, isFirst);
 		editor.commit();
@@ -72,33 +72,33 @@ public class Settings {
 	public static boolean getFirstOpen(){
 		// Defaults to true, so a fresh install counts as a first open until setFirstOpen(false) is
 		// committed.
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getBoolean(FIRSTOPEN, true);
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getBoolean(FIRSTOPEN, true);
 	}
 	
 	public static void setLoginedPhone(String phone) {
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(LOGINED_PHONE, phone);
 		editor.commit();
 	}
 
 	public static void setLoginedUserid(String userId) {
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(LOGINED_USERID, userId);
 		editor.commit();
 	}
 
 	public static String getLoginedPhone() {
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getString(LOGINED_PHONE, "");
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getString(LOGINED_PHONE, "");
 	}
 
 	public static String getLoginedUserid() {
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getString(LOGINED_USERID, "");
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getString(LOGINED_USERID, "");
 	}
 	
 	public static void setClientId(String clientId) {
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(CLIENT_ID, clientId);
 		editor.commit();
@@ -106,68 +106,68 @@ public class Settings {
 	public static String getClientId(){
 		// Unlike the other string getters, this defaults to null rather than "", so callers must
 		// null-check before use.
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getString(CLIENT_ID, null);
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getString(CLIENT_ID, null);
 	}
 	
 	
 	public static void setNightSlience(boolean isSlient) {
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putBoolean(IS_SLIENT, isSlient);
 		editor.commit();
 	}
 	public static boolean getNightSlience(){
 		// Defaults to false, so night silence is off until it is explicitly set.
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getBoolean(IS_SLIENT, false);
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getBoolean(IS_SLIENT, false);
 		
 	}
 	
 	public static void setBallTeamID(String id) {
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(BALL_TEAM_ID, id);
 		editor.commit();
 	}
 	
 	public static String getBallTeamId() {
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getString(BALL_TEAM_ID, "");
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getString(BALL_TEAM_ID, "");
 	}
 	
 	public static int getBallTeamAdmin() {
 		// Stored as an int and defaults to 0 when never set.
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getInt(BALL_TEAM_ADMIN, 0);
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getInt(BALL_TEAM_ADMIN, 0);
 	}
 	public static void setBallTeamAdmin(int count) {
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putInt(BALL_TEAM_ADMIN, count);
 		editor.commit();
 	}
 	public static void setSearchName(String name){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(SEARCH_NAME, name);
 		editor.commit();
 	}
 	public static String getSearchName(){
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getString(SEARCH_NAME, "");
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getString(SEARCH_NAME, "");
 	}
 	public static void setVersionName(String name){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(VERSION_NAME, name);
 		editor.commit();
 	}
 	public static String getVersionName(){
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getString(VERSION_NAME, "");
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getString(VERSION_NAME, "");
 	}
 	
 	
 	public static String getNetVersionName(){
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getString(NET_VERSION_NAME, "");
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getString(NET_VERSION_NAME, "");
 	}
 	public static void setNetVersionName(String name){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(NET_VERSION_NAME, name);
 		editor.commit();
@@ -175,20 +175,20 @@ public class Settings {
 	
 	public static String getVersionLabel(){
 		// Defaults to "isTip" when no label has been saved yet.
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getString(VERSION_LABEL, "isTip");
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getString(VERSION_LABEL, "isTip");
 	}
 	public static void setVersionLabel(String name){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(VERSION_LABEL, name);
 		editor.commit();
 	}
 	public static String getVersionSendMessage(){
 		// Defaults to the string "0", not to an empty string.
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getString(VERSION_SEND_MESSAGE, "0");
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getString(VERSION_SEND_MESSAGE, "0");
 	}
 	public static void setVersionSendMessage(String name){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(VERSION_SEND_MESSAGE, name);
 		editor.commit();
@@ -201,7 +201,7 @@ public class Settings {
 	 * the bare prefix.
 	 */
 	public static void setWXinNickName(String name){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(WXIN_NICKNAME+getLoginedPhone(), name);
 		editor.commit();
@@ -211,7 +211,7 @@ public class Settings {
 	 * account's value or "".
 	 */
 	public static String getWXinNickName(){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		return sp.getString(WXIN_NICKNAME+getLoginedPhone(), "");
 	}
 	
@@ -219,26 +219,26 @@ public class Settings {
 	 * Keyed per logged-in phone in the same way as setWXinNickName.
 	 */
 	public static void setWXinAvatar(String name){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(WXIN_AVATAR+getLoginedPhone(), name);
 		editor.commit();
 	}
 	public static String getWXinAvatar(){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		return sp.getString(WXIN_AVATAR+getLoginedPhone(), "");
 	}
 	/**
 	 * Keyed per logged-in phone in the same way as setWXinNickName.
 	 */
 	public static void setQQNickName(String name){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(QQ_NICKNAME+getLoginedPhone(), name);
 		editor.commit();
 	}
 	public static String getQQNickName(){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		return sp.getString(QQ_NICKNAME+getLoginedPhone(), "");
 	}
 	
@@ -246,24 +246,24 @@ public class Settings {
 	 * Keyed per logged-in phone in the same way as setWXinNickName.
 	 */
 	public static void setQQAvatar(String name){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(QQ_AVATAR+getLoginedPhone(), name);
 		editor.commit();
 	}
 	public static String getQQAvatar(){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		return sp.getString(QQ_AVATAR+getLoginedPhone(), "");
 	}
 	
 	public static void setADPage(String name){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(AD_PAGE, name);
 		editor.commit();
 	}
 	public static String getADPage(){
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getString(AD_PAGE, "");
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getString(AD_PAGE, "");
 	}
 	
 	
@@ -272,7 +272,7 @@ public class Settings {
 	 * false is written.
 	 */
 	public static void setEnptyTeamGuide(boolean isNOte){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putBoolean(EMPTY_TEAM_SHOW, isNOte);
 		editor.commit();
@@ -281,31 +281,31 @@ public class Settings {
 	 * Defaults to true when never set, as do all the guide getters below.
 	 */
 	public static boolean getEnptyTeamGuide(){
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getBoolean(EMPTY_TEAM_SHOW, true);
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getBoolean(EMPTY_TEAM_SHOW, true);
 	}
 	
 	public static void setFootWorldWorthGuide(boolean isNOte){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putBoolean(CHECK_WORTH, isNOte);
 		editor.commit();
 	}
 	public static boolean getFootWorldWorthGuide(){
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getBoolean(CHECK_WORTH, true);
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getBoolean(CHECK_WORTH, true);
 	}
 	
 	public static void setCircleGuide(boolean isNOte){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putBoolean(CIRCLE_WRITE, isNOte);
 		editor.commit();
 	}
 	public static boolean getCircleGuide(){
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getBoolean(CIRCLE_WRITE, true);
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getBoolean(CIRCLE_WRITE, true);
 	}
 	
 	public static void setBallTeamPersionGuide(boolean isNOte){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putBoolean(BALL_TEAM_PERSION, isNOte);
 		editor.commit();
@@ -315,61 +315,61 @@ public class Settings {
 	 * the method name.
 	 */
 	public static boolean getBallTeamPerisonGuide(){
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getBoolean(BALL_TEAM_PERSION, true);
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getBoolean(BALL_TEAM_PERSION, true);
 		
 	}
 	
 	public static void setBallTeamDataGuide(boolean isNOte){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putBoolean(BALL_TEAM_DATA, isNOte);
 		editor.commit();
 	}
 	public static boolean getBallTeamDataGuide(){
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getBoolean(BALL_TEAM_DATA, true);
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getBoolean(BALL_TEAM_DATA, true);
 	}
 	
 	public static void setMyInfoGuide(boolean isNOte){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putBoolean(MY_INFO, isNOte);
 		editor.commit();
 	}
 	public static boolean getMyInfoGuide(){
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getBoolean(MY_INFO, true);
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getBoolean(MY_INFO, true);
 	}
 	
 	
 	public static void setBallTeamCreateMatch(boolean isNOte){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putBoolean(BALL_TEAM_CTEATEMATCH, isNOte);
 		editor.commit();
 	}
 	public static boolean getBallTeamCreateMatch(){
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getBoolean(BALL_TEAM_CTEATEMATCH, true);
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getBoolean(BALL_TEAM_CTEATEMATCH, true);
 	}
 	
 	public static void setBallTeamPersionLeader(boolean isNOte){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putBoolean(BALL_TEAM_LEADER, isNOte);
 		editor.commit();
 	}
 	public static boolean getBallTeamPersionLeader(){
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getBoolean(BALL_TEAM_LEADER, true);
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getBoolean(BALL_TEAM_LEADER, true);
 	}
 	
 	
 	
 	public static void setOrganization(String account) {
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(ORGANIZATION_ACCOUNT, account);
 		editor.commit();
 	}
 	public static String getOrganization() {
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getString(ORGANIZATION_ACCOUNT, "");
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getString(ORGANIZATION_ACCOUNT, "");
 	}
 	/**
 	 * Deletes the key instead of writing "". getOrganization then falls back to its "" default, so
@@ -377,13 +377,13 @@ public class Settings {
 	 * string, its value is removed as well.
 	 */
 	public static void removeOrganization(){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		// Chained commit makes the removal synchronous, like the other setters.
 		sp.edit().remove(ORGANIZATION_ACCOUNT).commit();
 	}
 	
 	public static void setDownLoadUrl(String account){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(VERSION_DOWNLOAD, account);
 		editor.commit();
@@ -392,53 +392,53 @@ public class Settings {
 	 * Returns "" when no download address has been saved.
 	 */
 	public static String getDownLoadUrl() {
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getString(VERSION_DOWNLOAD, "");
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getString(VERSION_DOWNLOAD, "");
 	}
 	
 	public static void setHotCircle(String circle){
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(CIRCLE_HOT_CIRCLE, circle);
 		editor.commit();
 	}
 	public static String getHotCircle() {
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getString(CIRCLE_HOT_CIRCLE, "");
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getString(CIRCLE_HOT_CIRCLE, "");
 		
 		
 	}
 	public static void setDatabaseId(String userId) {
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(DATABASE_ID, userId);
 		editor.commit();
 	}
 	
 	public static String getDatabaseId() {
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getString(DATABASE_ID, "");
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getString(DATABASE_ID, "");
 		
 		
 	}
 	
 	public static void setLastLeague(String last_league) {
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(LAST_LEAGUE, last_league);
 		editor.commit();
 	}
 	
 	public static String getLastLeague() {
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getString(LAST_LEAGUE, "");
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getString(LAST_LEAGUE, "");
 	}
 	
 	public static void setLastBallTeamID(String lastteamId) {
-		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,0);
+		SharedPreferences sp = AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putString(LAST_BALLTEAM_ID, lastteamId);
 		editor.commit();
 	}
 	
 	public static String getLastBallTeamId() {
-		return AppContext.getInstance().getSharedPreferences(FILE_NAME,0).getString(LAST_BALLTEAM_ID, "");
+		return AppContext.getInstance().getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE).getString(LAST_BALLTEAM_ID, "");
 	}
 	
 }
