@@ -70,6 +70,7 @@ import com.garvalor.newer.ui.main.contract.ResetViewModel;
 import com.garvalor.newer.ui.main.contract.main.MainContract;
 import com.garvalor.newer.ui.main.contract.main.MainController;
 import com.garvalor.newer.ui.main.contract.main.MainPresenter;
+import com.garvalor.newer.ui.main.viewmodel.MainActionMassage;
 import com.garvalor.newer.ui.main.viewmodel.MainViewModel;
 import com.garvalor.newer.ui.matchcourse.MatchCourseActivity;
 import com.garvalor.newer.ui.mine.AuthenticationActivity;
@@ -195,9 +196,9 @@ MainActivity extends BaseMvpActivity<MainContract.IMvpView, MainContract.Present
         mMainViewModel.mActionMassage.observe(this, new Observer<SMassage<Object>>() {
             @Override
             public void onChanged(SMassage<Object> massage) {
-                if (massage.what == 1) {
+                if (massage.what == MainActionMassage.ACTION_JUMP_LEAGUE) {
                     mBinding.activityMainTableBar.layoutTableBarCbThree.performClick();
-                } else if (massage.what == 2) {
+                } else if (massage.what == MainActionMassage.ACTION_JUMP_LIVE) {
                     mBinding.activityMainTableBar.layoutTableBarCbTwo.performClick();
                 }
             }
