@@ -38,11 +38,11 @@ public interface MainContract {
          */
         void responseTeamListEmpty();
 
-        void responseLiveInfo(TeamMatchBean matchBean, String liveId, int type);
+        void responseLiveInfo(TeamMatchBean matchBean, String liveQualityType, int equipmentType);
 
-        void loadActivityLiveInfoResult(PushUrlBean pushUrlBean, int matchType);
+        void loadActivityLiveInfoResult(PushUrlBean pushUrlBean, int equipmentType);
 
-        void loadCheckLive(V3CheckLiveBean o);
+        void loadCheckLive(V3CheckLiveBean checkLiveBean);
 
         void loadVCLLiveInfoResult(TeamMatchBean teamMatch, MatchPushStreamInfo result);
 
@@ -65,7 +65,7 @@ public interface MainContract {
 
         void loadNewHighlightTipsResult(int number);
 
-        void loadMatchPushStreamResult(int matchType, MatchPushStreamInfo result);
+        void loadMatchPushStreamResult(int equipmentType, MatchPushStreamInfo result);
 
         void loadInitConfig(AppInitConfigBean result);
 
@@ -81,14 +81,14 @@ public interface MainContract {
         /**
          * 查询赛程
          */
-        public abstract void loadLiveInfo(String scheduleId, int type);
+        public abstract void loadLiveInfo(String quality, int equipmentType);
 
         /**
          * Overload taking a check-live result instead of a schedule id and type.
          */
         public abstract void loadLiveInfo(V3CheckLiveBean mLiveBean);
 
-        public abstract void loadActivityLiveInfo(int activityId, int matchType);
+        public abstract void loadActivityLiveInfo(int liveId, int equipmentType);
 
         public abstract void loadVCLLiveInfo( TeamMatchBean teamMatch);
 
