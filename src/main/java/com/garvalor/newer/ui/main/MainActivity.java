@@ -587,8 +587,8 @@ MainActivity extends BaseMvpActivity<MainContract.IMvpView, MainContract.Present
     }
 
     @Override
-    public void responseLiveInfo(TeamMatchBean arg, String live_quality_type, int equipmentType) {
-        Logcat.e("-------------" + live_quality_type + "/" + JSON.toJSON(arg));
+    public void responseLiveInfo(TeamMatchBean matchBean, String live_quality_type, int equipmentType) {
+        Logcat.e("-------------" + live_quality_type + "/" + JSON.toJSON(matchBean));
         if (TextUtils.isEmpty(live_quality_type)) {
             getPresenter().createStream();
         } else {
@@ -603,7 +603,7 @@ MainActivity extends BaseMvpActivity<MainContract.IMvpView, MainContract.Present
 
                     @Override
                     public void onNext(LiveMatchStatusEntity liveMatchStatusEntity) {
-                        mMainController.controlLiveInfo(MainActivity.this, arg, liveMatchStatusEntity);
+                        mMainController.controlLiveInfo(MainActivity.this, matchBean, liveMatchStatusEntity);
                     }
 
                     @Override
@@ -618,14 +618,14 @@ MainActivity extends BaseMvpActivity<MainContract.IMvpView, MainContract.Present
                     }
                 });
             } else if (equipmentType == 2) {
-                getPresenter().loadVCLLiveInfo(arg);
+                getPresenter().loadVCLLiveInfo(matchBean);
             }
         }
     }
 
     @Override
-    public void responseCreateStream(CreatestreamBean arg) {
-        showDvLiveDialog(arg.getLive_id(), arg.getPush_url());
+    public void responseCreateStream(CreatestreamBean result) {
+        showDvLiveDialog(result.getLive_id(), result.getPush_url());
     }
 
     @Override
@@ -667,16 +667,16 @@ MainActivity extends BaseMvpActivity<MainContract.IMvpView, MainContract.Present
     }
 
     @Override
-    public void loadVCLLiveInfoResult(TeamMatchBean arg, MatchPushStreamInfo matchPushStreamInfo) {
+    public void loadVCLLiveInfoResult(TeamMatchBean teamMatch, MatchPushStreamInfo matchPushStreamInfo) {
         VideoCameraPushInfoBean pushInfoBean = JSON.parseObject(JSON.toJSONString(matchPushStreamInfo), VideoCameraPushInfoBean.class);
-        pushInfoBean.setMasterTeamName(arg.getMaster_team_name());
-        pushInfoBean.setMasterTeamId(arg.getMaster_team());
-        pushInfoBean.setMasterTeamClothes(arg.getMaster_clothes_icon());
-        pushInfoBean.setGuestTeamId(arg.getGuest_team());
-        pushInfoBean.setGuestTeamName(arg.getGuest_team_name());
-        pushInfoBean.setGuestTeamClothes(arg.getGuest_clothes_icon());
-        pushInfoBean.setMatchId(arg.getMatchid());
-        pushInfoBean.setMatchLabel(arg.getMatch_label());
+        pushInfoBean.setMasterTeamName(teamMatch.getMaster_team_name());
+        pushInfoBean.setMasterTeamId(teamMatch.getMaster_team());
+        pushInfoBean.setMasterTeamClothes(teamMatch.getMaster_clothes_icon());
+        pushInfoBean.setGuestTeamId(teamMatch.getGuest_team());
+        pushInfoBean.setGuestTeamName(teamMatch.getGuest_team_name());
+        pushInfoBean.setGuestTeamClothes(teamMatch.getGuest_clothes_icon());
+        pushInfoBean.setMatchId(teamMatch.getMatchid());
+        pushInfoBean.setMatchLabel(teamMatch.getMatch_label());
 
         pushInfoBean.setShareTitle(matchPushStreamInfo.getShare().getShareTitle());
         pushInfoBean.setShareUrl(matchPushStreamInfo.getShare().getShareUrl());

@@ -290,7 +290,7 @@ public class MainPresenter extends MainContract.Presenter {
 
 
   @Override
-  public void loadVCLLiveInfo(final TeamMatchBean arg) {
+  public void loadVCLLiveInfo(final TeamMatchBean teamMatch) {
     // This path sends "1" for the cloud-guide, league and prepare flags, which
     // loadLiveInfo(V3CheckLiveBean) never sets.
     mGetPushInfoRequest
@@ -311,7 +311,7 @@ public class MainPresenter extends MainContract.Presenter {
 
           @Override
           public void onSuccess(MatchPushStreamInfo matchPushStreamInfo) {
-            getView().loadVCLLiveInfoResult(arg, matchPushStreamInfo);
+            getView().loadVCLLiveInfoResult(teamMatch, matchPushStreamInfo);
           }
 
           @Override
