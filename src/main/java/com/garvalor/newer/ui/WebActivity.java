@@ -288,8 +288,8 @@ public class WebActivity extends BaseMvpActivity implements SharePopup.OnSharePo
      * 检测传进来的scheme协议是否为有效的协议
      */
     public boolean isValidScheme(String scheme) {
-        Intent sait = new Intent(Intent.ACTION_VIEW, Uri.parse(scheme));
-        List<ResolveInfo> infos = getPackageManager().queryIntentActivities(sait, 0);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(scheme));
+        List<ResolveInfo> infos = getPackageManager().queryIntentActivities(intent, 0);
         return !infos.isEmpty();
     }
 
