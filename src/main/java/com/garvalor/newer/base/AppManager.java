@@ -206,7 +206,7 @@ public class AppManager {
     private void registerActivityListener(Application context) {
         // registerActivityLifecycleCallbacks exists from API 14; below that, no activity is
         // tracked.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // API 14之后的新特性，在Application可以直接注册回调监听
             context.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override
