@@ -184,7 +184,7 @@ public class WebViewActivity extends AbstractActivity implements SharePopup.OnSh
 		webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
 		// setMixedContentMode exists only from API 21. Compatibility mode lets https pages load
 		// some http subresources.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
 	}
