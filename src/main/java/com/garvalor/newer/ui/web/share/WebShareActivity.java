@@ -102,7 +102,7 @@ public class WebShareActivity extends BaseMvpActivity {
     @Override
     protected void initView() {
         WebSettings webSettings = mBinding.webView.getSettings();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
