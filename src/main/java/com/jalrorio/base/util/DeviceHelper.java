@@ -194,7 +194,7 @@ public class DeviceHelper {
 
             // Joins SUPPORTED_ABIS with commas and no trailing comma, for example
             // "arm64-v8a,armeabi-v7a". Below API 21, abis stays "".
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 String[] abiSet = Build.SUPPORTED_ABIS;
                 for (int i = 0; i < abiSet.length; ++i) {
                     if (i == abiSet.length - 1) {
