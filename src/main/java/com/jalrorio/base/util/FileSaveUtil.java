@@ -43,7 +43,7 @@ public class FileSaveUtil {
     public static void saveImg(Context context, Bitmap bitmap, OnSaveCallback callback){
         String store_path = Environment.DIRECTORY_DOWNLOADS + File.separator + APP_DIR + File.separator + "Images";
         String fileName = "我是球星_IMG_" + System.currentTimeMillis() + ".png";
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             File appDir = new File(Environment.getExternalStorageDirectory(), store_path);
             if (!appDir.exists()) {
                 // mkdirs also creates any missing parent folders.
@@ -141,7 +141,7 @@ public class FileSaveUtil {
         String store_path = Environment.DIRECTORY_DOWNLOADS + File.separator + APP_DIR + File.separator + "Images";
         // TextUtils.isEmpty treats null and "" alike, so both fall back to the timestamped name.
         fileName = TextUtils.isEmpty( fileName) ? "我是球星_IMG_" + System.currentTimeMillis() + ".png" : fileName;
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             File appDir = new File(Environment.getExternalStorageDirectory(), store_path);
             if (!appDir.exists()) {
                 boolean success = appDir.mkdirs();
@@ -222,7 +222,7 @@ public class FileSaveUtil {
     public static String saveImg(Context context, Bitmap bitmap){
         String store_path = Environment.DIRECTORY_DOWNLOADS + File.separator + APP_DIR + File.separator + "Images";
         String fileName = "我是球星_IMG_" + System.currentTimeMillis() + ".png";
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             File appDir = new File(Environment.getExternalStorageDirectory(), store_path);
             if (!appDir.exists()) {
                 boolean success = appDir.mkdirs();
