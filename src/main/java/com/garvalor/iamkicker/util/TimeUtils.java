@@ -20,8 +20,7 @@ public class TimeUtils {
 		ms = count / 60 % 60;
 		StringBuilder mFormatBuilder = new StringBuilder();
 		Formatter mFormatter = new Formatter(mFormatBuilder, Locale.CHINA);
-		String str = mFormatter.format("%02d:%02d", ms, s).toString();
-		return str;
+		return mFormatter.format("%02d:%02d", ms, s).toString();
 	}
 
 	public static long parseTimeToMillis(String time) {
@@ -78,8 +77,7 @@ public class TimeUtils {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTimeInMillis(timeInMills);
         // The week number depends on the default locale's first day of the week.
-        int result = calendar.get(Calendar.WEEK_OF_YEAR);
-        return  result;
+        return calendar.get(Calendar.WEEK_OF_YEAR);
     }
 
 	/**
@@ -88,8 +86,7 @@ public class TimeUtils {
 	public static int getDayOfWeek(long timeInMills) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTimeInMillis(timeInMills);
-		int result = calendar.get(Calendar.DAY_OF_WEEK);
-		return  result;
+		return calendar.get(Calendar.DAY_OF_WEEK);
 	}
 
 	/**
@@ -128,7 +125,6 @@ public class TimeUtils {
 	public static int getYear(long timeInMills) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTimeInMillis(timeInMills);
-		int result = calendar.get(Calendar.YEAR);
-		return  result;
+		return calendar.get(Calendar.YEAR);
 	}
 }
