@@ -43,13 +43,11 @@ public class AuthUserManager {
      * Uses the app instance, so no Context is needed. Returns "" when no token is stored.
      */
     public static String getToken() {
-        String token = (String) SharedPreferencesHelper.getSP(KickerApp.getInstance(), "token", "");
-        return token;
+        return (String) SharedPreferencesHelper.getSP(KickerApp.getInstance(), "token", "");
     }
 
     public static String getToken(Context context) {
-        String token = (String) SharedPreferencesHelper.getSP(context, "token", "");
-        return token;
+        return (String) SharedPreferencesHelper.getSP(context, "token", "");
     }
 
     public static String getUserId() {
@@ -91,8 +89,7 @@ public class AuthUserManager {
      * false.
      */
     public static boolean isFirstLogin(Context context, String time) {
-        boolean isFirstLogin = (boolean) SharedPreferencesHelper.getSP(context, time, false);
-        return isFirstLogin;
+        return (boolean) SharedPreferencesHelper.getSP(context, time, false);
     }
 
     public static void setFirstLogin(Context context, long registeredAt) {
