@@ -71,8 +71,7 @@ public class AppManager {
         if (mActivitys == null || mActivitys.isEmpty()) {
             return null;
         }
-        Activity activity = mActivitys.get(mActivitys.size() - 1);
-        return activity;
+        return mActivitys.get(mActivitys.size() - 1);
     }
 
     /**
