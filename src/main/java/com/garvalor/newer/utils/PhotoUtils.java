@@ -24,8 +24,7 @@ public final class PhotoUtils {
             // read.
             ExifInterface exifInterface = new ExifInterface(path);
             // 读取图片中拍摄日期信息
-            String dateTime = exifInterface.getAttribute(ExifInterface.TAG_DATETIME);
-            return dateTime;
+            return exifInterface.getAttribute(ExifInterface.TAG_DATETIME);
         } catch (IOException e) {
             L.e(e.getMessage());
             e.printStackTrace();
