@@ -304,8 +304,7 @@ public class ShareUtil {
         v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
         v.setDrawingCacheEnabled(true);
         v.buildDrawingCache();
-        Bitmap bitmap = v.getDrawingCache();
-        return bitmap;
+        return v.getDrawingCache();
     }
 
     public static void shareBitmap(final Activity context, final Bitmap bitmap, final LoadingDialog loadingDialog) {
