@@ -241,8 +241,7 @@ public class FileSaveUtil {
                 fos.flush();
                 fos.close();
 
-                String path = store_path + File.separator + fileName;
-                return path;
+                return store_path + File.separator + fileName;
 
             } catch (IOException e) {
                 e.printStackTrace();
