@@ -25,7 +25,7 @@ public class BrowserUtil {
         }
         try {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri mUri = Uri.parse(targetUrl);
             intent.setData(mUri);
 
