@@ -25,7 +25,7 @@ public class ScreenBrightnessUtil {
             float dimen = targetBrightness - systemBrightness;
             // Each step adds a third of the gap between system and target, e.g. 0.3 to 0.6 goes
             // 0.4, 0.5, 0.6.
-            currentBrightness = currentBrightness + (dimen / (float) 3);
+            currentBrightness = currentBrightness + (dimen / 3);
             setScreenBrightness(currentBrightness);
             // Stops once the target is reached, or when the activity is finishing or destroyed, so
             // nothing is posted for a dead window.
