@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.ExifInterface;
 import android.net.Uri;
@@ -564,7 +565,7 @@ public class UIUtil {
         chooseWindow.setContentView(contentView);
         // A transparent but non-null background is set because on older platform versions
         // PopupWindow only dismisses on outside touch or back key when it has a background.
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         chooseWindow.setBackgroundDrawable(dw);
         // 关闭时恢复窗口透明度
         chooseWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
