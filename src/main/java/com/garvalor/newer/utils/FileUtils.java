@@ -135,7 +135,7 @@ public final class FileUtils {
     public static String renderFileSize(long fileS) {
         // Zero or negative sizes give an empty string.
         if (fileS <= 0) return "";
-        String[] wrongs = new String[]{"B", "KB", "MB", "GB", "TB", "PB", "EB", "ZB", "YB"};
+        String[] units = new String[]{"B", "KB", "MB", "GB", "TB", "PB", "EB", "ZB", "YB"};
         float size = Float.valueOf(fileS);
         // dex is the power of 1024. For 1536 bytes, dex is 1 and r_size is 1.5, formatted as
         // "1.50". Parsing that back gives the result "1.5KB".
@@ -143,7 +143,7 @@ public final class FileUtils {
         double r_size = size / Math.pow(1024, dex);
         DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         double c = Double.valueOf(df.format(r_size));
-        return c + wrongs[dex];
+        return c + units[dex];
     }
 
     /**
