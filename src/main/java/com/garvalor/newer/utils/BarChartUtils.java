@@ -70,7 +70,7 @@ public class BarChartUtils {
         mChart.setData(data);
 
         // specify the width each bar should have
-        float barWidth = (1f-groupSpace)/((float)data.getDataSetCount());
+        float barWidth = (1f-groupSpace)/data.getDataSetCount();
         mChart.getBarData().setBarWidth(barWidth);
         // Each group spans exactly one x unit. For example, with two sets and a groupSpace of 0.3,
         // barWidth is 0.35 and each bar is drawn 0.32 wide. So 0.3 + 2 × (0.32 + 0.03) = 1.0,
