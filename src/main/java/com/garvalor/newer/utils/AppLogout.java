@@ -12,6 +12,7 @@ import com.garvalor.iamkicker.common.LifecycleCallbacks;
 import com.garvalor.iamkicker.common.Settings;
 import com.garvalor.newer.app.BallStartApp;
 import com.garvalor.newer.manager.RequestManager;
+import com.garvalor.newer.manager.request.RxRequestFactory;
 import com.garvalor.newer.network.api.request.ExecuteListener;
 import com.garvalor.newer.network.api.user.GetUserSigRequest;
 import com.garvalor.newer.network.api.v3.auth.usercaches.LogoutRequest;
@@ -206,7 +207,7 @@ public final class AppLogout {
 
         @Override
         public void onSubscribe(io.reactivex.disposables.Disposable d) {
-            RequestManager.getInstance().addRequest("RxRequestFactory", TAG, mDisposable = d);
+            RequestManager.getInstance().addRequest(RxRequestFactory.REQUEST_TYPE, TAG, mDisposable = d);
         }
 
         @Override
@@ -216,7 +217,7 @@ public final class AppLogout {
 
         @Override
         public void onComplete() {
-            RequestManager.getInstance().removeRequest("RxRequestFactory", TAG, mDisposable);
+            RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE, TAG, mDisposable);
         }
     }
 }
