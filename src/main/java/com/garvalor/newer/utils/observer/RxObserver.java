@@ -1,6 +1,7 @@
 package com.garvalor.newer.utils.observer;
 
 import com.garvalor.newer.manager.RequestManager;
+import com.garvalor.newer.manager.request.RxRequestFactory;
 import com.garvalor.newer.ui.mvp.IBaseMvpView;
 
 import io.reactivex.Observer;
@@ -35,7 +36,7 @@ public abstract class RxObserver<V extends IBaseMvpView,T> implements Observer<T
           e.printStackTrace();
     }
     protected String getRequestType() {
-        return "RxRequestFactory";
+        return RxRequestFactory.REQUEST_TYPE;
     }
     public abstract V getMvpView();
 
