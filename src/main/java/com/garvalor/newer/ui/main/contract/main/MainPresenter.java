@@ -13,6 +13,7 @@ import com.garvalor.newer.bean.matchteam.MyTeamBean;
 import com.garvalor.newer.bean.starshow.TeamMatchBean;
 import com.garvalor.newer.entity.LiveMatchStatusEntity;
 import com.garvalor.newer.manager.RequestManager;
+import com.garvalor.newer.manager.request.RxRequestFactory;
 import com.garvalor.newer.network.RetrofitHelp;
 import com.garvalor.newer.network.api.init.InitConfigRequest;
 import com.garvalor.newer.network.api.match.CheckLiveRequest;
@@ -347,7 +348,7 @@ public class MainPresenter extends MainContract.Presenter {
           @Override
           public void onSubscribe(Disposable d) {
             // The disposable is registered under this TAG and removed again in onComplete.
-            RequestManager.getInstance().addRequest("RxRequestFactory", TAG, d);
+            RequestManager.getInstance().addRequest(RxRequestFactory.REQUEST_TYPE, TAG, d);
             mDisposable = d;
           }
 
@@ -368,7 +369,7 @@ public class MainPresenter extends MainContract.Presenter {
 
           @Override
           public void onComplete() {
-            RequestManager.getInstance().removeRequest("RxRequestFactory", TAG, mDisposable);
+            RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE, TAG, mDisposable);
             if (getView() != null) {
               getView().hideLoading();
             }
