@@ -1,6 +1,7 @@
 package com.garvalor.newer.utils.observer
 
 import com.garvalor.newer.manager.RequestManager
+import com.garvalor.newer.manager.request.RetrofitRequestFactory
 import com.garvalor.newer.network.ICallBack
 import com.garvalor.newer.ui.mvp.IBaseMvpView
 import retrofit2.Call
@@ -33,5 +34,5 @@ abstract class RetrofitCallBack<V : IBaseMvpView, T> : ICallBack<T> {
     abstract fun getUiKey(): CharSequence?
 
     open val requestType: String
-        get() = "RetrofitRequestFactory"
+        get() = RetrofitRequestFactory.REQUEST_TYPE
 }
