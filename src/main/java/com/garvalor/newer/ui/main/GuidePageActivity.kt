@@ -153,10 +153,10 @@ class GuidePageActivity : AbstractActivity(), ViewPager.OnPageChangeListener {
             // Inflated without a parent, so it is attached to the container explicitly below.
             val itemView =
                 LayoutInflater.from(context).inflate(R.layout.layout_yindao_page, null)
-            val contentTv = itemView.findViewById<ImageView>(R.id.layout_yindao_page_content)!!
+            val contentIv = itemView.findViewById<ImageView>(R.id.layout_yindao_page_content)!!
             val skipTv = itemView.findViewById<TextView>(R.id.layout_yindao_page_break)!!
             val nextTv = itemView.findViewById<TextView>(R.id.layout_yindao_page_next)!!
-            contentTv.setImageResource(array[position])
+            contentIv.setImageResource(array[position])
             // On the last page skip is hidden and the button reads "Start". Earlier pages show
             // skip and "Next step", which moves to position + 1.
             if (position == count - 1) {
