@@ -88,9 +88,9 @@ public class LoginActivity extends BaseMvpActivity {
         mAuthViewModel.subAuthResult.observe(this, mObserver);
         manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        boolean aBoolean = getIntent().getBooleanExtra(REQUEST_LOGIN, false);
+        boolean loginByPlatform = getIntent().getBooleanExtra(REQUEST_LOGIN, false);
         Bundle extras = getIntent().getExtras();
-        if (aBoolean) {
+        if (loginByPlatform) {
             transaction.add(R.id.activity_login_home_body, CheckPlatformFragment.newInstance(extras)).commit();
         } else {
             transaction.add(R.id.activity_login_home_body, ChPhoneFragment.newInstance(extras)).commit();
