@@ -170,7 +170,7 @@ public class AnimLoginActivity extends BaseMvpActivity implements
             // "params", flagged with login_by_platform.
             Bundle bundle = new Bundle();
             bundle.putString("params", JSON.toJSONString(params));
-            bundle.putBoolean("login_by_platform", true);
+            bundle.putBoolean(LoginActivity.REQUEST_LOGIN, true);
             bundle.putBoolean("isCheckPrivacyAgreement", false);
             AnimLoginActivity.this.gotoActivity(LoginActivity.class, bundle);
         }
