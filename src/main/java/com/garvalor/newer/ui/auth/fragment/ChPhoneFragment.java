@@ -51,9 +51,9 @@ public class ChPhoneFragment extends BaseFragment implements View.OnClickListene
     String phone;
 
     public static ChPhoneFragment newInstance(Bundle bundle) {
-        ChPhoneFragment registerFragment = new ChPhoneFragment();
-        registerFragment.setArguments(bundle);
-        return registerFragment;
+        ChPhoneFragment fragment = new ChPhoneFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -250,15 +250,15 @@ public class ChPhoneFragment extends BaseFragment implements View.OnClickListene
         public void onChanged(Map params) {
             Logcat.i("mSubBindPhone:" + params);
             if (params == null) return;
-            final CheckPlatformFragment registerFragment;
+            final CheckPlatformFragment checkPlatformFragment;
             final Bundle bundle = new Bundle();
             bundle.putString("params", JSON.toJSONString(params));
-            registerFragment = CheckPlatformFragment.newInstance();
-            registerFragment.setArguments(bundle);
+            checkPlatformFragment = CheckPlatformFragment.newInstance();
+            checkPlatformFragment.setArguments(bundle);
             FragmentTransaction TRANSACTION = mBaseMvpActivity.getSupportFragmentManager().beginTransaction();
             TRANSACTION.setCustomAnimations(R.anim.trans_activity_open_in, R.anim.trans_activity_open_out, R.anim.trans_activity_close_in, R.anim.trans_activity_close_out);
             bundle.putBoolean("register", true);
-            TRANSACTION.replace(R.id.activity_login_home_body, registerFragment);
+            TRANSACTION.replace(R.id.activity_login_home_body, checkPlatformFragment);
             TRANSACTION.addToBackStack(getClass().getName());
             TRANSACTION.commit();
         }
