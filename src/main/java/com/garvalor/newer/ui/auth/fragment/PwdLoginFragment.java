@@ -149,14 +149,14 @@ public class PwdLoginFragment extends BaseFragment {
             // A Bundle cannot hold an arbitrary Map, so the parameters travel as a JSON string.
             bundle.putString("params", JSON.toJSONString(params));
 
-            CheckPlatformFragment mRegisterFragment = CheckPlatformFragment.newInstance();
-            mRegisterFragment.setArguments(bundle);
+            CheckPlatformFragment checkPlatformFragment = CheckPlatformFragment.newInstance();
+            checkPlatformFragment.setArguments(bundle);
             FragmentTransaction transaction = mBaseMvpActivity.getSupportFragmentManager().beginTransaction();
             transaction.setCustomAnimations(R.anim.trans_activity_open_in, R.anim.trans_activity_open_out, R.anim.trans_activity_close_in, R.anim.trans_activity_close_out);
             // This is the same Bundle already given to setArguments, so the flag still reaches the
             // new fragment.
             bundle.putBoolean("register", true);
-            transaction.replace(R.id.activity_login_home_body, mRegisterFragment);
+            transaction.replace(R.id.activity_login_home_body, checkPlatformFragment);
             // Named after this class, so popping the entry returns to this screen.
             transaction.addToBackStack(getClass().getName());
             transaction.commit();
