@@ -282,12 +282,12 @@ public class CheckPlatformFragment extends BaseFragment {
                 // The phone field is set only by the next button. A status arriving before any tap
                 // forwards null.
                 bundle.putString("phone", phone);
-                final BindPhoneFragment registerFragment = BindPhoneFragment.newInstance();
-                registerFragment.setArguments(bundle);
+                final BindPhoneFragment bindPhoneFragment = BindPhoneFragment.newInstance();
+                bindPhoneFragment.setArguments(bundle);
                 FragmentTransaction TRANSACTION = mBaseMvpActivity.getSupportFragmentManager().beginTransaction();
                 TRANSACTION.setCustomAnimations(R.anim.trans_activity_open_in, R.anim.trans_activity_open_out, R.anim.trans_activity_close_in, R.anim.trans_activity_close_out);
                 bundle.putBoolean("register", true);
-                TRANSACTION.replace(R.id.activity_login_home_body, registerFragment);
+                TRANSACTION.replace(R.id.activity_login_home_body, bindPhoneFragment);
                 TRANSACTION.addToBackStack(getClass().getSimpleName());
                 TRANSACTION.commit();
             }
