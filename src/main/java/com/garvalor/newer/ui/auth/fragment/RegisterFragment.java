@@ -163,13 +163,13 @@ public class RegisterFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             bundle.putString("params", JSON.toJSONString(params));
 
-            CheckPlatformFragment mRegisterFragment = CheckPlatformFragment.newInstance();
-            mRegisterFragment.setArguments(bundle);
+            CheckPlatformFragment checkPlatformFragment = CheckPlatformFragment.newInstance();
+            checkPlatformFragment.setArguments(bundle);
             FragmentTransaction transaction = mBaseMvpActivity.getSupportFragmentManager().beginTransaction();
             transaction.setCustomAnimations(R.anim.trans_activity_open_in, R.anim.trans_activity_open_out, R.anim.trans_activity_close_in
                     , R.anim.trans_activity_close_out);
             bundle.putBoolean("register", true);
-            transaction.replace(R.id.activity_login_home_body, mRegisterFragment);
+            transaction.replace(R.id.activity_login_home_body, checkPlatformFragment);
             transaction.addToBackStack(getClass().getName());
             transaction.commit();
         }
