@@ -23,6 +23,7 @@ import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.common.KickerApp;
 import com.garvalor.newer.base.AppManager;
 import com.garvalor.newer.bean.splash.SplashBean;
+import com.garvalor.newer.constants.SPKey;
 import com.garvalor.newer.loader.AppImageLoader;
 import com.garvalor.newer.network.ICallBack;
 import com.garvalor.newer.network.api.system.impl.IndexImpl;
@@ -132,7 +133,7 @@ public class SplashActivity extends BaseMvpActivity implements View.OnClickListe
         // nothing and the privacy dialogs navigate instead. An empty "guide_page" marks a first
         // launch. An empty cached URL skips the ad.
         mIvDefault.postDelayed(() -> {
-            String gp = (String) SPUtils.get(KickerApp.getInstance(),"guide_page","");
+            String gp = (String) SPUtils.get(KickerApp.getInstance(),SPKey.GUIDE_PAGE,"");
             Logcat.d("首次启动:" + gp);
             if(KickerApp.getInstance().checkPrivacyLicense()) {
                 if(TextUtils.isEmpty(gp)){
@@ -173,7 +174,7 @@ public class SplashActivity extends BaseMvpActivity implements View.OnClickListe
                 dialog.dismiss();
                 KickerApp.getInstance().initSDK();
                 SharedPreferencesHelper.setSP(SplashActivity.this, "PrivacyStatement", true);
-                String gp = (String) SPUtils.get(KickerApp.getInstance(), "guide_page", "");
+                String gp = (String) SPUtils.get(KickerApp.getInstance(), SPKey.GUIDE_PAGE, "");
                 if(TextUtils.isEmpty(gp)){
                     gotoActivity(GuidePageActivity.class);
                     finish();
@@ -206,7 +207,7 @@ public class SplashActivity extends BaseMvpActivity implements View.OnClickListe
                 dialog.dismiss();
                 KickerApp.getInstance().initSDK();
                 SharedPreferencesHelper.setSP(SplashActivity.this, "PrivacyStatement", true);
-                String gp = (String) SPUtils.get(KickerApp.getInstance(), "guide_page", "");
+                String gp = (String) SPUtils.get(KickerApp.getInstance(), SPKey.GUIDE_PAGE, "");
                 if(TextUtils.isEmpty(gp)){
                     gotoActivity(GuidePageActivity.class);
                     finish();
@@ -316,7 +317,7 @@ public class SplashActivity extends BaseMvpActivity implements View.OnClickListe
         if (!AuthUserManager.isLogin()) {
             // An empty "first_open_app" selects AnimLoginActivity; any stored value selects
             // LoginActivity.
-            String foa = (String) SPUtils.get(this, "first_open_app", "");
+            String foa = (String) SPUtils.get(this, SPKey.FRIST_OPEN_APP, "");
             if (TextUtils.isEmpty(foa)) {
                 gotoActivity(AnimLoginActivity.class);
             } else {
