@@ -40,6 +40,7 @@ import com.garvalor.newer.bean.init.AppInitConfigBean;
 import com.garvalor.newer.bean.matchteam.MyTeamBean;
 import com.garvalor.newer.bean.mine.UserInfoBean;
 import com.garvalor.newer.bean.starshow.TeamMatchBean;
+import com.garvalor.newer.constants.SPKey;
 import com.garvalor.newer.entity.LiveMatchStatusEntity;
 import com.garvalor.newer.eventbus.KickBallMatchMenuRefreshBean;
 import com.garvalor.newer.eventbus.MsgCountEventBean;
@@ -181,7 +182,7 @@ MainActivity extends BaseMvpActivity<MainContract.IMvpView, MainContract.Present
         bindView();
         bindCID();
 
-        SPUtils.put(this, "first_open_app", "first_open_app");
+        SPUtils.put(this, SPKey.FRIST_OPEN_APP, "first_open_app");
         //注册本地广播
         mReceiver = new MyBroadcastReceiver();
         IntentFilter intentFilter = new IntentFilter("LOADING_RECEIVER_STATUS");
