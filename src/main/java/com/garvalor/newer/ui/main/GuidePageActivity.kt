@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import com.garvalor.iamkicker.R
 import com.garvalor.iamkicker.common.KickerApp
 import com.garvalor.iamkicker.databinding.ActivityShellBinding
+import com.garvalor.newer.constants.SPKey
 import com.garvalor.newer.ui.AbstractActivity
 import com.garvalor.newer.ui.auth.AnimLoginActivity
 import com.garvalor.newer.utils.SPUtils
@@ -44,7 +45,7 @@ class GuidePageActivity : AbstractActivity(), ViewPager.OnPageChangeListener {
         setContentView(mViewBinding.root)
         mViewBinding.activityShellTb.visibility = View.GONE
         // Records the guide_page flag as soon as the guide opens, before any page has been viewed.
-        SPUtils.put(KickerApp.getInstance(), "guide_page", "guide_page")
+        SPUtils.put(KickerApp.getInstance(), SPKey.GUIDE_PAGE, "guide_page")
         mViewPager = ViewPager(this)
         mViewBinding.activityShellFl.addView(
             mViewPager, FrameLayout.LayoutParams(
