@@ -20,7 +20,7 @@ public interface IArrayMvpView<T> extends IBaseMvpView {
     /**
      * Takes an int and passes no data.
      */
-    void onEmptyViewUpdate(int date);
+    void onEmptyViewUpdate(int visibility);
 
     void onComplete();
 
