@@ -227,7 +227,7 @@ public class WebViewActivity extends AbstractActivity implements SharePopup.OnSh
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Key code 4 is BACK. It steps back through WebView history while there is any, then falls
 		// through to the activity.
-		if (keyCode == 4 && webView.canGoBack()) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
 			webView.goBack();
 			return true;
 		}
