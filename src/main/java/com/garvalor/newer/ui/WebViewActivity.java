@@ -84,8 +84,8 @@ public class WebViewActivity extends AbstractActivity implements SharePopup.OnSh
 		titleBar.setOnTitleBarListener(this);
 		webView.loadUrl(url);
 		// Downloads are handed to whatever app handles ACTION_VIEW for the link.
-		webView.setDownloadListener((s, s1, s2, s3, l) -> {
-			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+		webView.setDownloadListener((downloadUrl, userAgent, contentDisposition, mimetype, contentLength) -> {
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl));
 			try {
 				startActivity(intent);
 			} catch (ActivityNotFoundException ignored) {
@@ -107,10 +107,10 @@ public class WebViewActivity extends AbstractActivity implements SharePopup.OnSh
 		webView.setWebChromeClient(new WebChromeClient(){
 
 			@Override
-			public void onReceivedTitle(WebView webView, String s) {
-				super.onReceivedTitle(webView, s);
+			public void onReceivedTitle(WebView webView, String title) {
+				super.onReceivedTitle(webView, title);
 				// Each page title replaces the title bar text.
-				titleBar.setTitleText(s);
+				titleBar.setTitleText(title);
 			}
 		});
 		setWebSettings();
