@@ -139,9 +139,9 @@ public class InputPhoneFragment extends AbsMvpFragment<InputPhoneContract.IMvpVi
         // The argument keys must match what BinderPhoneFragment reads. needVc is stored as
         // "need_pwd" and isMerge as "third".
         Bundle args = new Bundle();
-        args.putCharSequence("phone", getPhone());
-        args.putBoolean("need_pwd", needVc);
-        args.putBoolean("third", isMerge);
+        args.putCharSequence(BinderPhoneFragment.PHONE, getPhone());
+        args.putBoolean(BinderPhoneFragment.NEED_PWD, needVc);
+        args.putBoolean(BinderPhoneFragment.THIRD, isMerge);
 
         FragmentManager fragmentManager = requireFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
@@ -156,7 +156,7 @@ public class InputPhoneFragment extends AbsMvpFragment<InputPhoneContract.IMvpVi
         // This replaces whatever is in activity_login_home_body, so this fragment must live in
         // that container. Adding to the back stack lets back return here.
         ft.replace(R.id.activity_login_home_body, fragment);
-        ft.addToBackStack("back_stack_tag");
+        ft.addToBackStack(BinderPhoneFragment.BACK_STACK_TAG);
         ft.commit();
     }
 
