@@ -170,14 +170,14 @@ public class InputPhoneFragment extends AbsMvpFragment<InputPhoneContract.IMvpVi
                 // "first" only closes the dialog. "second" binds without merging. "third" binds
                 // with merging. Any other value leaves the dialog open and shows a toast.
                 switch (type) {
-                    case "first":
+                    case SelectMergeDialog.mFrist:
                         dialog.dismiss();
                         break;
-                    case "second":
+                    case SelectMergeDialog.mSecond:
                         dialog.dismiss();
                         gotoBinderPhonePage(false, false);
                         break;
-                    case "third":
+                    case SelectMergeDialog.mThird:
                         dialog.dismiss();
                         gotoBinderPhonePage(false, true);
                         break;
