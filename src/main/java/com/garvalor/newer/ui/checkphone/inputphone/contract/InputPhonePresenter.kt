@@ -34,13 +34,13 @@ class InputPhonePresenter : InputPhoneContract.Presenter() {
                             try {
                                 val jo = JSONObject(str)
                                 if (isSuccess(jo.getInt("code"))) {
-                                    val jbJb = jo.getJSONObject("data")
+                                    val data = jo.getJSONObject("data")
                                     // A successful code without is_register is shown as the msg
                                     // field inside data, not as a binding result.
-                                    if (jbJb.has("is_register")) {
-                                        getMvpView().responseGetBinding(jbJb.getInt("is_register"))
+                                    if (data.has("is_register")) {
+                                        getMvpView().responseGetBinding(data.getInt("is_register"))
                                     } else {
-                                        getMvpView()?.showToastForNetWork(jbJb.getString("msg"))
+                                        getMvpView()?.showToastForNetWork(data.getString("msg"))
                                     }
                                 } else {
                                     getMvpView()?.showToastForNetWork(jo.getString("msg"))
