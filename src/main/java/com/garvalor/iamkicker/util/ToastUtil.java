@@ -19,11 +19,11 @@ public class ToastUtil {
 	private static  Toast mToast;
 
 	public static void showToast(String str){
-		showToast(str,0,0);
+		showToast(str,Toast.LENGTH_SHORT,0);
 	}
 
 	public static void showToast(String str,int icon){
-		showToast(str,0,icon);
+		showToast(str,Toast.LENGTH_SHORT,icon);
 	}
 
 	public static void showErrorToast(){
