@@ -40,7 +40,7 @@ public class ToastUtil {
 	 */
 	public static void showToast(String str, int duration,int iconid){
 		View view = View.inflate(KickerApp.getInstance(), R.layout.view_toast_layout, null);
-		TextView tvMsg = (TextView) view.findViewById(R.id.tv_toast_msg);
+		TextView tvMsg = view.findViewById(R.id.tv_toast_msg);
 		ImageView ivIcon = view.findViewById(R.id.iv_toast);
 		// An icon id of 0 or less hides the icon; the short overloads pass 0 for "no icon".
 		ivIcon.setVisibility(iconid>0?View.VISIBLE:View.GONE);
