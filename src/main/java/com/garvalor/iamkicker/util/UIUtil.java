@@ -711,7 +711,7 @@ public class UIUtil {
         // Inflated without a parent, so the layout_ attributes on the layout's root are not
         // applied until the view is added to a container.
         View emptyView = LayoutInflater.from(context).inflate(R.layout.emptyview_common, null);
-        TextView tvEmpty = (TextView) emptyView.findViewById(R.id.tv_empty);
+        TextView tvEmpty = emptyView.findViewById(R.id.tv_empty);
         tvEmpty.setText(text);
         return emptyView;
     }
@@ -722,8 +722,8 @@ public class UIUtil {
      */
     public View getEmptyView(Context context, String text, int resourceId) {
         View emptyView = LayoutInflater.from(context).inflate(R.layout.emptyview_common, null);
-        TextView tvEmpty = (TextView) emptyView.findViewById(R.id.tv_empty);
-        ImageView ivEmpty = (ImageView) emptyView.findViewById(R.id.ivEmpty);
+        TextView tvEmpty = emptyView.findViewById(R.id.tv_empty);
+        ImageView ivEmpty = emptyView.findViewById(R.id.ivEmpty);
         tvEmpty.setText(text);
         ivEmpty.setImageResource(resourceId);
         return emptyView;
