@@ -38,8 +38,8 @@ public class LoadDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_loading_layout);
-        mIvLoading = (ImageView) findViewById(R.id.iv_loading);
-        mTvTip = (TextView) findViewById(R.id.tv_tip);
+        mIvLoading = findViewById(R.id.iv_loading);
+        mTvTip = findViewById(R.id.tv_tip);
     }
 
     @Override
