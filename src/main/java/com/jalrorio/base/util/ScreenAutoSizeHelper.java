@@ -104,7 +104,7 @@ public class ScreenAutoSizeHelper {
         final float targetDensity = appDisplayMetrics.widthPixels / DESIGN_DRAWING_WIDTH;
         // Keeps the font-scale ratio: originals 3.0 and 3.3 give 2.88 * 1.1 = 3.168.
         final float targetScaledDensity = targetDensity * (sNonCompatScaledDensity / sNonCompatDensity);
-        final int targetDensityDpi = (int) (160 * targetDensity);
+        final int targetDensityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * targetDensity);
 
         /**
          * 修改 Application 的 density
