@@ -22,11 +22,11 @@ public class JsBridgeHandler {
     public static void registerHandler(Activity context, String data, CallBackFunction function) {
         try {
             JSONObject json = JSONObject.parseObject(data);
-            String string = json.getString("event");
-            if (string == null) {
+            String event = json.getString("event");
+            if (event == null) {
                 return;
             }
-            if (string.equals("shareWeb")) {//分享网页
+            if (event.equals("shareWeb")) {//分享网页
                 JSONObject o = json.getJSONObject("data");
                 String url = o.getString("url");
                 String title = o.getString("title");
@@ -38,14 +38,14 @@ public class JsBridgeHandler {
                         .setDesc(desc)
                         .setLogoUrl(icon)
                         .build().show();
-            } else if (string.equals("shareImg")) {//分享图片
+            } else if (event.equals("shareImg")) {//分享图片
                 JSONObject o = json.getJSONObject("data");
                 String url = o.getString("shareImgUrl");
                 SharePopup.shareImage(context)
                         .setImageUrl(url)
                         .build()
                         .show();
-            } else if (string.equals("getUserInfo")) {//获取用户信息
+            } else if (event.equals("getUserInfo")) {//获取用户信息
                 UserInfoBean userBean = AuthUserManager.getLoginUserBean(KickerApp.getInstance());
                 if (userBean == null) {
                     function.onCallBack(JsBridgeCallBack.genFail("未登录"));
@@ -62,7 +62,7 @@ public class JsBridgeHandler {
                 map.put("signature", userBean.getSignature());
 
                 function.onCallBack(JsBridgeCallBack.genSuccess(map));
-            } else if (string.equals("getAppInfo")) {//获取app信息
+            } else if (event.equals("getAppInfo")) {//获取app信息
                 Map<String, Object> map = new HashMap<>();
                 map.put("versionCode", 200);
                 map.put("versionName", "7.5.1");
@@ -76,12 +76,12 @@ public class JsBridgeHandler {
                 map.put("networkType", "" + NetUtils.getNetworkType());
                 map.put("hostIp", "" + NetUtils.getHostIp());
                 function.onCallBack(JsBridgeCallBack.genSuccess(map));
-            } else if (string.equals("exitLogin")) {//退出登录
+            } else if (event.equals("exitLogin")) {//退出登录
                 AppLogout.getInstance().logout(KickerApp.getInstance());
-            } else if (string.equals("isLogin")) {//判断是否登录
+            } else if (event.equals("isLogin")) {//判断是否登录
                 boolean login = AuthUserManager.isLogin();
                 function.onCallBack(JsBridgeCallBack.genSuccess(login));
-            } else if (string.equals("payOrder")) {//支付订单
+            } else if (event.equals("payOrder")) {//支付订单
                 ToastUtils.show("暂不支持，敬请期待");
                 function.onCallBack(JsBridgeCallBack.genFail("暂不支持，敬请期待"));
             }
