@@ -27,11 +27,11 @@ public class JsBridgeHandler {
                 return;
             }
             if (event.equals("shareWeb")) {//分享网页
-                JSONObject o = json.getJSONObject("data");
-                String url = o.getString("url");
-                String title = o.getString("title");
-                String desc = o.getString("desc");
-                String icon = o.getString("icon");
+                JSONObject contentData = json.getJSONObject("data");
+                String url = contentData.getString("url");
+                String title = contentData.getString("title");
+                String desc = contentData.getString("desc");
+                String icon = contentData.getString("icon");
                 SharePopup.shareWeb(context)
                         .setUrl(url)
                         .setTitle(title)
@@ -39,8 +39,8 @@ public class JsBridgeHandler {
                         .setLogoUrl(icon)
                         .build().show();
             } else if (event.equals("shareImg")) {//分享图片
-                JSONObject o = json.getJSONObject("data");
-                String url = o.getString("shareImgUrl");
+                JSONObject contentData = json.getJSONObject("data");
+                String url = contentData.getString("shareImgUrl");
                 SharePopup.shareImage(context)
                         .setImageUrl(url)
                         .build()
