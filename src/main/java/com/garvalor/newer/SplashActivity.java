@@ -253,11 +253,11 @@ public class SplashActivity extends BaseMvpActivity implements View.OnClickListe
         }
         IndexImpl.newInstance().execute(map, new ICallBack<String>() {
             @Override
-            public void onSuccess(String s, Call call) {
+            public void onSuccess(String json, Call call) {
 
                 // The raw response is kept so jumpAd can read the click target later.
-                SPUtils.put(KickerApp.getInstance(), "splashJson", s);
-                JSONObject jsonObject = JSONObject.parseObject(s);
+                SPUtils.put(KickerApp.getInstance(), "splashJson", json);
+                JSONObject jsonObject = JSONObject.parseObject(json);
                 String start_pic = jsonObject.getString("start_pic");
                 // An empty start_pic clears the cached URL, so the next launch goes straight to
                 // jumpMain.
