@@ -18,13 +18,13 @@ import com.garvalor.newer.ui.auth.AuthUserManager;
 public class MsgIntentService extends GTIntentService {
 
     @Override
-    public void onReceiveServicePid(Context context, int i) {
-        Logcat.i("onReceiveServicePid:" + i);
+    public void onReceiveServicePid(Context context, int pid) {
+        Logcat.i("onReceiveServicePid:" + pid);
     }
 
     @Override
-    public void onReceiveClientId(Context context, String s) {
-        Logcat.i("onReceiveClientId:" + s);
+    public void onReceiveClientId(Context context, String clientId) {
+        Logcat.i("onReceiveClientId:" + clientId);
     }
 
     /***
@@ -88,8 +88,8 @@ public class MsgIntentService extends GTIntentService {
     }
 
     @Override
-    public void onReceiveOnlineState(Context context, boolean b) {
-        Logcat.i("onReceiveOnlineState:" + b);
+    public void onReceiveOnlineState(Context context, boolean online) {
+        Logcat.i("onReceiveOnlineState:" + online);
     }
 
     @Override
