@@ -79,8 +79,8 @@ public class AuthViewModel extends ViewModel {
         this.mMvpActivity = mvpActivity;
     }
 
-    public void setCheckPrivacyAgreement(boolean b) {
-        checkPrivacyAgreement.setValue(b);
+    public void setCheckPrivacyAgreement(boolean checked) {
+        checkPrivacyAgreement.setValue(checked);
     }
 
     public boolean isCheckPrivacyAgreement() {
