@@ -149,7 +149,7 @@ public class CheckPlatformFragment extends BaseFragment {
      * The dialog is built once and cannot be dismissed by back or an outside touch. The left
      * button leaves the screen and the right button stays.
      */
-    private void showHintDialog(String arg) {
+    private void showHintDialog(String rightText) {
         if (mHintDialog == null) {
             mHintDialog = new HintDialog1(requireActivity());
             mHintDialog.setCancelable(false);
@@ -172,7 +172,7 @@ public class CheckPlatformFragment extends BaseFragment {
             });
         }
         // Reapplied on every call because the dialog instance is reused.
-        mHintDialog.setBtnArg("切换账号", arg);
+        mHintDialog.setBtnArg("切换账号", rightText);
         mHintDialog.show();
     }
 
