@@ -221,9 +221,9 @@ public class BinderPhoneFragment extends AbsMvpFragment<BinderPhoneContract.IMvp
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Integer division truncates, e.g. 59999 ms remaining shows "59".
-            btnSend.setText(l / 1000 + "");
+            btnSend.setText(millisUntilFinished / 1000 + "");
         }
 
         @Override
