@@ -241,9 +241,9 @@ public class BindPhoneFragment extends BaseFragment {
      */
     Observer mSubObserver = new Observer<Boolean>() {
         @Override
-        public void onChanged(Boolean aBoolean) {
-            Logcat.w("---------------:" + aBoolean);
-            if (aBoolean == null || !aBoolean) {
+        public void onChanged(Boolean sent) {
+            Logcat.w("---------------:" + sent);
+            if (sent == null || !sent) {
                 return;
             }
             mRegisterBinding.btnSendVerifyCode.setEnabled(false);
