@@ -99,7 +99,7 @@ public class RegisterFragment extends BaseFragment {
         // Boolean value itself is ignored.
         mAuthViewModel.subSendVerifyCode.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean sent) {
                 // Created once and reused for later sends.
                 if (mCountDownTimer == null) {
                     mCountDownTimer = new CountDownTimerImpl();
