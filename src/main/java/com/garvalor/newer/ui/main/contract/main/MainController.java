@@ -272,10 +272,10 @@ public class MainController {
 
     private void gotoCreateMatchActivity(Activity activity, MyTeamBean bean) {
         Bundle bundle = new Bundle();
-        bundle.putString("TEAM_ID", bean.getTeam_id());
-        bundle.putString("TEAM_NAME", bean.getTeam_name());
-        bundle.putString("LOGO", bean.getLogo());
-        bundle.putInt("transform_type", 15);
+        bundle.putString(CreateMatchActivity.TEAM_ID, bean.getTeam_id());
+        bundle.putString(CreateMatchActivity.TEAM_NAME, bean.getTeam_name());
+        bundle.putString(CreateMatchActivity.LOGO, bean.getLogo());
+        bundle.putInt(CreateMatchActivity.TRANSFORM_TYPE, CreateMatchActivity.TYPE_TRANSFORM);
         startActivity(activity, CreateMatchActivity.class, bundle);
     }
 
