@@ -464,7 +464,7 @@ MainActivity extends BaseMvpActivity<MainContract.IMvpView, MainContract.Present
                                         public void onGranted(List<String> permissions, boolean all) {
                                             if (all) {
                                                 Bundle bundle = new Bundle();
-                                                bundle.putInt("EVENT_BUS_STATUS", 10000);
+                                                bundle.putInt(ActiveReleasePhotoActivity.EVENT_BUS_STATUS, 10000);
                                                 startActivity(ActiveReleasePhotoActivity.class, bundle);
                                                 MobclickAgent.onEvent(MainActivity.this, "plus_uploadmoment");
                                             } else {
