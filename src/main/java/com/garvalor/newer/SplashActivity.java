@@ -351,8 +351,8 @@ public class SplashActivity extends BaseMvpActivity implements View.OnClickListe
         MobclickAgent.onEvent(this, "lanch_ad_tap", mSplashBean.getStart_url());
 
         Bundle bundle = new Bundle();
-        bundle.putString("URL", mSplashBean.getStart_url());
-        bundle.putBoolean("DOWNLOAD", mSplashBean.getClick_type().equals("1"));
+        bundle.putString(WebActivity.URL, mSplashBean.getStart_url());
+        bundle.putBoolean(WebActivity.DOWNLOAD, mSplashBean.getClick_type().equals("1"));
         // Opened with request code 0; its result arrives in onActivityResult.
         gotoActivity(WebActivity.class, 0, bundle);
     }
