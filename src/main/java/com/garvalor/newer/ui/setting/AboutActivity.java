@@ -71,19 +71,19 @@ public class AboutActivity extends BaseMvpActivity {
 
         mBinding.tvIcp.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
-            bundle.putString("URL", "https://beian.miit.gov.cn/");
+            bundle.putString(WebActivity.URL, "https://beian.miit.gov.cn/");
             gotoActivity(WebActivity.class, bundle);
         });
 
         mBinding.tvAgreement.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
-            bundle.putString("URL", UrlConstants.USER_DECLARATION_URL());
+            bundle.putString(WebActivity.URL, UrlConstants.USER_DECLARATION_URL());
             gotoActivity(WebActivity.class, bundle);
         });
 
         mBinding.tvPrivacy.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
-            bundle.putString("URL", UrlConstants.OFFICIAL_DECLARATION_URL());
+            bundle.putString(WebActivity.URL, UrlConstants.OFFICIAL_DECLARATION_URL());
             gotoActivity(WebActivity.class, bundle);
         });
     }
