@@ -35,7 +35,7 @@ public class MyClickableSpan extends ClickableSpan {
         Intent intent = new Intent(mActivity, WebActivity.class);
         // WebActivity reads its address from the "URL" extra. The help link in BindPhoneFragment
         // uses the same key.
-        intent.putExtra("URL", mUrl);
+        intent.putExtra(WebActivity.URL, mUrl);
         mActivity.startActivity(intent);
     }
 }
