@@ -230,7 +230,7 @@ public class BindPhoneFragment extends BaseFragment {
                 break;
             case R.id.tv_help:
                 Intent intent = new Intent(getContext(), WebActivity.class);
-                intent.putExtra("URL", UrlConstants.getHelpUrl());
+                intent.putExtra(WebActivity.URL, UrlConstants.getHelpUrl());
                 startActivity(intent);
                 break;
         }
