@@ -187,7 +187,7 @@ public class RegisterFragment extends BaseFragment {
                 break;
             case R.id.tv_help:
                 Intent mIntent = new Intent(getContext(), WebActivity.class);
-                mIntent.putExtra("URL", UrlConstants.getHelpUrl());
+                mIntent.putExtra(WebActivity.URL, UrlConstants.getHelpUrl());
                 startActivity(mIntent);
                 break;
             case R.id.btn_send_verify_code:
