@@ -73,19 +73,19 @@ public class BridgeActivity extends AbstractActivity {
                 bundle.putString("post_id", ext.getString("post_id"));
             }
             if (isHasKey(ext, "url")) {
-                bundle.putString("URL", ext.getString("url"));
+                bundle.putString(WebActivity.URL, ext.getString("url"));
             }
             if (isHasKey(ext, "share_url")) {
-                bundle.putString("SHARE_URL", ext.getString("share_url"));
+                bundle.putString(WebActivity.SHARE_URL, ext.getString("share_url"));
             }
             if (isHasKey(ext, "title")) {
-                bundle.putString("TITLE", ext.getString("title"));
+                bundle.putString(WebActivity.TITLE, ext.getString("title"));
             }
             if (isHasKey(ext, "desc")) {
-                bundle.putString("DESC", ext.getString("desc"));
+                bundle.putString(WebActivity.DESC, ext.getString("desc"));
             }
             if (isHasKey(ext, "logo")) {
-                bundle.putString("LOGO", ext.getString("logo"));
+                bundle.putString(WebActivity.LOGO, ext.getString("logo"));
             }
             // Read before it is overwritten. The bundle handed onward already carries true, so a
             // later pass through this activity with it opens the target directly.
