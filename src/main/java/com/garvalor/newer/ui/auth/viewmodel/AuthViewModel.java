@@ -236,7 +236,7 @@ public class AuthViewModel extends ViewModel {
             }
 
             @Override
-            public void onNext(Map<String, Object> o) {
+            public void onNext(Map<String, Object> result) {
                 checkPhone.postValue(true);
             }
 
@@ -370,9 +370,9 @@ public class AuthViewModel extends ViewModel {
             }
 
             @Override
-            public void onSuccess(UserInfoBean o) {
-                Logcat.w("onSuccess:" + JSON.toJSONString(o));
-                subAuthResult.postValue(o);
+            public void onSuccess(UserInfoBean userInfoBean) {
+                Logcat.w("onSuccess:" + JSON.toJSONString(userInfoBean));
+                subAuthResult.postValue(userInfoBean);
             }
 
             @Override
