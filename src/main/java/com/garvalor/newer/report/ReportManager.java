@@ -62,8 +62,8 @@ public class ReportManager {
             }
 
             @Override
-            public void onNext(BaseResult o) {
-                Logcat.w("onNext:" + o.toString());
+            public void onNext(BaseResult result) {
+                Logcat.w("onNext:" + result.toString());
             }
 
             @Override
@@ -94,8 +94,8 @@ public class ReportManager {
             }
 
             @Override
-            public void onNext(BaseResult o) {
-                Logcat.w("onNext:" + o.toString());
+            public void onNext(BaseResult result) {
+                Logcat.w("onNext:" + result.toString());
             }
 
             @Override
