@@ -19,8 +19,8 @@ public class PushUtils {
         //获取个推日志
         PushManager.getInstance().setDebugLogger(context, new IUserLoggerInterface() {
             @Override
-            public void log(String s) {
-                Logcat.d("initPushSdk PUSH_LOG", s);
+            public void log(String message) {
+                Logcat.d("initPushSdk PUSH_LOG", message);
             }
         });
     }
