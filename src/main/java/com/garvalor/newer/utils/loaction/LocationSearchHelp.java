@@ -52,7 +52,7 @@ public class LocationSearchHelp {
         SuggestionParam param = new SuggestionParam().region(region).keyword(keyword);
         mTencentSearch.suggestion(param, new HttpResponseListener<BaseObject>() {
             @Override
-            public void onSuccess(int i, BaseObject baseObject) {
+            public void onSuccess(int statusCode, BaseObject baseObject) {
                 // Stays null, not an empty list, when the response or its data is null or empty.
                 // Callers must check for null.
                 List<AddressInfo> addressInfos = null;
@@ -74,9 +74,9 @@ public class LocationSearchHelp {
             }
 
             @Override
-            public void onFailure(int i, String s, Throwable throwable) {
+            public void onFailure(int statusCode, String message, Throwable throwable) {
                 // Only the message is forwarded. The status code and the throwable are dropped.
-                callback.onFailure(s);
+                callback.onFailure(message);
             }
         });
     }
