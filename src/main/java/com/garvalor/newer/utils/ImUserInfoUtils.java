@@ -16,7 +16,7 @@ public class ImUserInfoUtils {
         TIMFriendshipManager.getInstance().getUsersProfile(identifers, true, new TIMValueCallBack<List<TIMUserProfile>>() {
             // Failures are ignored, so call is never invoked on error.
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
 
             }
             @Override
