@@ -160,6 +160,6 @@ public class LocationHelp {
     public interface LocationCallback {
         void onSuccess(LocationInfo info, List<AddressInfo> data);
 
-        void onFailure(String string);
+        void onFailure(String message);
     }
 }
