@@ -797,9 +797,9 @@ public class UIUtil {
         UIUtil.initPhoto(activity, mTmpFile, TYPE_DEFAULT);
     }
 
-    public static void initPhoto(Fragment activity,
+    public static void initPhoto(Fragment fragment,
                                  final File mTmpFile) {
-        UIUtil.initPhoto(activity, mTmpFile, TYPE_DEFAULT);
+        UIUtil.initPhoto(fragment, mTmpFile, TYPE_DEFAULT);
     }
 
     public static void initPhoto(final Fragment fragment,
