@@ -31,8 +31,8 @@ public class SearchTeamDao {
 
     public int insert(SearchTeamBean bean) {
         // With no stored value the default "[]" parses to an empty list.
-        String searchLeagueList = (String) SharedPreferencesHelper.getSP(KickerApp.getInstance(), SP_KEY, "[]");
-        List<SearchTeamBean> list = JSON.parseArray(searchLeagueList, SearchTeamBean.class);
+        String searchTeamList = (String) SharedPreferencesHelper.getSP(KickerApp.getInstance(), SP_KEY, "[]");
+        List<SearchTeamBean> list = JSON.parseArray(searchTeamList, SearchTeamBean.class);
         list.add(bean);
         // Equal beans, by SearchTeamBean equals/hashCode, are kept once. Insertion order is lost,
         // and the return value counts entries of all users.
@@ -43,8 +43,8 @@ public class SearchTeamDao {
     }
 
     public int delete(SearchTeamBean bean) {
-        String searchLeagueList = (String) SharedPreferencesHelper.getSP(KickerApp.getInstance(), SP_KEY, "[]");
-        List<SearchTeamBean> list = JSON.parseArray(searchLeagueList, SearchTeamBean.class);
+        String searchTeamList = (String) SharedPreferencesHelper.getSP(KickerApp.getInstance(), SP_KEY, "[]");
+        List<SearchTeamBean> list = JSON.parseArray(searchTeamList, SearchTeamBean.class);
         // Only the first matching entry goes; the result is the size left across all users.
         list.remove(bean);
         SharedPreferencesHelper.setSP(KickerApp.getInstance(), SP_KEY, JSON.toJSONString(list));
@@ -65,8 +65,8 @@ public class SearchTeamDao {
 
 
     public List<SearchTeamBean> queryByUserId() {
-        String searchLeagueList = (String) SharedPreferencesHelper.getSP(KickerApp.getInstance(), SP_KEY, "[]");
-        List<SearchTeamBean> list = JSON.parseArray(searchLeagueList, SearchTeamBean.class);
+        String searchTeamList = (String) SharedPreferencesHelper.getSP(KickerApp.getInstance(), SP_KEY, "[]");
+        List<SearchTeamBean> list = JSON.parseArray(searchTeamList, SearchTeamBean.class);
         List<SearchTeamBean> newList = new ArrayList<>();
         for (SearchTeamBean bean : list) {
             // A stored entry with a null userId would fail here.
@@ -80,7 +80,7 @@ public class SearchTeamDao {
     /**
      * Clears the whole key for all users, whatever collection is passed.
      */
-    public void cleanByList(Collection<SearchTeamBean> searchLeagueBeans) {
+    public void cleanByList(Collection<SearchTeamBean> searchTeamBeans) {
         SharedPreferencesHelper.removeSP(KickerApp.getInstance(), SP_KEY);
     }
 }
