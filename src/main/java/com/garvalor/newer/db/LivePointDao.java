@@ -16,10 +16,10 @@ import java.util.Map;
  */
 public class LivePointDao {
 
-    private static LivePointDao searchLeagueDao = new LivePointDao();
+    private static LivePointDao livePointDao = new LivePointDao();
     private Dao<StreamPointEntity, Integer> dao;
     public static LivePointDao getInstance() {
-        return searchLeagueDao;
+        return livePointDao;
     }
     public LivePointDao() {
         try {
