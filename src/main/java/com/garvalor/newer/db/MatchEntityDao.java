@@ -12,7 +12,7 @@ import java.sql.SQLException;
 public class MatchEntityDao {
 
     private Dao<MatchEntity, Integer> dao;
-    private static MatchEntityDao mLiveClivilianDao = new MatchEntityDao();
+    private static MatchEntityDao mMatchEntityDao = new MatchEntityDao();
 
     public MatchEntityDao() {
         try {
