@@ -13,7 +13,7 @@ import java.util.Map;
 public class VideoDownloadDao
 {
     private Dao<VideoDownloadBean, Integer> dao;
-    private static final VideoDownloadDao matchDao = new VideoDownloadDao();
+    private static final VideoDownloadDao videoDownloadDao = new VideoDownloadDao();
 
     public VideoDownloadDao()
     {
@@ -196,6 +196,6 @@ public class VideoDownloadDao
 
     public final static VideoDownloadDao getInstance()
     {
-        return matchDao;
+        return videoDownloadDao;
     }
 }
