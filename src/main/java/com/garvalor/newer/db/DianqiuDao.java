@@ -28,27 +28,27 @@ public class DianqiuDao {
     }
 
 
-    public int inster(DianqiuBean dadianBean) {
+    public int inster(DianqiuBean bean) {
         try {
-            return dao.create(dadianBean);
+            return dao.create(bean);
         } catch (SQLException e) {
             e.printStackTrace();
         }
         return 0;
     }
 
-    public int update(DianqiuBean dadianBean) {
+    public int update(DianqiuBean bean) {
         try {
-            return dao.update(dadianBean);
+            return dao.update(bean);
         } catch (SQLException e) {
             e.printStackTrace();
         }
         return 0;
     }
 
-    public int delete(DianqiuBean dadianBean) {
+    public int delete(DianqiuBean bean) {
         try {
-            return dao.delete(dadianBean);
+            return dao.delete(bean);
         } catch (SQLException e) {
             e.printStackTrace();
         }
