@@ -31,27 +31,27 @@ public class LiveActionDao {
     /**
      * Returns the number of rows created, or 0 on SQLException.
      */
-    public int inster(LiveActionRecordBean dadianBean) {
+    public int inster(LiveActionRecordBean bean) {
         try {
-            return dao.create(dadianBean);
+            return dao.create(bean);
         } catch (SQLException e) {
             e.printStackTrace();
         }
         return 0;
     }
 
-    public int update(LiveActionRecordBean dadianBean) {
+    public int update(LiveActionRecordBean bean) {
         try {
-            return dao.update(dadianBean);
+            return dao.update(bean);
         } catch (SQLException e) {
             e.printStackTrace();
         }
         return 0;
     }
 
-    public int delete(LiveActionRecordBean dadianBean) {
+    public int delete(LiveActionRecordBean bean) {
         try {
-            return dao.delete(dadianBean);
+            return dao.delete(bean);
         } catch (SQLException e) {
             e.printStackTrace();
         }
