@@ -33,11 +33,11 @@ public class LiveClivilianDao {
      * exists, and anything else is the created count. The entity's getId is used as the matchid
      * value.
      */
-    public int insert(LiveEntity dadianBean) {
-        List<LiveEntity> list = queryByUserIdAndTeamId(dadianBean.getUserId(),dadianBean.getId());
+    public int insert(LiveEntity entity) {
+        List<LiveEntity> list = queryByUserIdAndTeamId(entity.getUserId(),entity.getId());
         if (ListUtils.isEmpty(list)) {
             try {
-                return dao.create(dadianBean);
+                return dao.create(entity);
             } catch (SQLException e) {
                 e.printStackTrace();
                 return -1;
@@ -82,10 +82,10 @@ public class LiveClivilianDao {
         }
         return -1;
     }
-    public int delete(LiveEntity dadianBean) {
+    public int delete(LiveEntity entity) {
 
         try {
-            return dao.delete(dadianBean);
+            return dao.delete(entity);
         } catch (SQLException e) {
             e.printStackTrace();
         }
