@@ -157,7 +157,7 @@ public class Upload2Impl extends UseCase {
     private MultipartBody buildMultipartBody(HashMap<String, String> formMap, Map<String, File> fileMap) {
         MultipartBody.Builder mbBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         //构建参数
-        Map<String, String> decodeMap = buildMap((HashMap<String, String>) formMap);
+        Map<String, String> decodeMap = buildMap(formMap);
         Set<Map.Entry<String, String>> entries = decodeMap.entrySet();
         if (!decodeMap.isEmpty()) {
             for (Map.Entry<String, String> entry : entries) {
