@@ -119,9 +119,9 @@ public class Upload2Impl extends UseCase {
                     }
 
                     @Override
-                    public void onNext(MultipartBody stringRequestBodyMap) {
+                    public void onNext(MultipartBody multipartBody) {
                         IUploadApi api = RetrofitHelp.getInstace().createApi(IUploadApi.class);
-                        RetrofitHelp.getInstace().enqueue(api.upload2(url, stringRequestBodyMap), new RetrofitHelp.RetrofitCallBack<ResponseBody>() {
+                        RetrofitHelp.getInstace().enqueue(api.upload2(url, multipartBody), new RetrofitHelp.RetrofitCallBack<ResponseBody>() {
                             @Override
                             public void onSuccess(ResponseBody data, Call<ResponseBody> call) {
                                 callSuccessByJson(data, call, callBack);
