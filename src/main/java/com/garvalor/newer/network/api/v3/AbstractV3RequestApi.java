@@ -54,11 +54,11 @@ public abstract class AbstractV3RequestApi {
         if(fields != null && fields.length > 0){
             for(Field field:fields) {
                 field.setAccessible(true);
-                ApiField testAnno = field.getAnnotation(ApiField.class);
-                if (testAnno != null) {
+                ApiField apiField = field.getAnnotation(ApiField.class);
+                if (apiField != null) {
                     // Names are trimmed. A blank name or a null value leaves the field out. Two
                     // fields with the same name keep whichever is read last.
-                    String mapKey = testAnno.fieldName().trim();
+                    String mapKey = apiField.fieldName().trim();
                     try {
                         Object mapValue = field.get(this);
                         if (!mapKey.isEmpty() && mapValue != null) {
