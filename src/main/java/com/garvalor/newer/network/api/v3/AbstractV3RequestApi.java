@@ -201,8 +201,7 @@ public abstract class AbstractV3RequestApi {
         if (parameterizedType == null) {
             throw new RuntimeException("Missing Interfaces type parameter.");
         }
-        Type type = parameterizedType.getActualTypeArguments()[index];
-        return type;
+        return parameterizedType.getActualTypeArguments()[index];
     }
 
     protected Type getSuperclassTypeParameter(Class<?> subclass, int index) {
