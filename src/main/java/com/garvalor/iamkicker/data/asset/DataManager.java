@@ -117,21 +117,21 @@ public class DataManager implements NetworkBase.HostChangeListener {
 	//detectMessage 专门处理返回消息的code
 	//是httpapi的错误，那么大部分情况也就是 code!=0 或者 data == null问题，让应为你要处理的是 data
 
-	private static <T> T detectMessage(MessageWrapper<T> MessageWrapper) throws HttpAPIException {
-		if (MessageWrapper == null) {
+	private static <T> T detectMessage(MessageWrapper<T> messageWrapper) throws HttpAPIException {
+		if (messageWrapper == null) {
 			Log.e(TAG, "detectMessage: messageWrapper is null");
 			throw new HttpAPIException(-1, "数据解析失败", "");
 		}
-		if (MessageWrapper.getCode() != 0) {
-			ToastHelper.toast(MessageWrapper.getMsg());
-			Log.e(TAG, "detectMessage: code !=0 code :" + MessageWrapper.getCode() + ", msg = " + MessageWrapper.getMsg());
-			throw new HttpAPIException(MessageWrapper.getCode(), MessageWrapper.getMsg(), MessageWrapper.toString());
+		if (messageWrapper.getCode() != 0) {
+			ToastHelper.toast(messageWrapper.getMsg());
+			Log.e(TAG, "detectMessage: code !=0 code :" + messageWrapper.getCode() + ", msg = " + messageWrapper.getMsg());
+			throw new HttpAPIException(messageWrapper.getCode(), messageWrapper.getMsg(), messageWrapper.toString());
 		} else {
-			T data = MessageWrapper.getData();
+			T data = messageWrapper.getData();
 
 			if (data == null) {
 				Log.e(TAG, "detectMessage: data is null");
-				throw new HttpAPIException(-1, "数据解析失败", MessageWrapper.toString());
+				throw new HttpAPIException(-1, "数据解析失败", messageWrapper.toString());
 			} else {
 				return data;
 			}
