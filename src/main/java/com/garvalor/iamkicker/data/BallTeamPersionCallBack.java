@@ -14,11 +14,7 @@ public class BallTeamPersionCallBack extends BaseCallback {
         return mItemBallTeamPerson;
     }
 
-    /**
-     * This returns void, so it is an ordinary method and not a constructor; it overwrites the
-     * person on an existing instance.
-     */
-    public void BallTeamPersionCallBack(ItemBallTeamPerson mItemBallTeamPerson) {
+    public void setmItemBallTeamPerson(ItemBallTeamPerson mItemBallTeamPerson) {
         this.mItemBallTeamPerson = mItemBallTeamPerson;
     }
 }
