@@ -522,11 +522,10 @@ public class PicUtils {
             // Opening the target truncates any file of the same name already in the folder, so a
             // picture with a matching name is overwritten.
             fileOutputStream = new FileOutputStream(targetFile);
-            // Despite the names, "out" reads the source file and "in" writes the target. The copy
-            // runs from offset 0 for the whole source length.
-            FileChannel out = fileInputStream.getChannel();
-            FileChannel in = fileOutputStream.getChannel();
-            out.transferTo(0, out.size(), in);
+            // The copy runs from offset 0 for the whole source length.
+            FileChannel in = fileInputStream.getChannel();
+            FileChannel out = fileOutputStream.getChannel();
+            in.transferTo(0, in.size(), out);
             fileOutputStream.flush();
             if (targetFile.exists()) {
                 // The media scanner broadcast makes the copied file show up in gallery apps. The
