@@ -530,9 +530,9 @@ public class PicUtils {
             if (targetFile.exists()) {
                 // The media scanner broadcast makes the copied file show up in gallery apps. The
                 // success toast is shown only if the target file exists after the copy.
-                Intent misBM = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                misBM.setData(Uri.fromFile(targetFile));
-                context.sendBroadcast(misBM);
+                Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                scanIntent.setData(Uri.fromFile(targetFile));
+                context.sendBroadcast(scanIntent);
                 ToastHelper.toast("保存成功");
             }else{
                 ToastHelper.toast("保存失败");
