@@ -61,15 +61,15 @@ public final class DownloadImpl {
                 IDownloadApi api = RetrofitHelp.getInstace().createApi(IDownloadApi.class);
                 // execute() blocks until the response arrives, which is why subscribe runs on the
                 // io scheduler.
-                Response<ResponseBody> execute = api.download(url, params).execute();
-                if(execute != null && execute.isSuccessful()){
+                Response<ResponseBody> response = api.download(url, params).execute();
+                if(response != null && response.isSuccessful()){
                     Logcat.i("down success");
                     InputStream stream = null;
                     BufferedInputStream bufferedStream = null;
                     RandomAccessFile file2M = null;
                     try {
                         long completedSize = 0;
-                        stream = execute.body().byteStream();
+                        stream = response.body().byteStream();
                         bufferedStream = new BufferedInputStream(stream);
                         // "rwd" mode writes each chunk's content to the storage device
                         // synchronously.
