@@ -18,17 +18,17 @@ public interface HomeRecommendHeaderDao {
     void insert(HomeRecommendDaoBean homeRecommendDaoBean);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertList(List<HomeRecommendDaoBean> userList);
+    void insertList(List<HomeRecommendDaoBean> homeRecommendDaoBeans);
 
     /**
      * No conflict strategy means ABORT, so a duplicate id throws, unlike the REPLACE inserts. A
      * call with one bean resolves to the single-argument insert, not this one.
      */
     @Insert
-    void insert(HomeRecommendDaoBean... userList);
+    void insert(HomeRecommendDaoBean... homeRecommendDaoBeans);
 
     @Delete
-    void delete(HomeRecommendDaoBean... userList);
+    void delete(HomeRecommendDaoBean... homeRecommendDaoBeans);
 
     @Update
     void update(HomeRecommendDaoBean HomeRecommendDaoBean);

@@ -112,11 +112,11 @@ public final class HomeRecommendHeaderDao_Impl implements HomeRecommendHeaderDao
   }
 
   @Override
-  public void insertList(List<HomeRecommendDaoBean> userList) {
+  public void insertList(List<HomeRecommendDaoBean> homeRecommendDaoBeans) {
     __db.beginTransaction();
     try {
       // The whole list is written in one transaction, so a failure part way keeps none of it.
-      __insertionAdapterOfHomeRecommendDaoBean.insert(userList);
+      __insertionAdapterOfHomeRecommendDaoBean.insert(homeRecommendDaoBeans);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -124,12 +124,12 @@ public final class HomeRecommendHeaderDao_Impl implements HomeRecommendHeaderDao
   }
 
   @Override
-  public void insert(HomeRecommendDaoBean... userList) {
+  public void insert(HomeRecommendDaoBean... homeRecommendDaoBeans) {
     __db.beginTransaction();
     try {
       // With ABORT, one duplicate among the beans throws and the finally rolls back every bean in
       // the call.
-      __insertOrAbortAdapterOfHomeRecommendDaoBean.insert(userList);
+      __insertOrAbortAdapterOfHomeRecommendDaoBean.insert(homeRecommendDaoBeans);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -137,10 +137,10 @@ public final class HomeRecommendHeaderDao_Impl implements HomeRecommendHeaderDao
   }
 
   @Override
-  public void delete(HomeRecommendDaoBean... userList) {
+  public void delete(HomeRecommendDaoBean... homeRecommendDaoBeans) {
     __db.beginTransaction();
     try {
-      __deletionAdapterOfHomeRecommendDaoBean.handleMultiple(userList);
+      __deletionAdapterOfHomeRecommendDaoBean.handleMultiple(homeRecommendDaoBeans);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
