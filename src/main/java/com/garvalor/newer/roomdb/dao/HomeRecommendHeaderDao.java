@@ -31,7 +31,7 @@ public interface HomeRecommendHeaderDao {
     void delete(HomeRecommendDaoBean... homeRecommendDaoBeans);
 
     @Update
-    void update(HomeRecommendDaoBean HomeRecommendDaoBean);
+    void update(HomeRecommendDaoBean homeRecommendDaoBean);
 
     @Query("select * from HomeRecommendDaoBean")
     List<HomeRecommendDaoBean> getAll();

@@ -148,10 +148,10 @@ public final class HomeRecommendHeaderDao_Impl implements HomeRecommendHeaderDao
   }
 
   @Override
-  public void update(HomeRecommendDaoBean HomeRecommendDaoBean) {
+  public void update(HomeRecommendDaoBean homeRecommendDaoBean) {
     __db.beginTransaction();
     try {
-      __updateAdapterOfHomeRecommendDaoBean.handle(HomeRecommendDaoBean);
+      __updateAdapterOfHomeRecommendDaoBean.handle(homeRecommendDaoBean);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
