@@ -27,8 +27,8 @@ public class MatchWatchRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String baseUrl) {
-        // Returns the path alone; baseUrl is not used.
+    protected String getUrl(String method) {
+        // Returns the path alone; method is not used.
         return "v3/lives/view/log";
     }
 }

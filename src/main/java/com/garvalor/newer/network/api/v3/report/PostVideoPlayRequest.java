@@ -26,7 +26,7 @@ public class PostVideoPlayRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String baseUrl) {
+    protected String getUrl(String method) {
         return "v3/posts/view";
     }
 }

@@ -32,7 +32,7 @@ public class OssRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String baseUrl) {
+    protected String getUrl(String method) {
         return "/v3/sts/oss";
     }
 

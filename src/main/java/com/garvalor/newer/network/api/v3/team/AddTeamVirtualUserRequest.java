@@ -24,7 +24,7 @@ public class AddTeamVirtualUserRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String baseUrl) {
+    protected String getUrl(String method) {
         return "v3/user/merge_virtual_account";
     }
 

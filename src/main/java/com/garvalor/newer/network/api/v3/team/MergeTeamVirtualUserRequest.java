@@ -21,7 +21,7 @@ public class MergeTeamVirtualUserRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String baseUrl) {
+    protected String getUrl(String method) {
         return "v3/user/update_certification_result";
     }
 

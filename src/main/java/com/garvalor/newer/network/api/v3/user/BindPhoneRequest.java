@@ -47,7 +47,7 @@ public class BindPhoneRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String baseUrl) {
+    protected String getUrl(String method) {
         return "v3/auth/user/third_party/merge_phone";
     }
 

@@ -20,7 +20,7 @@ public class CheckPhoneRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String baseUrl) {
+    protected String getUrl(String method) {
         // Same path as registration (POST) and password reset (PUT); GET here selects the check.
         return "v3/auth/user/phone";
     }

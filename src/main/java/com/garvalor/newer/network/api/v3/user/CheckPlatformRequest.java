@@ -41,7 +41,7 @@ public class CheckPlatformRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String baseUrl) {
+    protected String getUrl(String method) {
         return "v3/auth/user/third_party/check_phone";
     }
 

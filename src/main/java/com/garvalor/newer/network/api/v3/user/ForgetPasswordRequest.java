@@ -25,7 +25,7 @@ public class ForgetPasswordRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String baseUrl) {
+    protected String getUrl(String method) {
         // Same path as PhoneRegisterRequest and CheckPhoneRequest; only the HTTP method differs.
         return "v3/auth/user/phone";
     }

@@ -15,7 +15,7 @@ public class LoadUserInfoRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String baseUrl) {
+    protected String getUrl(String method) {
         return "v3/auth/user/phone";
     }
 

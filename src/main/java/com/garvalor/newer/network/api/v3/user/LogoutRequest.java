@@ -12,7 +12,7 @@ public class LogoutRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String baseUrl) {
+    protected String getUrl(String method) {
         // Carries no parameters; PhoneLoginRequest posts to this path plus /phone.
         return "v3/auth/user-caches";
     }

@@ -21,7 +21,7 @@ public class PhoneLoginRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String baseUrl) {
+    protected String getUrl(String method) {
         // Login POSTs here; LogoutRequest uses the parent path v3/auth/user-caches.
         return "v3/auth/user-caches/phone";
     }

@@ -28,7 +28,7 @@ public class PhoneRegisterRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String baseUrl) {
+    protected String getUrl(String method) {
         // Same path as ForgetPasswordRequest (PUT) and CheckPhoneRequest (GET); POST here selects
         // registration.
         return "v3/auth/user/phone";

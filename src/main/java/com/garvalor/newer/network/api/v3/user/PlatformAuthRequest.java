@@ -42,7 +42,7 @@ public class PlatformAuthRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String baseUrl) {
+    protected String getUrl(String method) {
         return "v3/auth/user/third_party/login";
     }
 

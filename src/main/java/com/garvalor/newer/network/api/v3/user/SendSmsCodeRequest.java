@@ -19,7 +19,7 @@ public class SendSmsCodeRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String baseUrl) {
+    protected String getUrl(String method) {
         // phoneNumber is the only parameter, so set it before sending.
         return "v3/auth/verification-code";
     }
