@@ -29,7 +29,7 @@ public class BanActivityLiveRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String tag) {
+    protected String getUrl(String method) {
         return "v3/live/activity/banLive";
     }
 

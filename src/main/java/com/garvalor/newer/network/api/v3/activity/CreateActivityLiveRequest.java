@@ -79,7 +79,7 @@ public class CreateActivityLiveRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String tag) {
+    protected String getUrl(String method) {
         return "v3/live/activity/create";
     }
 

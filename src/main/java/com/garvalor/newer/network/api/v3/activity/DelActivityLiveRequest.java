@@ -30,7 +30,7 @@ public class DelActivityLiveRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String tag) {
+    protected String getUrl(String method) {
         return "v3/live/activity/updateAndDeleteLive";
     }
 

@@ -24,7 +24,7 @@ public class GetActivityLiveDetailRequest extends AbstractV3Request {
 
 
     @Override
-    protected String getUrl(String tag) {
+    protected String getUrl(String method) {
         // liveId is read into the path when getUrl runs, so set it first. For example, 42 gives
         // "v3/live/activity/pull/detail/42", and an unset id gives ".../detail/0".
         return "v3/live/activity/pull/detail/" + liveId;

@@ -72,7 +72,7 @@ public class GetActivityLiveListRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String tag) {
+    protected String getUrl(String method) {
         return "v3/live/activity/pull/list";
     }
 

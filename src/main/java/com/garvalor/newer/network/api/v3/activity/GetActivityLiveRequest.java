@@ -40,7 +40,7 @@ public class GetActivityLiveRequest extends AbstractV3Request {
 
 
     @Override
-    protected String getUrl(String tag) {
+    protected String getUrl(String method) {
         return "v3/live/activity/list";
     }
 

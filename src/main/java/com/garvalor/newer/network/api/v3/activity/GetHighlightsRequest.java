@@ -32,7 +32,7 @@ public class GetHighlightsRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String tag) {
+    protected String getUrl(String method) {
         // liveId is part of the path and must be set before the request runs. For example, 7 gives
         // "v3/live/activity/pull/activityFlowPath/7".
         return "v3/live/activity/pull/activityFlowPath/" + liveId;

@@ -29,7 +29,7 @@ public class GetProcessListRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String tag) {
+    protected String getUrl(String method) {
         // The path is built from liveId. For example, 7 gives
         // "v3/live/activity/getActivityFlowPath/7", and an unset id gives ".../0".
         return "v3/live/activity/getActivityFlowPath/" + liveId;

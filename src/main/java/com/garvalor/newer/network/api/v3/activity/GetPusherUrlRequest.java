@@ -33,7 +33,7 @@ public class GetPusherUrlRequest extends AbstractV3Request {
 
 
     @Override
-    protected String getUrl(String tag) {
+    protected String getUrl(String method) {
         return "v3/live/activity/getPushStreamUrl";
     }
 

@@ -9,7 +9,7 @@ public class HasActivityLiveRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String tag) {
+    protected String getUrl(String method) {
         return null;
     }
 }

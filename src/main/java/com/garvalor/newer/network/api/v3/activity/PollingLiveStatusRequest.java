@@ -30,7 +30,7 @@ public class PollingLiveStatusRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String tag) {
+    protected String getUrl(String method) {
         // A fresh path is built from liveId on each call. For example, 12 gives
         // "v3/live/activity/findBanActivityRollPolling/12".
         return "v3/live/activity/findBanActivityRollPolling/" + liveId;

@@ -60,7 +60,7 @@ public class UpdateActivityLiveActionRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String tag) {
+    protected String getUrl(String method) {
         return "v3/live/activity/updateLive";
     }
 

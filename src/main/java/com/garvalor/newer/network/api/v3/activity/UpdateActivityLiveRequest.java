@@ -86,7 +86,7 @@ public class UpdateActivityLiveRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String tag) {
+    protected String getUrl(String method) {
         return "v3/live/activity/updateAndDeleteLive";
     }
 

@@ -36,7 +36,7 @@ public class UpdateProcessListRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String tag) {
+    protected String getUrl(String method) {
         return "v3/live/activity/saveActivityFlowPath";
     }
 

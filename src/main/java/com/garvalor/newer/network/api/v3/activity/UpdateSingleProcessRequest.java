@@ -57,7 +57,7 @@ public class UpdateSingleProcessRequest extends AbstractV3Request {
     }
 
     @Override
-    protected String getUrl(String tag) {
+    protected String getUrl(String method) {
         return "v3/live/activity/updateActivityFlowPath";
     }
 
