@@ -123,9 +123,8 @@ public class WheelView extends View {
     }
 
     /** The text shown for the item at index. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private String textAt(int index) {
-        Object item = ((WheelAdapter) mAdapter).getItem(index);
+        Object item = mAdapter.getItem(index);
         if (item == null) return "";
         if (item instanceof IPickerViewData) return ((IPickerViewData) item).getPickerViewText();
         if (item instanceof Integer) return String.format("%02d", (Integer) item);
