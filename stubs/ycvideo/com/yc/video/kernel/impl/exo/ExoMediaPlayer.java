@@ -40,7 +40,7 @@ public class ExoMediaPlayer extends AbstractVideoPlayer implements Player.Listen
     @Override
     public void initPlayer() {
         mPlayer = new SimpleExoPlayer.Builder(mAppContext).build();
-        mPlayer.addListener((Player.Listener) this);
+        mPlayer.addListener(this);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ExoMediaPlayer extends AbstractVideoPlayer implements Player.Listen
     @Override
     public void release() {
         if (mPlayer != null) {
-            mPlayer.removeListener((Player.Listener) this);
+            mPlayer.removeListener(this);
             mPlayer.release();
             mPlayer = null;
         }
