@@ -281,8 +281,7 @@ public class MatchHomeShareShotDialog2 extends Dialog implements TitleBar.OnTitl
             int index = (int) (totolLeaf - Math.pow(2, layerCount) + 1);
             fillChild(count, containerCount, w, h, index);
 
-            int index2 = index;
-            fillRootstock(count, containerCount, w, index2, R.drawable.ic_match_tree_5, LeafRootTag.ROOTSTOCK_TOP);
+            fillRootstock(count, containerCount, w, index, R.drawable.ic_match_tree_5, LeafRootTag.ROOTSTOCK_TOP);
 
             fillTop(count / 2, containerCount / 2, w, h, layerCount - 1);
         }
@@ -382,8 +381,7 @@ public class MatchHomeShareShotDialog2 extends Dialog implements TitleBar.OnTitl
             fillRootstock(count, containerCount, w, index, R.drawable.ic_match_tree_6,LeafRootTag.ROOTSTOCK_BOTTOM);
 
             //分支
-            int tmp = computeStartIndex(layerCount);
-            fillChild(count, containerCount, w, h, tmp);
+            fillChild(count, containerCount, w, h, computeStartIndex(layerCount));
 
             fillBottom(count * 2, containerCount * 2, w, h, c, layerCount + 1);
         }
