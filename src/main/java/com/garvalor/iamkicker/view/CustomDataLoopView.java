@@ -229,10 +229,9 @@ public class CustomDataLoopView extends View {
         mPaint.setStrokeWidth(sCircleWidth);
         // The base ring is drawn first so the progress arc paints over it.
         canvas.drawArc(mRectF, 0f, 360f, false, mPaint);
-        float y = resultY;
         mPaint.setColor(mCommunicationCostColor);
         mPaint.setStrokeWidth(lCircleWidth);
-        canvas.drawArc(mRectF, -90f, y, false, mPaint);
+        canvas.drawArc(mRectF, -90f, resultY, false, mPaint);
         //写字
         maxTvPaint.setTextSize(maxTvSize);
         float tvMatchLen = maxTvPaint.measureText(tvNum) * 0.5f;
