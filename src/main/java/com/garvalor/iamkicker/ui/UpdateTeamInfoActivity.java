@@ -155,8 +155,7 @@ public class UpdateTeamInfoActivity extends BaseActivity implements View.OnClick
                 }
             }
 
-            // -1 is the value of RESULT_OK.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
