@@ -3,6 +3,7 @@ package com.garvalor.newer.view.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -82,11 +83,10 @@ public class MatchHomeDialog extends Dialog implements View.OnClickListener, Ada
     private void initValues() {
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = -1;
-        lp.height = -1;
-        // 80 is Gravity.BOTTOM. With MATCH_PARENT (-1) in both dimensions, the window covers the
-        // screen.
-        lp.gravity = 80;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
+        // With MATCH_PARENT in both dimensions, the window covers the screen.
+        lp.gravity = Gravity.BOTTOM;
         dialogWindow.setAttributes(lp);
     }
 
