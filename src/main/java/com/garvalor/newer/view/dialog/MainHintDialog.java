@@ -43,8 +43,8 @@ public class MainHintDialog extends Dialog{
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = dm.widthPixels;
-        // -1 is MATCH_PARENT. The width is the screen width in pixels.
-        lp.height = -1;
+        // The width is the screen width in pixels.
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(lp);
     }
 }
