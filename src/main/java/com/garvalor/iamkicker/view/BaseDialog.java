@@ -33,9 +33,9 @@ public class BaseDialog extends FrameLayout {
             if (isAdd)
                 setVisibility(View.VISIBLE);
             else {
-                // -1 is MATCH_PARENT, so the overlay covers the whole content area. It is added
-                // only once, guarded by isAdd.
-                mActivity.addContentView(this, new ViewGroup.LayoutParams(-1, -1));
+                // The overlay covers the whole content area. It is added only once, guarded by
+                // isAdd.
+                mActivity.addContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 isAdd = true;
             }
             isShow = true;
