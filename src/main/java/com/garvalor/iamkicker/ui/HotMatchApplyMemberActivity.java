@@ -672,7 +672,7 @@ public class HotMatchApplyMemberActivity extends BaseActivity implements View.On
                     finish();
                     break;
                 /*添加球员的回调*/
-                case 102:
+                case REQUESTCODE_ADD_USER:
                     // A newly added player is cached as selected in every case, but is enrolled
                     // only while the maximum has not been reached. Otherwise is_in is "0" and the
                     // count stays unchanged.
@@ -922,9 +922,8 @@ public class HotMatchApplyMemberActivity extends BaseActivity implements View.On
             public void onClick() {
                 dialog.getText();
                 Message msg = new Message();
-                // 2 is UPDATE_PLAYER_NAME, so the handler stores the name and sends it to the
-                // server.
-                msg.what = 2;
+                // The handler stores the name and sends it to the server.
+                msg.what = UPDATE_PLAYER_NAME;
                 msg.obj = dialog.getText();
                 msg.arg1 = position;
                 handler.sendMessage(msg);
