@@ -338,8 +338,8 @@ public class HotMatchDataSubmitEnrollActivity extends BaseActivity implements Vi
      */
     private void getEnrollAddDataList() {
         String url = Constant.SERVER_URL + "league_sign_player/unsignplayer?leagueid=" + leagueId;
-        // 2 is TEAM_GUEST; any other value means the home team.
-        if (2 == currentTeam) {
+        // Any other value means the home team.
+        if (TEAM_GUEST == currentTeam) {
             url += "&team_id=" + guestTeamId;
         } else {
             url += "&team_id=" + masterTeamId;
@@ -360,7 +360,7 @@ public class HotMatchDataSubmitEnrollActivity extends BaseActivity implements Vi
                         intent.putParcelableArrayListExtra("dataList", (ArrayList) hotMatchEnrollAddCallback.getData());
                         intent.putExtra("leagueid", leagueId);
                         intent.putExtra("matchid", matchId);
-                        if (2 == currentTeam) {
+                        if (TEAM_GUEST == currentTeam) {
                             intent.putExtra("team_id", guestTeamId);
                         } else {
                             intent.putExtra("team_id", masterTeamId);
