@@ -343,7 +343,7 @@ public class HotmatchDataV2Helper {
      */
     private Map<Integer, IFlexible> getTwoSideMap(List datas) {
         int size = datas != null ? datas.size() : 0;
-        int flag = 1;
+        int key = 1;
         Object data;
         Map<Integer, IFlexible> itemMap = new TreeMap<>();
         for (int i = 0; i < size; i++) {
@@ -353,26 +353,26 @@ public class HotmatchDataV2Helper {
             if (i < size / 2 + size % 2) {
                 if (data instanceof HotmatchDataV2Callback.GoalScoreInfo.ListData) {
                     HotmatchDataV2Callback.GoalScoreInfo.ListData scoreListData = (HotmatchDataV2Callback.GoalScoreInfo.ListData) data;
-                    itemMap.put(flag, new HotmatchDataV2GoalScoreItem(i + 1, scoreListData.getShortname(), scoreListData.getTotal_goal(), size, true));
+                    itemMap.put(key, new HotmatchDataV2GoalScoreItem(i + 1, scoreListData.getShortname(), scoreListData.getTotal_goal(), size, true));
                 } else if (data instanceof HotmatchDataV2Callback.GoalPlayerInfo.ListData) {
                     HotmatchDataV2Callback.GoalPlayerInfo.ListData goalListData = (HotmatchDataV2Callback.GoalPlayerInfo.ListData) data;
-                    itemMap.put(flag, new HotmatchDataV2GoalPlayerItem(i + 1, goalListData.getShortname(), goalListData.getTotal_goal_player(), size, true));
+                    itemMap.put(key, new HotmatchDataV2GoalPlayerItem(i + 1, goalListData.getShortname(), goalListData.getTotal_goal_player(), size, true));
                 }
-                flag += 2;
+                key += 2;
             }
         }
-        flag = 2;
+        key = 2;
         for (int i = 0; i < size; i++) {
             data = datas.get(i);
             if (i >= size / 2 + size % 2) {
                 if (data instanceof HotmatchDataV2Callback.GoalScoreInfo.ListData) {
                     HotmatchDataV2Callback.GoalScoreInfo.ListData scoreListData = (HotmatchDataV2Callback.GoalScoreInfo.ListData) data;
-                    itemMap.put(flag, new HotmatchDataV2GoalScoreItem(i + 1, scoreListData.getShortname(), scoreListData.getTotal_goal(), size, false));
+                    itemMap.put(key, new HotmatchDataV2GoalScoreItem(i + 1, scoreListData.getShortname(), scoreListData.getTotal_goal(), size, false));
                 } else if (data instanceof HotmatchDataV2Callback.GoalPlayerInfo.ListData) {
                     HotmatchDataV2Callback.GoalPlayerInfo.ListData goalListData = (HotmatchDataV2Callback.GoalPlayerInfo.ListData) data;
-                    itemMap.put(flag, new HotmatchDataV2GoalPlayerItem(i + 1, goalListData.getShortname(), goalListData.getTotal_goal_player(), size, false));
+                    itemMap.put(key, new HotmatchDataV2GoalPlayerItem(i + 1, goalListData.getShortname(), goalListData.getTotal_goal_player(), size, false));
                 }
-                flag += 2;
+                key += 2;
             }
         }
         return itemMap;
