@@ -138,16 +138,16 @@ public class DateTimeChooseDialog extends Dialog implements WheelPicker.OnItemSe
         mBinding.dialogDatePickerDay.setSelectedDay(calendar.get(Calendar.DAY_OF_MONTH));
         day = calendar.get(Calendar.DAY_OF_MONTH)+"";
         mBinding.dialogDatePickerTime.setData(createTime());
-        int temp = calendar.get(Calendar.HOUR_OF_DAY); //获取那个游标第一次滑到的位置
+        int position = calendar.get(Calendar.HOUR_OF_DAY); //获取那个游标第一次滑到的位置
         // The hour list is "0" to "23", so each item's index equals the hour. For example, 14:05
         // selects position 14.
-        mBinding.dialogDatePickerTime.setSelectedItemPosition(temp);
+        mBinding.dialogDatePickerTime.setSelectedItemPosition(position);
         hour = calendar.get(Calendar.HOUR_OF_DAY)+"";
         mBinding.dialogDatePickerMinute.setData(createMinute());
-        temp = calendar.get(Calendar.MINUTE); //获取那个游标第一次滑到的位置
+        position = calendar.get(Calendar.MINUTE); //获取那个游标第一次滑到的位置
         // The minute list is "0" to "59", so the index equals the minute. For example, 14:05
         // selects position 5.
-        mBinding.dialogDatePickerMinute.setSelectedItemPosition(temp);
+        mBinding.dialogDatePickerMinute.setSelectedItemPosition(position);
         minute = calendar.get(Calendar.MINUTE)+"";
     }
 
