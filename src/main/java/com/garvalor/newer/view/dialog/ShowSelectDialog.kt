@@ -26,7 +26,7 @@ class ShowSelectDialog(context: Context) : Dialog(context, R.style.DialogLoading
                 // Reassign mMarkBtn before unchecking the previous button; otherwise that uncheck
                 // callback would see it still marked and check it again.
                 val preBtn = mMarkBtn
-                mMarkBtn = buttonView as CompoundButton
+                mMarkBtn = buttonView
                 //将上一个不是当前的选中按钮设置为未选中状态
                 preBtn?.isChecked = false
             }
