@@ -73,7 +73,7 @@ public class ZhiboStreamInfoDialog extends Dialog implements DialogInterface.OnD
         }else {
             mAdapter.notifyDataSetChanged();
         }
-        // This is a one-shot flag set by isInsert(). The list jumps to the top once, then the flag
+        // This is a one-shot flag set by setInsert(). The list jumps to the top once, then the flag
         // resets.
         if(isInsert){
             mRecyclerView.scrollToPosition(0);
@@ -92,7 +92,7 @@ public class ZhiboStreamInfoDialog extends Dialog implements DialogInterface.OnD
       setOnZhiboStreamInfoAdapterCall(null);
     }
 
-    public void isInsert(){
+    public void setInsert(){
         this.isInsert=true;
     }
 
