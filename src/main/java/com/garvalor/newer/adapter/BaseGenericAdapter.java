@@ -57,7 +57,7 @@ public abstract class BaseGenericAdapter<T> extends BaseAdapter {
     }
 
     /**绑定ViewHolder*/
-    public abstract void bindViewHolder(int position, List<T> getItem, BasicGenericVHolder holder, ViewGroup parent);
+    public abstract void bindViewHolder(int position, List<T> datas, BasicGenericVHolder holder, ViewGroup parent);
 
     /**获取布局Id*/
     public abstract int getLayoutId(int viewType);
