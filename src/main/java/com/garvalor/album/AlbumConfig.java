@@ -82,7 +82,7 @@ public class AlbumConfig {
     }
 
     public String getToastText() {
-        if(2 == checkType){
+        if(AlbumFile.TYPE_VIDEO == checkType){
             return "最多只能选1个视频";
         }else{
             return "最多只能选9张图片";

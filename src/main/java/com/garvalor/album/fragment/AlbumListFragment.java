@@ -113,10 +113,10 @@ public class AlbumListFragment extends AbstractFragment {
                 if (!ListUtils.isEmpty(checkedList)) {
                     AlbumConfig.getConfig().setCheckCount(checkedList.size());
                     for (AlbumFile file : checkedList) {
-                        if (file.getMediaType() == 2) {
-                            AlbumConfig.getConfig().setCheckType(2);
+                        if (file.getMediaType() == AlbumFile.TYPE_VIDEO) {
+                            AlbumConfig.getConfig().setCheckType(AlbumFile.TYPE_VIDEO);
                         } else {
-                            AlbumConfig.getConfig().setCheckType(1);
+                            AlbumConfig.getConfig().setCheckType(AlbumFile.TYPE_IMAGE);
                         }
                         AlbumConfig.getConfig().putAlbumFileImage(file);
                     }

@@ -267,9 +267,7 @@ public class AlbumPhotoFragment extends AbstractFragment {
                 // Shift by one to skip the camera tile at position 0.
                 final AlbumFile mFile = datas.get(isCamera ? position - 1 : position);
 
-                // Media type 2 is a video and 1 is a photo, matching the types set in
-                // onActivityResult.
-                if (mFile.getMediaType() == 2) {
+                if (mFile.getMediaType() == AlbumFile.TYPE_VIDEO) {
                     holder.setVisibility(R.id.item_album_player_iv, View.VISIBLE);
                 }else {
                     holder.setVisibility(R.id.item_album_player_iv, View.GONE);
@@ -318,7 +316,7 @@ public class AlbumPhotoFragment extends AbstractFragment {
                             return;
                         }
                     }
-                    if (mFile.getMediaType() == 2){
+                    if (mFile.getMediaType() == AlbumFile.TYPE_VIDEO){
                         Intent intent = new Intent(getContext(), VideoPlayActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("video_path",mFile.getPath());
@@ -472,9 +470,9 @@ public class AlbumPhotoFragment extends AbstractFragment {
 
     private void createSelectDialog() {
         // Once photos are the fixed type, the camera opens directly without offering video.
-        if (AlbumConfig.getConfig().getCheckType() == 1){
+        if (AlbumConfig.getConfig().getCheckType() == AlbumFile.TYPE_IMAGE){
             takePicture();
-        }else if (AlbumConfig.getConfig().getCheckType() == 2){
+        }else if (AlbumConfig.getConfig().getCheckType() == AlbumFile.TYPE_VIDEO){
             takeVedio();
         }else {
             //添加照片
@@ -547,9 +545,9 @@ public class AlbumPhotoFragment extends AbstractFragment {
         switch (requestCode) {
             case REQUEST_TAKE_PHOTO://更新当前显示的相片内容
                 // Taking a photo fixes the check type to photos.
-                AlbumConfig.getConfig().setCheckType(1);
+                AlbumConfig.getConfig().setCheckType(AlbumFile.TYPE_IMAGE);
                 String dirName  = "K_image";
-                int mediaType = 1;
+                int mediaType = AlbumFile.TYPE_IMAGE;
                 AlbumFile file = new AlbumFile();
                 file.setPath(curFilePath);
                 file.setMediaType(mediaType);
@@ -574,12 +572,12 @@ public class AlbumPhotoFragment extends AbstractFragment {
             case REQUEST_TAKE_VEDIO://录視頻
                 // Recording a video fixes the check type to video. The group is looked up by the
                 // localized album_videos name.
-                AlbumConfig.getConfig().setCheckType(2);
+                AlbumConfig.getConfig().setCheckType(AlbumFile.TYPE_VIDEO);
                 String name = getString(R.string.album_videos);
                 //更新当前显示的图片内容
                 AlbumFile mFile = new AlbumFile();
                 mFile.setPath(curFilePath);
-                mFile.setMediaType(2);
+                mFile.setMediaType(AlbumFile.TYPE_VIDEO);
                 mFile.setBucketName(name);
                 mFile.setChecked(true);
 
