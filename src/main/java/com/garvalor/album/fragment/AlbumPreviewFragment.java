@@ -194,7 +194,7 @@ public class AlbumPreviewFragment extends AbstractFragment implements ViewPager.
         //双击缩放的动画时长
         scaleImageView.setDoubleTapZoomDuration(100);
 
-        scaleImageView.setMinimumScaleType(2);
+        scaleImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
         // 双击放大的目标dpi
         scaleImageView.setDoubleTapZoomDpi(2);
         //从哪里开始显示
