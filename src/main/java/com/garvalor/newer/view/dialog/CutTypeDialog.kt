@@ -80,15 +80,15 @@ class CutTypeDialog(context: Context) : Dialog(
         mViewBinding = DialogCutTypeBinding.inflate(layoutInflater)
         setContentView(mViewBinding.root)
         // Tags 1 to 5 match the companion constants and are what getType returns.
-        mViewBinding.dialogCutTypeCb1.tag = 1
+        mViewBinding.dialogCutTypeCb1.tag = JI_JIN
         mViewBinding.dialogCutTypeCb1.setOnCheckedChangeListener(mCheckChangeListener)
-        mViewBinding.dialogCutTypeCb2.tag = 2
+        mViewBinding.dialogCutTypeCb2.tag = DE_FEN
         mViewBinding.dialogCutTypeCb2.setOnCheckedChangeListener(mCheckChangeListener)
-        mViewBinding.dialogCutTypeCb3.tag = 3
+        mViewBinding.dialogCutTypeCb3.tag = QI_TA
         mViewBinding.dialogCutTypeCb3.setOnCheckedChangeListener(mCheckChangeListener)
-        mViewBinding.dialogCutTypeCb4.tag = 4
+        mViewBinding.dialogCutTypeCb4.tag = FANG_SHOU_PU_JIU
         mViewBinding.dialogCutTypeCb4.setOnCheckedChangeListener(mCheckChangeListener)
-        mViewBinding.dialogCutTypeCb5.tag = 5
+        mViewBinding.dialogCutTypeCb5.tag = HONG_HUANG_PAI
         mViewBinding.dialogCutTypeCb5.setOnCheckedChangeListener(mCheckChangeListener)
         // This runs after the listeners are attached, so mMarkBtn starts as Cb1 and getType
         // returns 1 by default.
