@@ -27,7 +27,7 @@ public class GridLayoutDecorationEx extends RecyclerView.ItemDecoration {
     }
 
     public void notifyData() {
-        tags = new ArrayList<>(lookUp.foo());
+        tags = new ArrayList<>(lookUp.buildLookUpSet());
     }
 
     @Override

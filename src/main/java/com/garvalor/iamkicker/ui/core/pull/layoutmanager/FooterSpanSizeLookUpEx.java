@@ -71,7 +71,7 @@ public class FooterSpanSizeLookUpEx extends GridLayoutManager.SpanSizeLookup {
      * rest; the counter restarts after each header. E.g. span 2 with header, a, b, c gives HEADER,
      * LEFT, CENTER, LEFT. With span 1 every item is HEADER.
      */
-    public ArrayList<LookUp> foo() {
+    public ArrayList<LookUp> buildLookUpSet() {
         // The same list is cleared and returned each call, so earlier results change.
         mLookUpSet.clear();
         mCounter = 0;
