@@ -1587,15 +1587,15 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
         // 3,930,000 ms gives 65 min 30 s, shown as "65:30".
         int min = (int) (matchBoundTime / 1000 / 60);
         int sec = (int) (matchBoundTime / 1000 % 60);
-        String temp1 = min + "";
-        String temp2 = sec + "";
+        String minText = min + "";
+        String secText = sec + "";
         if (min < 10) {
-            temp1 = "0" + min;
+            minText = "0" + min;
         }
         if (sec < 10) {
-            temp2 = "0" + sec;
+            secText = "0" + sec;
         }
-        tvTime.setText(temp1 + ":" + temp2);
+        tvTime.setText(minText + ":" + secText);
     }
 
     private void starTimer() {
