@@ -162,9 +162,9 @@ public class AddUserActivity extends BaseActivity {
             tvPicItem.setText(leagueInfo.getPlayer_photo_info());
             // Only "0" hides the certificate block. Any other value, including null, shows it.
             if ("0".equals(leagueInfo.getCard_request())) {
-                ((View) findViewById(R.id.activity_add_user_ll)).setVisibility(View.GONE);
+                findViewById(R.id.activity_add_user_ll).setVisibility(View.GONE);
             } else {
-                ((View) findViewById(R.id.activity_add_user_ll)).setVisibility(View.VISIBLE);
+                findViewById(R.id.activity_add_user_ll).setVisibility(View.VISIBLE);
             }
         }
         if (userInfo != null) {
