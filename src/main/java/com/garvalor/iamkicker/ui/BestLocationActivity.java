@@ -36,7 +36,7 @@ public class BestLocationActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_best_location);
-        StatusBarUtilsKt.setFullScreenAndViewPaddingTop(this, (View) findViewById(R.id.top));
+        StatusBarUtilsKt.setFullScreenAndViewPaddingTop(this, findViewById(R.id.top));
         bestLocation = getIntent().getStringExtra("best_location");
         initView();
         initDataSource();
