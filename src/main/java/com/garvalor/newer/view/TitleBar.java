@@ -62,29 +62,27 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 
     private void initAttrs(Context context, AttributeSet attrs, int defStyleAttr) {
         Log.i(TAG, "initAttrs");
-        // The literal indices are positions in R.styleable.TitleBar. They must follow the order of
-        // its entries, so adding or renaming an attribute can shift them.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
         // The default index 2 means GONE when the attribute is absent.
-        mAttrs.setTabLayoutVisibility(VISIBILITY_FLAGS[a.getInt(6, 2)]);
-        mAttrs.setTitleVisibility(VISIBILITY_FLAGS[a.getInt(9, 2)]);
-        mAttrs.setBackVisibility(VISIBILITY_FLAGS[a.getInt(1, 2)]);
-        mAttrs.setItemVisibility(VISIBILITY_FLAGS[a.getInt(11, 2)]);
-        mAttrs.setFirstItemVisibility(VISIBILITY_FLAGS[a.getInt(3, 2)]);
-        mAttrs.setSecondItemVisibility(VISIBILITY_FLAGS[a.getInt(5, 2)]);
+        mAttrs.setTabLayoutVisibility(VISIBILITY_FLAGS[a.getInt(R.styleable.TitleBar_titleBarTabLayoutVisibility, 2)]);
+        mAttrs.setTitleVisibility(VISIBILITY_FLAGS[a.getInt(R.styleable.TitleBar_titleBarTitleVisibility, 2)]);
+        mAttrs.setBackVisibility(VISIBILITY_FLAGS[a.getInt(R.styleable.TitleBar_titleBarBackVisibility, 2)]);
+        mAttrs.setItemVisibility(VISIBILITY_FLAGS[a.getInt(R.styleable.TitleBar_titleBarItemVisibility, 2)]);
+        mAttrs.setFirstItemVisibility(VISIBILITY_FLAGS[a.getInt(R.styleable.TitleBar_titleBarFirstItemVisibility, 2)]);
+        mAttrs.setSecondItemVisibility(VISIBILITY_FLAGS[a.getInt(R.styleable.TitleBar_titleBarSecondItemVisibility, 2)]);
         // getText returns null for an absent attribute, which leaves the TextView empty.
-        mAttrs.setStrTitle(a.getText(8));
-        mAttrs.setStrTvItem(a.getText(10));
+        mAttrs.setStrTitle(a.getText(R.styleable.TitleBar_titleBarTitleText));
+        mAttrs.setStrTvItem(a.getText(R.styleable.TitleBar_titleBarItemText));
         // The first item has no fallback drawable, unlike the second item and back.
-        mAttrs.setFirstItemSrc(a.getDrawable(2));
-        ColorStateList colorStateList = a.getColorStateList(7);
+        mAttrs.setFirstItemSrc(a.getDrawable(R.styleable.TitleBar_titleBarFirstItemSrc));
+        ColorStateList colorStateList = a.getColorStateList(R.styleable.TitleBar_titleBarTitleColor);
         // With no title color given, black is used.
         colorStateList = colorStateList == null ? getResources().getColorStateList(R.color.black) : colorStateList;
         mAttrs.setTitleColor(colorStateList);
-        Drawable secondSrc = a.getDrawable(4);
+        Drawable secondSrc = a.getDrawable(R.styleable.TitleBar_titleBarSecondItemSrc);
         secondSrc = secondSrc == null ? context.getResources().getDrawable(R.mipmap.ic_share_black) : secondSrc;
         mAttrs.setSecondItemSrc(secondSrc);
-        Drawable drawable = a.getDrawable(0);
+        Drawable drawable = a.getDrawable(R.styleable.TitleBar_titleBarBackSrc);
         drawable = drawable == null ? context.getResources().getDrawable(R.mipmap.ic_back_black) : drawable;
         mAttrs.setBackSrc(drawable);
 
