@@ -33,10 +33,8 @@ public class MyAutoWrapLayout extends ViewGroup {
 
     private void initValues(Context context, AttributeSet attrs, int defStyleAttr) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MyAutoWrapLayout);
-        // Index 1 is vertical and 0 horizontal, matching the attribute order in the
-        // MyAutoWrapLayout styleable.
-        mVerticalGap = ta.getDimensionPixelSize(1, 0);
-        mHorizontalGap = ta.getDimensionPixelSize(0, 0);
+        mVerticalGap = ta.getDimensionPixelSize(R.styleable.MyAutoWrapLayout_autoWrapVerticalGap, 0);
+        mHorizontalGap = ta.getDimensionPixelSize(R.styleable.MyAutoWrapLayout_autoWrapHorizontalGap, 0);
         ta.recycle();
     }
 
