@@ -37,10 +37,9 @@ public class MyAutoRightWrapLayout extends ViewGroup {
 
     private void initValues(Context context, AttributeSet attrs, int defStyleAttr) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MyAutoWrapLayout);
-        // Reads the left-aligned layout's styleable, index 1 as vertical and 0 as horizontal, so
-        // both classes depend on that attribute order.
-        mVerticalGap = ta.getDimensionPixelSize(1, 0);
-        mHorizontalGap = ta.getDimensionPixelSize(0, 0);
+        // Reads the left-aligned layout's styleable.
+        mVerticalGap = ta.getDimensionPixelSize(R.styleable.MyAutoWrapLayout_autoWrapVerticalGap, 0);
+        mHorizontalGap = ta.getDimensionPixelSize(R.styleable.MyAutoWrapLayout_autoWrapHorizontalGap, 0);
         ta.recycle();
     }
 
