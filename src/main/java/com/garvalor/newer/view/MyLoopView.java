@@ -57,19 +57,17 @@ public class MyLoopView extends View {
 
     private void initAttrs(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyLoopView);
-        // Indices into the R.styleable.MyLoopView array: 1 is the stroke width; 0, 2 and 3 are
-        // colours.
-        int resourceId = 1;
+        int resourceId = R.styleable.MyLoopView_myLoopWidth;
         mLoopWidth = typedArray.getDimension(resourceId, 0f);
-        resourceId = 0;
+        resourceId = R.styleable.MyLoopView_myLoopColor1;
         // -1 marks an unset colour and addInitColor skips it, so opaque white (Color.WHITE == -1)
         // cannot come from XML.
         int color1 = typedArray.getColor(resourceId, -1);
         addInitColor(color1);
-        resourceId = 2;
+        resourceId = R.styleable.MyLoopView_myLoopColor2;
         int color2 = typedArray.getColor(resourceId, -1);
         addInitColor(color2);
-        resourceId = 3;
+        resourceId = R.styleable.MyLoopView_myLoopColor3;
         int color3 = typedArray.getColor(resourceId, -1);
         addInitColor(color3);
         typedArray.recycle();
