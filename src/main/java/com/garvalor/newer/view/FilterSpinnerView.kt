@@ -29,13 +29,12 @@ class FilterSpinnerView @JvmOverloads constructor(context: Context, attrs: Attri
     private var mChecked = false
 
     init {
-        // Attribute indices follow the styleable order. Text size defaults to 12px, checked color
-        // to red and unchecked to black.
+        // Text size defaults to 12px, checked color to red and unchecked to black.
         context.obtainStyledAttributes(attrs, R.styleable.FilterSpinnerView)?.apply {
-            mTv.text = getText(2)
-            mTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(3, 12f))
-            mCheckOnTextColor = getColor(1, Color.RED)
-            mCheckOffTextColor = getColor(0, Color.BLACK)
+            mTv.text = getText(R.styleable.FilterSpinnerView_filterSpinnerText)
+            mTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimension(R.styleable.FilterSpinnerView_filterSpinnerTextSize, 12f))
+            mCheckOnTextColor = getColor(R.styleable.FilterSpinnerView_filterSpinnerCheckOnColor, Color.RED)
+            mCheckOffTextColor = getColor(R.styleable.FilterSpinnerView_filterSpinnerCheckOffColor, Color.BLACK)
             mTv.setTextColor(mCheckOffTextColor)
             // The typed array must be recycled once it has been read.
             recycle()
