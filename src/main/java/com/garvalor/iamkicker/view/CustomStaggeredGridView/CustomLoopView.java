@@ -66,32 +66,31 @@ public class CustomLoopView extends View {
         int count = typedArray.getIndexCount();
         for (int i = 0; i < count; i++) {
             int index = typedArray.getIndex(i);
-            // indices within R.styleable.CustomLoopView
             switch (index) {
-                case 3:
+                case R.styleable.CustomLoopView_customLoopMaxTvSize:
                     maxTvSize = typedArray
                             .getDimensionPixelSize(index, DipToPxUtils.dip2px(context, 10));
                     break;
-                case 4:
+                case R.styleable.CustomLoopView_customLoopMinTvSize:
                     minTvSize = typedArray
                             .getDimensionPixelSize(index, DipToPxUtils.dip2px(context, 10));
                     break;
-                case 0:
+                case R.styleable.CustomLoopView_customLoopCircleWidth:
                     mCircleWidth = typedArray
                             .getDimensionPixelSize(index, DipToPxUtils.dip2px(context, 20));
                     break;
-                case 6:
+                case R.styleable.CustomLoopView_customLoopRadius:
                     mRadius = typedArray
                             .getDimensionPixelSize(index, DipToPxUtils.dip2px(context, 20));
                     break;
-                case 1:
+                case R.styleable.CustomLoopView_customLoopCommunicationCostColor:
                     mCommunicationCostColor = typedArray
                             .getColor(index, Color.parseColor("#fe9a9c"));
                     break;
-                case 7:
+                case R.styleable.CustomLoopView_customLoopTrafficCostColor:
                     trafficCostColor = typedArray.getColor(index, Color.parseColor("#65cff6"));
                     break;
-                case 2:
+                case R.styleable.CustomLoopView_customLoopLifeCostColor:
                     mLifeCostColor = typedArray.getColor(index, Color.parseColor("#fac62d"));
                     break;
             }
