@@ -126,28 +126,26 @@ public class CustomDataLoopView extends View {
         int n = ta.getIndexCount();
         for (int i = 0; i < n; i++) {
             int index = ta.getIndex(i);
-            // Cases match styleable indexes by position. Reordering the attributes in
-            // R.styleable.CustomDataLoopView changes which field each case sets.
             switch (index) {
                 /** 圆环半径*/
-                case 0:
+                case R.styleable.CustomDataLoopView_customDataLoopRadius:
                     // The loop visits only attributes present in the layout. Fields for absent
                     // ones stay 0, so colors become transparent and widths zero.
                     mRadius = ta.getDimensionPixelSize(index, DipToPxUtils.dip2px(context, 20));
                     break;
                 /** 大环圆弧的宽度*/
-                case 1:
+                case R.styleable.CustomDataLoopView_customDataLoopLCircleWidth:
                     lCircleWidth = ta.getDimensionPixelSize(index, DipToPxUtils.dip2px(context, 20));
                     break;
                 /**小环圆弧的宽度*/
-                case 2:
+                case R.styleable.CustomDataLoopView_customDataLoopSCircleWidth:
                     sCircleWidth = ta.getDimensionPixelSize(index, DipToPxUtils.dip2px(context, 20));
                     break;
                 /**进度圆弧的颜色*/
-                case 3:
+                case R.styleable.CustomDataLoopView_customDataLoopCommunicationCostColor:
                     mCommunicationCostColor = ta.getColor(index, Color.parseColor("#fe9a9c"));
                     break;
-                case 4:
+                case R.styleable.CustomDataLoopView_customDataLoopLifeCostColor:
                     mLifeCostColor = ta.getColor(index, Color.parseColor("#fac62d"));
                     break;
                 default:
