@@ -84,17 +84,17 @@ public class MatchGiveScoreToOtherActivity extends BaseActivity implements View.
     public void handleMessage(Message msg) {
       switch (msg.what) {
         case UPDATE_APPRARSE_LABEL:
-          List<PlayerAppraiseLabel> obj = (List<PlayerAppraiseLabel>) msg.obj;
-          updateAppraiseLabels(obj);
+          List<PlayerAppraiseLabel> labels = (List<PlayerAppraiseLabel>) msg.obj;
+          updateAppraiseLabels(labels);
           break;
       }
     }
   };
 
-  private void updateAppraiseLabels(List<PlayerAppraiseLabel> obj) {
-    if (obj.size() > 0) {
-      kickerApplication.setAppraiseLabels(obj);
-      initGuideViews(views, obj);
+  private void updateAppraiseLabels(List<PlayerAppraiseLabel> labels) {
+    if (labels.size() > 0) {
+      kickerApplication.setAppraiseLabels(labels);
+      initGuideViews(views, labels);
     }
   }
 
