@@ -70,8 +70,8 @@ public class HotMatchDataSubmitDetailHelper {
         intent.putExtra("teamId", teamId);
         intent.putExtra("matchId", matchId);
         intent.putExtra("type", "edit");
-        // Opens the player editor in "edit" mode. The result comes back under request code 102.
-        activity.startActivityForResult(intent, 102);
+        // Opens the player editor in "edit" mode.
+        activity.startActivityForResult(intent, HotMatchDataSubmitDetailActivity.REQUEST_UPDATE);
     }
 
     /**
@@ -223,8 +223,7 @@ public class HotMatchDataSubmitDetailHelper {
                                 intent.putExtra("matchid",matchId);
                                 intent.putExtra("leagueId",leagueId);
                                 intent.putExtra("url",response.getData().getMatch_detail_web());
-                                // The signature screen reports back under request code 103.
-                                activity.startActivityForResult(intent,103);
+                                activity.startActivityForResult(intent,HotMatchDataSubmitDetailActivity.REQUESTCODE_SIGNATURE);
                             }
                         } else {
                             ToastUtils.show(response.getMsg());
