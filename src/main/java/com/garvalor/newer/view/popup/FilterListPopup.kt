@@ -23,7 +23,7 @@ class FilterListPopup(context: Context) : BasePopupWindow(context) {
 
     private val mRootView = RecyclerView(context).also {
         it.layoutManager = LinearLayoutManager(context)
-        it.addItemDecoration(LinearItemDecoration(context,1,context.resources.getDimensionPixelSize(R.dimen.dip_1)))
+        it.addItemDecoration(LinearItemDecoration(context,LinearLayoutManager.VERTICAL,context.resources.getDimensionPixelSize(R.dimen.dip_1)))
         it.setBackgroundResource(R.color.white)
     }
 
