@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.garvalor.album.eventbean.AlbumEventBean;
+import com.garvalor.album.constant.AlbumConstants;
 import com.garvalor.album.fragment.AlbumListFragment;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.ui.AbstractActivity;
@@ -27,12 +28,12 @@ public class AlbumActivity extends AbstractActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Orientation comes from the caller, portrait when the extra is absent.
-        setRequestedOrientation(getIntent().getIntExtra("request_screen_orientation", ActivityInfo.SCREEN_ORIENTATION_PORTRAIT));
+        setRequestedOrientation(getIntent().getIntExtra(AlbumConstants.REQUEST_SCREEN_ORIENTATION, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT));
         setContentView(R.layout.activity_login_home);
         StatusBarUtilsKt.setFullScreen(this);
         EventBus.getDefault().register(this);
         // An absent extra gives 0, which keeps the default limits of 1 video or 9 images.
-        AlbumConfig.getConfig().setTargetMaxCount(getIntent().getIntExtra("request_target_max_count", 0));
+        AlbumConfig.getConfig().setTargetMaxCount(getIntent().getIntExtra(AlbumConstants.REQUEST_TARGET_MAX_COUNT, 0));
 
         String tag = AlbumListFragment.BACK_STACK_TAG;
         // After recreation the retained fragment is found by tag, so it is only created when
@@ -69,7 +70,7 @@ public class AlbumActivity extends AbstractActivity {
         // With nothing selected no result is set, so the caller gets RESULT_CANCELED.
         if (!ListUtils.isEmpty(selectFiles)) {
             Intent intent = new Intent();
-            intent.putParcelableArrayListExtra("result_value", selectFiles);
+            intent.putParcelableArrayListExtra(AlbumConstants.RESULT_VALUE, selectFiles);
             setResult(Activity.RESULT_OK, intent);
         }
         finish();

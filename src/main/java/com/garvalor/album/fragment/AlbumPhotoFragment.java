@@ -37,6 +37,7 @@ import com.garvalor.album.AlbumConfig;
 import com.garvalor.album.AlbumDataHelp;
 import com.garvalor.album.AlbumFile;
 import com.garvalor.album.AlbumFolder;
+import com.garvalor.album.constant.AlbumConstants;
 import com.garvalor.album.eventbean.AlbumEventBean;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.adapter.BaseRecyclerAdapter;
@@ -111,14 +112,14 @@ public class AlbumPhotoFragment extends AbstractFragment {
         // sits on the back stack without a view. It is paired with unregister in onDestroy.
         EventBus.getDefault().register(this);
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
-        int pos = args.getInt("request_value_album", 0);
+        int pos = args.getInt(AlbumConstants.REQUEST_VALUE_ALBUM, 0);
 
         List<AlbumFolder> albumFolders = AlbumConfig.getConfig().getAlbumFolders();
         // pos defaults to 0. A value outside the folder list makes get throw.
         AlbumFolder albumFolder = albumFolders.get(pos);
         mAdapter = new MyAdapter(requireContext(), albumFolder.getAlbumFiles());
         mCount = albumFolder.getSelectCount();
-        isCamera = args.getBoolean("request_value_camera", false);
+        isCamera = args.getBoolean(AlbumConstants.REQUEST_VALUE_CAMERA, false);
 
         lineSize = getResources().getDimensionPixelSize(R.dimen.dip_2);
         int screenWidth = ScreenUtlis.getScreenWidth(requireActivity());
@@ -203,8 +204,8 @@ public class AlbumPhotoFragment extends AbstractFragment {
                     if (!ListUtils.isEmpty(files)) {
                         AlbumDataHelp.getInstance().setFiles(files);
                         Bundle bundle = new Bundle();
-                        bundle.putInt("request_data_select_index", 0);
-                        bundle.putInt("request_data_select_count", mCount);
+                        bundle.putInt(AlbumConstants.REQUEST_DATA_SELECT_INDEX, 0);
+                        bundle.putInt(AlbumConstants.REQUEST_DATA_SELECT_COUNT, mCount);
                         replaceAlbumPhotoFragment(bundle);
                     }
                 }
@@ -309,8 +310,8 @@ public class AlbumPhotoFragment extends AbstractFragment {
                                 Bundle bundle = new Bundle();
                                 // The index points into the checked-only list, not the adapter
                                 // position.
-                                bundle.putInt("request_data_select_index", checkedFiles.indexOf(mFile));
-                                bundle.putInt("request_data_select_count", mCount);
+                                bundle.putInt(AlbumConstants.REQUEST_DATA_SELECT_INDEX, checkedFiles.indexOf(mFile));
+                                bundle.putInt(AlbumConstants.REQUEST_DATA_SELECT_COUNT, mCount);
                                 replaceAlbumPhotoFragment(bundle);
                             }
                             return;
@@ -327,8 +328,8 @@ public class AlbumPhotoFragment extends AbstractFragment {
                         // shifted past the camera tile.
                         AlbumDataHelp.getInstance().setFiles(getDatas());
                         Bundle bundle = new Bundle();
-                        bundle.putInt("request_data_select_index", isCamera ? position - 1 : position);
-                        bundle.putInt("request_data_select_count", mCount);//这里传数，在预览界面会修改,这不是最终的数量，而是进入该界面时的数量
+                        bundle.putInt(AlbumConstants.REQUEST_DATA_SELECT_INDEX, isCamera ? position - 1 : position);
+                        bundle.putInt(AlbumConstants.REQUEST_DATA_SELECT_COUNT, mCount);//这里传数，在预览界面会修改,这不是最终的数量，而是进入该界面时的数量
                         replaceAlbumPhotoFragment(bundle);
                     }
                 });

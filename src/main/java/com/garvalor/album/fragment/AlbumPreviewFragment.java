@@ -29,6 +29,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.garvalor.album.AlbumConfig;
 import com.garvalor.album.AlbumDataHelp;
+import com.garvalor.album.constant.AlbumConstants;
 import com.garvalor.album.AlbumFile;
 import com.garvalor.album.eventbean.AlbumEventBean;
 import com.garvalor.iamkicker.R;
@@ -100,8 +101,8 @@ public class AlbumPreviewFragment extends AbstractFragment implements ViewPager.
 
         // Without arguments an empty Bundle is used, so both the count and the index default to 0.
         Bundle arguments = getArguments() != null ? getArguments() : new Bundle();
-        mCount = arguments.getInt("request_data_select_count", 0);
-        mIndex = arguments.getInt("request_data_select_index", 0);
+        mCount = arguments.getInt(AlbumConstants.REQUEST_DATA_SELECT_COUNT, 0);
+        mIndex = arguments.getInt(AlbumConstants.REQUEST_DATA_SELECT_INDEX, 0);
         // A negative start index becomes 0.
         mIndex = mIndex >= 0 ? mIndex : 0;
     }
