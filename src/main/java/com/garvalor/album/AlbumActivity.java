@@ -60,7 +60,7 @@ public class AlbumActivity extends AbstractActivity {
     }
 
     public void onEventMainThread(AlbumEventBean eventBean) {
-        if ("result_back".equals(eventBean.getStatus())) {// 返回已经选取的图片
+        if (AlbumEventBean.RESULT_BAKC.equals(eventBean.getStatus())) {// 返回已经选取的图片
             resultBack();
         }
     }

@@ -188,7 +188,7 @@ public class AlbumPhotoFragment extends AbstractFragment {
             case R.id.activity_album_complete_tv:
                 // Listeners of "result_back" take the final selection from shared state; this
                 // event carries no data.
-                AlbumEventBean resultBean = new AlbumEventBean("result_back");
+                AlbumEventBean resultBean = new AlbumEventBean(AlbumEventBean.RESULT_BAKC);
                 EventBus.getDefault().post(resultBean);
                 break;
             case R.id.activity_album_preview_tv:
@@ -235,7 +235,7 @@ public class AlbumPhotoFragment extends AbstractFragment {
     private void destroyAndPostEvent() {
         // Tells the parent how many files are checked in this folder when this page's view goes
         // away.
-        AlbumEventBean postBean = new AlbumEventBean("photo_back");
+        AlbumEventBean postBean = new AlbumEventBean(AlbumEventBean.PHOTO_BACK);
         postBean.setCount(mCount);
         EventBus.getDefault().post(postBean);
     }
@@ -407,7 +407,7 @@ public class AlbumPhotoFragment extends AbstractFragment {
     public void onEventMainThread(AlbumEventBean event) {
         // Only "preview_back" is handled. The count is always taken from the preview, but the
         // views are refreshed only while this fragment has a view.
-        if ("preview_back".equals(event.getStatus())) {
+        if (AlbumEventBean.PREVIEW_BACK.equals(event.getStatus())) {
             mCount = event.getCount();
             if (getView() != null) {
                 setTextView();

@@ -156,7 +156,7 @@ public class AlbumPreviewFragment extends AbstractFragment implements ViewPager.
             tvComplete.setText("完成");
             tvComplete.setTextColor(getResources().getColor(R.color.black_333333));
             tvComplete.setOnClickListener(v -> {
-                AlbumEventBean bean = new AlbumEventBean("result_back");
+                AlbumEventBean bean = new AlbumEventBean(AlbumEventBean.RESULT_BAKC);
                 EventBus.getDefault().post(bean);
             });
         } else {
@@ -383,7 +383,7 @@ public class AlbumPreviewFragment extends AbstractFragment implements ViewPager.
      * 关闭并推送数据
      */
     private void destroyAndPostEvent() {
-        AlbumEventBean eventBean = new AlbumEventBean("preview_back");
+        AlbumEventBean eventBean = new AlbumEventBean(AlbumEventBean.PREVIEW_BACK);
         eventBean.setCount(mCount);
         EventBus.getDefault().post(eventBean);
     }
