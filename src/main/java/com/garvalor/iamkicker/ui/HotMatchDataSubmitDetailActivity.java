@@ -2062,7 +2062,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                         params.put(TYPE_OWN_GOAL, "1");
                         // An own goal by an away player adds to the home score, and the reverse
                         // for home players.
-                        if (Objects.equals("guest", currentTeam)) {
+                        if (Objects.equals(TEAM_GUEST, currentTeam)) {
                             matchInfo
                                     .setMaster_score((Integer.parseInt(matchInfo.getMaster_score()) + 1) + "");
                             tvScore.setText(matchInfo.getMaster_score() + " - " + matchInfo.getGuest_score());
@@ -2090,7 +2090,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
             params.put("id", clickData.getId());
             params.put("action_time", actionTime + "");
             params.put(TYPE_OWN_GOAL, "1");
-            if (Objects.equals("guest", currentTeam)) {
+            if (Objects.equals(TEAM_GUEST, currentTeam)) {
                 matchInfo.setMaster_score((Integer.parseInt(matchInfo.getMaster_score()) + 1) + "");
                 tvScore.setText(matchInfo.getMaster_score() + " - " + matchInfo.getGuest_score());
             } else {
