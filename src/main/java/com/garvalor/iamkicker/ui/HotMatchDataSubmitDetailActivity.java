@@ -423,7 +423,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
         data.getAction().remove(actionPosition);
         params.put("id", data.getId());
         params.put("action_id", action.getAction_id());
-        params.put("direct_end_time", "1");
+        params.put(TYPE_DIRECT_END, "1");
         loadingDialog.show();
         dataSubmitAdapter.refresh();
         helper.deletePlayerAction(params);
@@ -453,7 +453,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
         data.getAction().remove(actionPosition);
         params.put("id", data.getId());
         params.put("action_id", action.getAction_id());
-        params.put("direct_start_time", "1");
+        params.put(TYPE_DIRECT_STAR, "1");
         loadingDialog.show();
         dataSubmitAdapter.refresh();
         helper.deletePlayerAction(params);
@@ -468,7 +468,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
      */
     private void cancelNotes(HotMatchPersonalDataAction action, HotMatchPersonalData data, int actionPosition) {//取消备注
         data.getAction().remove(actionPosition);
-        params.put("notes", "1");
+        params.put(TYPE_NOTES, "1");
         params.put("id", data.getId());
         params.put("action_id", action.getAction_id());
         loadingDialog.show();
@@ -487,7 +487,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
     private void cancelBestPlayer(HotMatchPersonalDataAction action, HotMatchPersonalData data, int actionPosition) {
         data.getAction().remove(actionPosition);
         data.setBest_player("0");
-        params.put("best_player", "1");
+        params.put(TYPE_BEST_PLAYER, "1");
         params.put("id", data.getId());
         params.put("action_id", action.getAction_id());
         loadingDialog.show();
@@ -531,7 +531,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
             }
         }
         dataSubmitAdapter.refresh();
-        params.put("red_card", "1");
+        params.put(TYPE_RED_CARD, "1");
         params.put("id", data.getId());
         params.put("action_id", action.getAction_id());
         loadingDialog.show();
@@ -574,7 +574,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
             }
         }
         dataSubmitAdapter.refresh();
-        params.put("yellow_card", "1");
+        params.put(TYPE_YELLOW_CARD, "1");
         params.put("id", data.getId());
         params.put("action_id", action.getAction_id());
         loadingDialog.show();
@@ -601,7 +601,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
         data.setOwn_goal((Integer.parseInt(data.getOwn_goal()) - 1) + "");
         data.getAction().remove(actionPosition);
         dataSubmitAdapter.refresh();
-        params.put("own_goal", "1");
+        params.put(TYPE_OWN_GOAL, "1");
         params.put("id", data.getId());
         params.put("action_id", action.getAction_id());
         loadingDialog.show();
@@ -619,7 +619,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
         data.setAssists((Integer.parseInt(data.getAssists()) - 1) + "");
         data.getAction().remove(actionPosition);
         dataSubmitAdapter.refresh();
-        params.put("assists", "1");
+        params.put(TYPE_ASSISTS, "1");
         params.put("id", data.getId());
         params.put("action_id", action.getAction_id());
         loadingDialog.show();
@@ -634,7 +634,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
      * @param actionPosition
      */
     private void cancelPointGoal(HotMatchPersonalDataAction action, HotMatchPersonalData data, int actionPosition) {
-        params.put("point_goal", "1");
+        params.put(TYPE_POINT_GOAL, "1");
         params.put("id", data.getId());
         params.put("action_id", action.getAction_id());
         if (Objects.equals(TEAM_MASTER, currentTeam)) {
@@ -664,7 +664,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
      * @param actionPosition
      */
     private void cancelGoal(HotMatchPersonalDataAction action, HotMatchPersonalData data, int actionPosition) {
-        params.put("goal", "1");
+        params.put(TYPE_GOAL, "1");
         params.put("id", data.getId());
         params.put("action_id", action.getAction_id());
         if (Objects.equals(TEAM_MASTER, currentTeam)) {
@@ -2138,7 +2138,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                                 listData.remove(clickPosition);
                                 guestPresenceNum--;
                             }
-                            params.put("direct_end_time", "1");
+                            params.put(TYPE_DIRECT_END, "1");
                             dataSubmitAdapter.refresh();
                             params.put("action_time", actionTime + "");
                             loadingDialog.show();
@@ -2159,7 +2159,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                                     // entry shifts to clickPosition + 1.
                                     listData.remove(clickPosition + 1);
                                     masterPresenceNum++;
-                                    params.put("direct_start_time", "1");
+                                    params.put(TYPE_DIRECT_STAR, "1");
                                     params.put("action_time", actionTime + "");
                                     HotMatchPersonalDataAction actionOwnGoal = new HotMatchPersonalDataAction();
                                     actionOwnGoal.setType(TYPE_DIRECT_STAR);
@@ -2177,7 +2177,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                                     listData.add(guestPresenceNum, clickData);
                                     listData.remove(clickPosition + 1);
                                     guestPresenceNum++;
-                                    params.put("direct_start_time", "1");
+                                    params.put(TYPE_DIRECT_STAR, "1");
                                     params.put("action_time", actionTime + "");
                                     loadingDialog.show();
                                     HotMatchPersonalDataAction actionOwnGoal = new HotMatchPersonalDataAction();
@@ -2211,7 +2211,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                     listData.remove(clickPosition);
                     guestPresenceNum--;
                 }
-                params.put("direct_end_time", "1");
+                params.put(TYPE_DIRECT_END, "1");
                 dataSubmitAdapter.refresh();
                 params.put("action_time", actionTime + "");
                 loadingDialog.show();
@@ -2228,7 +2228,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                         listData.add(masterPresenceNum, clickData);
                         listData.remove(clickPosition + 1);
                         masterPresenceNum++;
-                        params.put("direct_start_time", "1");
+                        params.put(TYPE_DIRECT_STAR, "1");
                         params.put("action_time", actionTime + "");
                         loadingDialog.show();
                         HotMatchPersonalDataAction actionOwnGoal = new HotMatchPersonalDataAction();
@@ -2246,7 +2246,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                         listData.add(guestPresenceNum, clickData);
                         listData.remove(clickPosition + 1);
                         guestPresenceNum++;
-                        params.put("direct_start_time", "1");
+                        params.put(TYPE_DIRECT_STAR, "1");
                         params.put("action_time", actionTime + "");
                         loadingDialog.show();
                         HotMatchPersonalDataAction actionOwnGoal = new HotMatchPersonalDataAction();
@@ -2511,7 +2511,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                     params.clear();
                     params.put("id", currentMvp.getId());
                     params.put("action_id", action.getAction_id());
-                    params.put("best_player", "1");
+                    params.put(TYPE_BEST_PLAYER, "1");
                     dataSubmitAdapter.refresh();
                     loadingDialog.show();
                     helper.deletePlayerAction(params);
@@ -2527,7 +2527,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
                     params2.clear();
                     params2.put("id", clickData.getId());
                     params2.put("action_time", actionTime + "");
-                    params2.put("best_player", "1");
+                    params2.put(TYPE_BEST_PLAYER, "1");
                     loadingDialog.show();
                     helper.addPlayerAction(params2, clickPosition);
                 }
@@ -2544,7 +2544,7 @@ public class HotMatchDataSubmitDetailActivity extends BaseActivity implements Vi
             params2.clear();
             params2.put("id", clickData.getId());
             params2.put("action_time", actionTime + "");
-            params2.put("best_player", "1");
+            params2.put(TYPE_BEST_PLAYER, "1");
             loadingDialog.show();
             helper.addPlayerAction(params2, clickPosition);
         }
