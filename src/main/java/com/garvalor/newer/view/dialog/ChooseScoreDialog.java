@@ -36,7 +36,7 @@ public class ChooseScoreDialog extends Dialog implements WheelPicker.OnItemSelec
     /**
      * Separator shown between the two pickers, ":" unless setCenterView changes it.
      */
-    private String arg = ":";
+    private String centerText = ":";
 
     private OnScoreDialogCallBack callBack;
 
@@ -63,7 +63,7 @@ public class ChooseScoreDialog extends Dialog implements WheelPicker.OnItemSelec
         // before each show take effect then, and the previous scroll position is discarded.
         mBinding.dialogChooseScoreWp1.setData(leftList);
         mBinding.dialogChooseScoreWp2.setData(rightList);
-        mBinding.dialogChooseScoreTv.setText(this.arg);
+        mBinding.dialogChooseScoreTv.setText(this.centerText);
         // A null, empty or unmatched preset starts the picker at position 0; indexOf's -1 is
         // clamped to 0.
         if (TextUtils.isEmpty(left)) {
@@ -103,10 +103,10 @@ public class ChooseScoreDialog extends Dialog implements WheelPicker.OnItemSelec
     /**
      * 设置中间的符号，默认是:
      *
-     * @param arg
+     * @param centerText
      */
-    public void setCenterView(String arg) {
-        this.arg = arg;
+    public void setCenterView(String centerText) {
+        this.centerText = centerText;
     }
 
     public void onViewClicked(View view) {
