@@ -465,7 +465,7 @@ public class HotMatchDataSubmitEnrollActivity extends BaseActivity implements Vi
             imagePathList.add(strTemp);
         }
 
-        mIntent.putExtra("IMAGE_DATA", imagePathList);
+        mIntent.putExtra(ImagePagerActivity.IMAGE_DATA, imagePathList);
         startActivity(mIntent);
     }
 
