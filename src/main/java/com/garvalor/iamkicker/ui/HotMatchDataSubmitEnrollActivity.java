@@ -458,11 +458,9 @@ public class HotMatchDataSubmitEnrollActivity extends BaseActivity implements Vi
 
         ArrayList<String> imagePathList = new ArrayList<String>();
         imagePathList.add(strUrl);
-        String strTemp = "";
         // The player photo, when present, becomes the second page after the card image.
         if (!TextUtils.isEmpty(mod.getPhoto())) {
-            strTemp = mod.getPhoto();
-            imagePathList.add(strTemp);
+            imagePathList.add(mod.getPhoto());
         }
 
         mIntent.putExtra(ImagePagerActivity.IMAGE_DATA, imagePathList);
