@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.media.MediaScannerConnection
 import android.os.Bundle
 import android.view.View
@@ -124,10 +125,9 @@ class ZhiboVsShareCardDialog(context: Context) : Dialog(context, R.style.DialogL
             for (y in 0 until height) {
                 for (x in 0 until width) {
                     if (deleteWhiteMatrix.get(x, y)) {
-                        // Opaque black (0xFF000000) for set modules; -0x1 is opaque white.
-                        pixels[y * width + x] = -0x1000000
+                        pixels[y * width + x] = Color.BLACK
                     } else {
-                        pixels[y * width + x] = -0x1
+                        pixels[y * width + x] = Color.WHITE
                     }
                 }
             }
