@@ -81,20 +81,20 @@ class KBoardFragment : AbstractFragment(), RadioGroup.OnCheckedChangeListener {
     private val mFilterObserver = Observer<SMassage<View>> {
         // Only messages with what 253 are handled. The forwarded message carries the current page
         // index, with the radio group as payload.
-        if (null != it && it.what == 253) {
+        if (null != it && it.what == FilterViewModel.K_BOARD_LIST) {
             Logcat.i("KBoardFragment mBoardViewModel")
             MobclickAgent.onEvent(requireContext(), "discover_list_select")
 
             // Any index outside 0..2 forwards nothing.
             when (mViewBinding.fragmentLeaderBoardVp.currentItem) {
                 0 -> {
-                    mBoardViewModel.boardFilterLiveData.value = SMassage.obtain(0, mViewBinding.leaderBoardRg)
+                    mBoardViewModel.boardFilterLiveData.value = SMassage.obtain(BoardViewModel.K_BOARD_PLAYER, mViewBinding.leaderBoardRg)
                 }
                 1 -> {
-                    mBoardViewModel.boardFilterLiveData.value = SMassage.obtain(1, mViewBinding.leaderBoardRg)
+                    mBoardViewModel.boardFilterLiveData.value = SMassage.obtain(BoardViewModel.K_BOARD_TEAM, mViewBinding.leaderBoardRg)
                 }
                 2 -> {
-                    mBoardViewModel.boardFilterLiveData.value = SMassage.obtain(2, mViewBinding.leaderBoardRg)
+                    mBoardViewModel.boardFilterLiveData.value = SMassage.obtain(BoardViewModel.K_BOARD_MATCH, mViewBinding.leaderBoardRg)
                 }
             }
         }
