@@ -126,7 +126,7 @@ public class PlayerKBoardFragment extends BaseFragment implements SimpleFilterDi
     public void onChanged(SMassage<View> msg) {
         Logcat.i("mBoardViewModel PlayerKBoardFragment:" + msg);
         if (msg != null && msg.data != null) {
-            if (msg.what == 0) {
+            if (msg.what == BoardViewModel.K_BOARD_PLAYER) {
                 showFilterDialog(msg.data);
             }
         }
