@@ -361,7 +361,7 @@ public class TeamKBoardFragment extends BaseFragment implements SimpleFilterDial
         // Only what == 1 with a non-null view opens the dialog, and that view is passed as its
         // anchor.
         if (msg != null && msg.data != null) {
-            if (msg.what == 1) {
+            if (msg.what == BoardViewModel.K_BOARD_TEAM) {
                 showFilterDialog(msg.data);
             }
         }
