@@ -283,7 +283,7 @@ public class MatchKBoardFragment extends BaseFragment implements SimpleFilterDia
         Logcat.i("mBoardViewModel MatchKBoardFragment:" + msg);
         if (msg == null || msg.data == null) return;
         // what == 2 requests the filter dialog, and msg.data is the view it is shown against.
-        if (msg.what == 2) {
+        if (msg.what == BoardViewModel.K_BOARD_MATCH) {
             showFilterDialog(msg.data);
         }
     }
