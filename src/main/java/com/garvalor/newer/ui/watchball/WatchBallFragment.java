@@ -106,7 +106,7 @@ public class WatchBallFragment extends BaseFragment implements RadioGroup.OnChec
             case R.id.fragment_watch_ball_filter:
                 // Posts code 255 with the filter icon as anchor. Any fragment observing the
                 // activity-scoped LiveData receives it.
-                mFilterViewModel.getMFilterLiveData().setValue(SMassage.obtain(255, ivFilter));
+                mFilterViewModel.getMFilterLiveData().setValue(SMassage.obtain(FilterViewModel.LIVE_LIST, ivFilter));
                 break;
             case R.id.fragment_watch_ball_search:
                 bundle = new Bundle();
