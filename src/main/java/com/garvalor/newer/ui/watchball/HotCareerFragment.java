@@ -119,7 +119,7 @@ public class HotCareerFragment extends BaseFragment implements BaseRecyclerAdapt
     public void onChanged(SMassage<View> viewSMassage) {
         // Only code 254 with a non-null anchor view opens the filter. Other messages on the shared
         // LiveData are ignored.
-        if (viewSMassage != null && viewSMassage.what == 254 && viewSMassage.data != null) {
+        if (viewSMassage != null && viewSMassage.what == FilterViewModel.COMPETITION_LIST && viewSMassage.data != null) {
             createFilter(viewSMassage.data);
             MobclickAgent.onEvent(requireContext(), "discover_competition_select");
         }
