@@ -140,13 +140,13 @@ class DiscoveryFragment : BaseFragment<MainContract.IMvpView, MainContract.Prese
             R.id.fragment_watch_ball_filter -> when (mViewBinding.fragmentWatchBallVp.currentItem) {
                 1 -> mFilterViewModel.mFilterLiveData.setValue(
                     SMassage.obtain(
-                        Integer.valueOf(254),
+                        FilterViewModel.COMPETITION_LIST,
                         v
                     )
                 )
                 2 -> mFilterViewModel.mFilterLiveData.setValue(
                     SMassage.obtain(
-                        Integer.valueOf(253),
+                        FilterViewModel.K_BOARD_LIST,
                         v
                     )
                 )
