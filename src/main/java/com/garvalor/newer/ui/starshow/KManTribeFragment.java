@@ -46,6 +46,7 @@ import com.garvalor.newer.base.BaseFragment;
 import com.garvalor.newer.bean.ComShareBean;
 import com.garvalor.newer.bean.starshow.CircleInfoResult;
 import com.garvalor.newer.bean.starshow.PostlistBean;
+import com.garvalor.newer.constants.BundleKey.CircleInfoKey;
 import com.garvalor.newer.manager.RequestManager;
 import com.garvalor.newer.network.ICallBack;
 import com.garvalor.newer.network.api.post.impl.DeletePraiseImpl;
@@ -583,19 +584,19 @@ public class KManTribeFragment extends BaseFragment implements KManTribeAdapter.
         Logcat.i("onActivityResult");
         // 255 is the request code used by onItemCallBack, so checkedIndex still points at the post
         // that was opened.
-        if (resultCode == Activity.RESULT_OK && requestCode == 255) {
+        if (resultCode == Activity.RESULT_OK && requestCode == CircleInfoKey.TRANSFORM_CIRCLE_INFO_CODE) {
             CircleInfoResult circleInfoResult = null;
             if (data != null)
-                circleInfoResult = data.getParcelableExtra("circle_info_result_refresh_key");
+                circleInfoResult = data.getParcelableExtra(CircleInfoKey.RESULT_REFRESH_KEY);
             if (circleInfoResult != null) {
                 switch (circleInfoResult.getStatus()) {
-                    case 250: // 动态被删除
+                    case CircleInfoKey.RESULT_REFRESH_DELETE: // 动态被删除
                         if (checkedIndex >= 0) {
                             adapter.getDatas().remove(checkedIndex);
                             adapter.notifyDataSetChanged();
                         }
                         break;
-                    case 252: // 刷新动态
+                    case CircleInfoKey.RESULT_REFRESH_ITEM: // 刷新动态
                         if (checkedIndex >= 0) {
                             PostlistBean item = adapter.getDatas().get(checkedIndex);
                             item.setIs_praise(circleInfoResult.isFavour() ? "1" : "0");
@@ -608,7 +609,7 @@ public class KManTribeFragment extends BaseFragment implements KManTribeAdapter.
                             adapter.notifyDataSetChanged();
                         }
                         break;
-                    case 254: // 屏蔽用户
+                    case CircleInfoKey.RESULT_REFRESH_BLOCK: // 屏蔽用户
                         Logcat.i("RESULT_REFRESH_BLOCK:" + circleInfoResult.getPost_user_id());
                         // Removes every post by the blocked user through the iterator; removing
                         // from the list inside a for-each loop would throw
@@ -635,7 +636,7 @@ public class KManTribeFragment extends BaseFragment implements KManTribeAdapter.
         PostlistBean postlistBean = adapter.getItem(position);
         Bundle bundle = new Bundle();
         bundle.putString("post_id", postlistBean.getPost_id());
-        gotoActivity(KManCircleInfoActivity.class, 255, bundle);
+        gotoActivity(KManCircleInfoActivity.class, CircleInfoKey.TRANSFORM_CIRCLE_INFO_CODE, bundle);
     }
 
     @Override
