@@ -25,6 +25,7 @@ import com.garvalor.newer.adapter.BasicRecyclerVHolder;
 import com.garvalor.newer.adapter.LoadMoreWrapper;
 import com.garvalor.newer.base.BaseFragment;
 import com.garvalor.newer.bean.starshow.CirclePostBean;
+import com.garvalor.newer.constants.BundleKey.CircleInfoKey;
 import com.garvalor.newer.ui.starshow.circleinfo.KManCircleInfoActivity;
 import com.garvalor.newer.utils.ListUtils;
 import com.garvalor.newer.utils.LoadMoreOnScrollListener1;
@@ -245,7 +246,7 @@ public class KManNewFragment extends BaseFragment implements LoadMoreOnScrollLis
                     Bundle bundle = new Bundle();
                     bundle.putString("post_id", bean.getPost_id());
 
-                    gotoActivity(KManCircleInfoActivity.class, 255, bundle);
+                    gotoActivity(KManCircleInfoActivity.class, CircleInfoKey.TRANSFORM_CIRCLE_INFO_CODE, bundle);
                 }
             });
         }
