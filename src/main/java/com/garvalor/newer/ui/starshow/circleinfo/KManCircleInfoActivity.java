@@ -50,6 +50,7 @@ import com.garvalor.newer.app.PlayerCoverLoader;
 import com.garvalor.newer.base.RequestPermissionInterceptor;
 import com.garvalor.newer.bean.ComShareBean;
 import com.garvalor.newer.bean.starshow.CircleInfoResult;
+import com.garvalor.newer.constants.BundleKey.CircleInfoKey;
 import com.garvalor.newer.entity.CommentEntity;
 import com.garvalor.newer.entity.PhotoEntity;
 import com.garvalor.newer.entity.PostEntity;
@@ -765,8 +766,8 @@ public class KManCircleInfoActivity extends AbsMvpActivity<CircleInfoContract.IM
     public void responseDeletePost() {
         Intent intent = new Intent();
         intent.putExtra(
-                "circle_info_result_refresh_key",
-                CircleInfoResult.createBuilder(250).build());
+                CircleInfoKey.RESULT_REFRESH_KEY,
+                CircleInfoResult.createBuilder(CircleInfoKey.RESULT_REFRESH_DELETE).build());
         setResult(RESULT_OK, intent);
         finish();
     }
@@ -1157,12 +1158,12 @@ public class KManCircleInfoActivity extends AbsMvpActivity<CircleInfoContract.IM
         if (getPresenter().getPostEntity() != null) {
             Intent intent = new Intent();
             // The result code is 252, or 254 when the report dialog has blacklisted the author.
-            int reulst = 252;
+            int reulst = CircleInfoKey.RESULT_REFRESH_ITEM;
             if (mCircleReportDialog != null && mCircleReportDialog.getAddBlackList()) {
-                reulst = 254;
+                reulst = CircleInfoKey.RESULT_REFRESH_BLOCK;
             }
             intent.putExtra(
-                    "circle_info_result_refresh_key",
+                    CircleInfoKey.RESULT_REFRESH_KEY,
                     CircleInfoResult.createBuilder(reulst)
                             .setComment(getPresenter().getPostEntity().getComments())
                             .setFavour(getPresenter().getPostEntity().getPraise())
