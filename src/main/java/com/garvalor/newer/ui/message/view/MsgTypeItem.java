@@ -41,14 +41,12 @@ public class MsgTypeItem extends LinearLayout {
         mImageView = new ImageView(context);
         mTextView = new TextView(context);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MsgTypeItem);
-        // Attributes are read by raw index, so these numbers must match the attribute order in
-        // R.styleable.MsgTypeItem.
-        Drawable mDrawable = a.getDrawable(4);
-        CharSequence mText = a.getText(5);
-        int pl = a.getDimensionPixelOffset(1, 0);
-        int pt = a.getDimensionPixelOffset(3, 0);
-        int pr = a.getDimensionPixelOffset(2, 0);
-        int pb = a.getDimensionPixelOffset(0, 0);
+        Drawable mDrawable = a.getDrawable(R.styleable.MsgTypeItem_msgTypeIcon);
+        CharSequence mText = a.getText(R.styleable.MsgTypeItem_msgTypeText);
+        int pl = a.getDimensionPixelOffset(R.styleable.MsgTypeItem_msgTypePaddingLeft, 0);
+        int pt = a.getDimensionPixelOffset(R.styleable.MsgTypeItem_msgTypePaddingTop, 0);
+        int pr = a.getDimensionPixelOffset(R.styleable.MsgTypeItem_msgTypePaddingRight, 0);
+        int pb = a.getDimensionPixelOffset(R.styleable.MsgTypeItem_msgTypePaddingBottom, 0);
         mImageView.setImageDrawable(mDrawable);
         mTextView.setText(mText);
         mFrameLayout.setPadding(pl, pt, pr, pb);
