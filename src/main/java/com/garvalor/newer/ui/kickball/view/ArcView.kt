@@ -61,11 +61,10 @@ class ArcView : View {
         attrs,
         defStyleAttr
     ) {
-        // styleable index 1: arc width, index 0: arc margin
         context?.obtainStyledAttributes(attrs, R.styleable.ArcView)?.apply {
-            this@ArcView.mArcWidth = getDimension(1, mArcWidth)
+            this@ArcView.mArcWidth = getDimension(R.styleable.ArcView_arcViewWidth, mArcWidth)
             this@ArcView.mArcMargin =
-                getDimension(0, this@ArcView.mArcMargin)
+                getDimension(R.styleable.ArcView_arcViewMargin, this@ArcView.mArcMargin)
         }
     }
 
