@@ -66,8 +66,7 @@ public class KickBallLastVisitorAdapter extends BaseRecyclerAdapter<VisitorListB
     private String formTime(long tiem) {
         // Formats in the device's default time zone. For example, 0 ms gives "00:00" under UTC.
         SimpleDateFormat sdf=new SimpleDateFormat("HH:mm");
-        String format = sdf.format(new Date(tiem));
-        return format;
+        return sdf.format(new Date(tiem));
     }
 
     @Override
