@@ -124,8 +124,7 @@ public class SearchLiveFragment extends AbsSearchFragment<LiveClivilianBean> imp
     }
 
     public static SearchLiveFragment newInstance() {
-        SearchLiveFragment fragment = new SearchLiveFragment();
-        return fragment;
+        return new SearchLiveFragment();
     }
 
 }
