@@ -73,8 +73,7 @@ public class SearchPlayerFragment extends AbsSearchFragment<SearchUserBean> impl
     }
 
     public static SearchPlayerFragment newInstance() {
-        SearchPlayerFragment fragment = new SearchPlayerFragment();
-        return fragment;
+        return new SearchPlayerFragment();
     }
 
     @Override
