@@ -82,8 +82,7 @@ public class HotLeagueFragment extends BaseFragment<HomeContract.IMvpView, HomeP
     }
 
     public static HotLeagueFragment newInstance() {
-        HotLeagueFragment fragment = new HotLeagueFragment();
-        return fragment;
+        return new HotLeagueFragment();
     }
 
     @Override
