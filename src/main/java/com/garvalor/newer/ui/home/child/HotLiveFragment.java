@@ -85,8 +85,7 @@ public class HotLiveFragment extends BaseFragment<HomeContract.IMvpView, HomePre
     private int optionIndex2 = -1;
 
     public static HotLiveFragment newInstance() {
-        HotLiveFragment fragment = new HotLiveFragment();
-        return fragment;
+        return new HotLiveFragment();
     }
 
     @Override
