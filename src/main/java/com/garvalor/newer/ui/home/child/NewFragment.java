@@ -43,8 +43,7 @@ public class NewFragment extends BaseFragment<HomeContract.IMvpView, HomePresent
     private int pageIndex = 1;   //当前页数
 
     public static NewFragment newInstance() {
-        NewFragment fragment = new NewFragment();
-        return fragment;
+        return new NewFragment();
     }
 
     @Override
