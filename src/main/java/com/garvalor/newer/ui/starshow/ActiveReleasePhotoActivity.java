@@ -1270,8 +1270,7 @@ public class ActiveReleasePhotoActivity extends BaseMvpActivity implements ViewP
                     x = (int) ((kuan - width) / 2.0f + 0.5f);
                 }
             }
-            Rect mRect = new Rect(x, y, x + width, y + height);
-            return mRect;
+            return new Rect(x, y, x + width, y + height);
         }
     }
 
