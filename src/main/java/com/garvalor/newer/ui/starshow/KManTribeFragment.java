@@ -390,8 +390,7 @@ public class KManTribeFragment extends BaseFragment implements KManTribeAdapter.
      * Creates the fragment with no arguments, so is_sns is "0".
      */
     public static KManTribeFragment newInstance() {
-        KManTribeFragment fragment = new KManTribeFragment();
-        return fragment;
+        return new KManTribeFragment();
     }
 
     @Override
