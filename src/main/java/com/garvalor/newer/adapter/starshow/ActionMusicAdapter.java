@@ -209,17 +209,17 @@ public class ActionMusicAdapter extends BaseRecyclerAdapter<MusiclistBean.Music>
 	 * recognised; any other unit returns false, and the caller then deletes the file. Example:
 	 * "5M" needs at least 5 * 1024 * 1024 = 5242880 bytes.
 	 */
-	private boolean matcher(String txtB, float txtA) {
-		String unit = regex(txtB, unitRegex);
-		String num = regex(txtB, numRegex);
+	private boolean matcher(String sizeText, float fileLength) {
+		String unit = regex(sizeText, unitRegex);
+		String num = regex(sizeText, numRegex);
 		float units = NumericalUtils.stringToFloat(num);
 		if (unit.equals("M")) {//MB
-			float size = (txtA / 1024.0f) / 1024.0f;
+			float size = (fileLength / 1024.0f) / 1024.0f;
 			if(size >= units){
 				return true;
 			}
 		}else if(unit.equals("KB")){//KB
-			float size = (txtA / 1024.0f);
+			float size = (fileLength / 1024.0f);
 			if(size >= units){
 				return true;
 			}
