@@ -119,7 +119,7 @@ public class VideoPlayActivity extends AbstractActivity implements
 
 	// 播放完成回调
 	@Override
-	public void onCompletion(MediaPlayer arg0) {
+	public void onCompletion(MediaPlayer mp) {
 		if (ivPlay != null) {
 			ivPlay.setVisibility(View.VISIBLE);
 		}
