@@ -882,11 +882,11 @@ public class KManCircleInfoActivity extends AbsMvpActivity<CircleInfoContract.IM
          */
         @Override
         public void onCircleReply(int position, int index) {
-            CommentEntity entity01 = (CommentEntity) adapter.getDatas().get(position);
+            CommentEntity parentComment = (CommentEntity) adapter.getDatas().get(position);
             // Replying inside a thread uses the parent comment's id, with the nested comment's
             // author as userId.
-            commentId = entity01.getId();
-            CommentEntity entity = (CommentEntity) entity01.getSecondComments().get(index);
+            commentId = parentComment.getId();
+            CommentEntity entity = (CommentEntity) parentComment.getSecondComments().get(index);
             userId = entity.getUserId();
             editComment("回复" + entity.getNickname());
         }
