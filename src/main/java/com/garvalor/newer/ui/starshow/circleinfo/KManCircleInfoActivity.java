@@ -861,7 +861,7 @@ public class KManCircleInfoActivity extends AbsMvpActivity<CircleInfoContract.IM
          */
         @Override
         public void onCircleComment(int position) {
-            CommentEntity entity = (CommentEntity) adapter.getDatas().get(position);
+            CommentEntity entity = adapter.getDatas().get(position);
             commentId = entity.getId();
             // Replying to a top-level comment clears userId, so only commentId names the target.
             userId = "";
@@ -873,7 +873,7 @@ public class KManCircleInfoActivity extends AbsMvpActivity<CircleInfoContract.IM
          */
         @Override
         public void onCircleCommentDelete(int position) {
-            commentId = ((CommentEntity) adapter.getDatas().get(position)).getId();
+            commentId = adapter.getDatas().get(position).getId();
             getPresenter().deleteComment();
         }
 
@@ -882,11 +882,11 @@ public class KManCircleInfoActivity extends AbsMvpActivity<CircleInfoContract.IM
          */
         @Override
         public void onCircleReply(int position, int index) {
-            CommentEntity parentComment = (CommentEntity) adapter.getDatas().get(position);
+            CommentEntity parentComment = adapter.getDatas().get(position);
             // Replying inside a thread uses the parent comment's id, with the nested comment's
             // author as userId.
             commentId = parentComment.getId();
-            CommentEntity entity = (CommentEntity) parentComment.getSecondComments().get(index);
+            CommentEntity entity = parentComment.getSecondComments().get(index);
             userId = entity.getUserId();
             editComment("回复" + entity.getNickname());
         }
@@ -896,7 +896,7 @@ public class KManCircleInfoActivity extends AbsMvpActivity<CircleInfoContract.IM
          */
         @Override
         public void onCircleCheck(int position, String result) {
-            commentId = ((CommentEntity) adapter.getDatas().get(position)).getId();
+            commentId = adapter.getDatas().get(position).getId();
             // Comment likes use their own favour control, kept in the comment list's tag and built
             // once.
             if (mBinding.activityKManCircleInfoCommentLv.getTag() == null) {
@@ -909,7 +909,7 @@ public class KManCircleInfoActivity extends AbsMvpActivity<CircleInfoContract.IM
 
         @Override
         public void onHeadClick(int position) {
-            CommentEntity entity = (CommentEntity) adapter.getDatas().get(position);
+            CommentEntity entity = adapter.getDatas().get(position);
             Intent intent = new Intent(getContext(), UserInfoActivity.class);
             intent.putExtra("friend_user_id", entity.getUserId());
             intent.putExtra("is_show_nickname", true);
