@@ -258,26 +258,26 @@ public class HotLiveFragment extends BaseFragment<HomeContract.IMvpView, HomePre
             // Covers 2015 up to the year before the current one. The current year is added
             // separately below.
             for (int i = 0; i < year; i++) {
-                Calendar temp = Calendar.getInstance();
-                temp.setFirstDayOfWeek(Calendar.MONDAY);
-                temp.set(Calendar.YEAR, startCalendar.get(Calendar.YEAR) + i);
-                temp.set(Calendar.MONTH, Calendar.DECEMBER);
+                Calendar yearEnd = Calendar.getInstance();
+                yearEnd.setFirstDayOfWeek(Calendar.MONDAY);
+                yearEnd.set(Calendar.YEAR, startCalendar.get(Calendar.YEAR) + i);
+                yearEnd.set(Calendar.MONTH, Calendar.DECEMBER);
                 // Takes the last day of December so getWeekOfYear gives that year's week count.
-                temp.set(Calendar.DAY_OF_MONTH, temp.getActualMaximum(Calendar.DAY_OF_MONTH));
+                yearEnd.set(Calendar.DAY_OF_MONTH, yearEnd.getActualMaximum(Calendar.DAY_OF_MONTH));
 
-                int maxWeek = DateUtils.getWeekOfYear(temp.getTime());
-                Logcat.w("---------:" + temp.get(Calendar.YEAR) + "|" + (temp.get(Calendar.MONTH) + 1) + "|" + temp.get(Calendar.DAY_OF_MONTH) + "/" + maxWeek);
+                int maxWeek = DateUtils.getWeekOfYear(yearEnd.getTime());
+                Logcat.w("---------:" + yearEnd.get(Calendar.YEAR) + "|" + (yearEnd.get(Calendar.MONTH) + 1) + "|" + yearEnd.get(Calendar.DAY_OF_MONTH) + "/" + maxWeek);
 
                 List<WeekInfoBean> weekList = new ArrayList<>();
                 for (int j = 0; j < maxWeek; j++) {
                     int week = j + 1;
                     WeekInfoBean infoBean = new WeekInfoBean();
                     infoBean.setWeek(week);
-                    infoBean.setWeekStartTime(DateUtils.getFirstDayOfWeek(temp.get(Calendar.YEAR), week));
-                    infoBean.setWeekEndTime(DateUtils.getLastDayOfWeek(temp.get(Calendar.YEAR), week));
+                    infoBean.setWeekStartTime(DateUtils.getFirstDayOfWeek(yearEnd.get(Calendar.YEAR), week));
+                    infoBean.setWeekEndTime(DateUtils.getLastDayOfWeek(yearEnd.get(Calendar.YEAR), week));
                     weekList.add(infoBean);
                 }
-                treeMap.put("" + temp.get(Calendar.YEAR), weekList);
+                treeMap.put("" + yearEnd.get(Calendar.YEAR), weekList);
             }
 
             List<WeekInfoBean> yearWeekList = new ArrayList<>();
