@@ -69,13 +69,13 @@ public class LeagueListActivity extends BaseMvpActivity {
         // A fragment found by TAG is reused instead of a new one being built.
         Fragment fragment = manager.findFragmentByTag(TAG);
         if (fragment == null) {
-            HotCareerFragment mineFragment = HotCareerFragment.newInstance();
-            mineFragment.setNeedLoadGuangGao(false);
+            HotCareerFragment careerFragment = HotCareerFragment.newInstance();
+            careerFragment.setNeedLoadGuangGao(false);
             // All intent extras are passed on unchanged as the fragment's arguments.
-            mineFragment.setArguments(getIntent().getExtras());
+            careerFragment.setArguments(getIntent().getExtras());
             // Keeps the fragment instance across configuration changes.
-            mineFragment.setRetainInstance(true);
-            fragment = mineFragment;
+            careerFragment.setRetainInstance(true);
+            fragment = careerFragment;
         }
         if (!fragment.isAdded()) getSupportFragmentManager().beginTransaction().add(R.id.activity_shell_fl, fragment, TAG).commit();
     }
