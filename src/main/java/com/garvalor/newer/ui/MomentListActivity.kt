@@ -31,7 +31,7 @@ class MomentListActivity : AbstractActivity() {
         var fragment = manager.findFragmentByTag(TAG)
         if (null == fragment) {
             fragment = KManTribeFragment.newInstance()
-            (fragment as KManTribeFragment).setNeedLoadGuangGao(false)
+            fragment.setNeedLoadGuangGao(false)
             // Keeps this fragment instance across configuration changes.
             fragment.retainInstance = true
 
