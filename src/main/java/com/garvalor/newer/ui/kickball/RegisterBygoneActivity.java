@@ -76,10 +76,10 @@ public class RegisterBygoneActivity extends BaseActivity implements View.OnClick
     TextView layoutMatchDetailsTopFlag;
 
     @BindView(R.id.layout_match_details_top_master_mark)
-    ImageView tvMasterMark;
+    ImageView ivMasterMark;
 
     @BindView(R.id.layout_match_details_top_guest_mark)
-    ImageView tvGuestMark;
+    ImageView ivGuestMark;
 
     @BindView(R.id.activity_match_info_tl)
     TabLayout tabLayout;
@@ -139,8 +139,8 @@ public class RegisterBygoneActivity extends BaseActivity implements View.OnClick
         titleBar.setOnTitleBarListener(this);
         titleBar.getImgRightSecondView().setVisibility(View.GONE);
         tvTitle.setVisibility(View.GONE);
-        tvMasterMark.setVisibility(View.GONE);
-        tvGuestMark.setVisibility(View.GONE);
+        ivMasterMark.setVisibility(View.GONE);
+        ivGuestMark.setVisibility(View.GONE);
 
         viewPager.setAdapter(new ComPageAdapter(getSupportFragmentManager(),fragments,titles));
         tabLayout.setupWithViewPager(viewPager);

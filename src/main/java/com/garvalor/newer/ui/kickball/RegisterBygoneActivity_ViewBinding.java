@@ -37,8 +37,8 @@ public class RegisterBygoneActivity_ViewBinding implements Unbinder {
     target.tvRight = Utils.findRequiredViewAsType(source, R.id.layout_match_details_top_guest_name, "field 'tvRight'", TextView.class);
     target.layoutMatchDetailsTopVs = Utils.findRequiredViewAsType(source, R.id.layout_match_details_top_vs, "field 'layoutMatchDetailsTopVs'", TextView.class);
     target.layoutMatchDetailsTopFlag = Utils.findRequiredViewAsType(source, R.id.layout_match_details_top_flag, "field 'layoutMatchDetailsTopFlag'", TextView.class);
-    target.tvMasterMark = Utils.findRequiredViewAsType(source, R.id.layout_match_details_top_master_mark, "field 'tvMasterMark'", ImageView.class);
-    target.tvGuestMark = Utils.findRequiredViewAsType(source, R.id.layout_match_details_top_guest_mark, "field 'tvGuestMark'", ImageView.class);
+    target.ivMasterMark = Utils.findRequiredViewAsType(source, R.id.layout_match_details_top_master_mark, "field 'ivMasterMark'", ImageView.class);
+    target.ivGuestMark = Utils.findRequiredViewAsType(source, R.id.layout_match_details_top_guest_mark, "field 'ivGuestMark'", ImageView.class);
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.activity_match_info_tl, "field 'tabLayout'", TabLayout.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.activity_match_info_vp, "field 'viewPager'", ViewPager.class);
     target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.activity_match_info_bottom, "field 'tvSubmit'", TextView.class);
@@ -61,8 +61,8 @@ public class RegisterBygoneActivity_ViewBinding implements Unbinder {
     target.tvRight = null;
     target.layoutMatchDetailsTopVs = null;
     target.layoutMatchDetailsTopFlag = null;
-    target.tvMasterMark = null;
-    target.tvGuestMark = null;
+    target.ivMasterMark = null;
+    target.ivGuestMark = null;
     target.tabLayout = null;
     target.viewPager = null;
     target.tvSubmit = null;
