@@ -40,13 +40,13 @@ public interface HomeContract {
 
         public abstract void loadRecommendInfo();
 
-        public abstract void loadRecommendHotList(int skip);
+        public abstract void loadRecommendHotList(int page);
 
-        public abstract void loadHotLeagueList(int skip, String keyWords);
+        public abstract void loadHotLeagueList(int type, String timeStr);
 
-        public abstract void loadHotLiveList(int skip, String keyWords);
+        public abstract void loadHotLiveList(int type, String timeStr);
 
-        public abstract void loadNewsList(int cid);
+        public abstract void loadNewsList(int page);
 
         public abstract void addNewsRecords(int id);
 
@@ -55,8 +55,8 @@ public interface HomeContract {
         /**
          * Results arrive through checkBanStatusResult on the view.
          */
-        public abstract void checkBanStatus(int type, int matchId, int courseId, int nodeId, boolean isCheckLog, boolean checkRecord);
+        public abstract void checkBanStatus(int position, int matchId, int matchLabel, int mediaResId, boolean isLive, boolean isItemClick);
 
-        public abstract void addPlayRecord(int matchId, int courseId, int nodeId ,boolean needShow);
+        public abstract void addPlayRecord(int matchId, int matchLabel, int mediaResId ,boolean isLive);
     }
 }
