@@ -41,7 +41,7 @@ class MomentMsgFragment : AbsMsgFragment() {
     }
 
     override fun createItemDecoration(): RecyclerView.ItemDecoration {
-        return LinearItemDecoration(requireContext(), 1, 0)
+        return LinearItemDecoration(requireContext(), RecyclerView.VERTICAL, 0)
     }
 
 
