@@ -74,7 +74,7 @@ class PersonalMsgFragment : AbstractFragment() {
         super.onViewCreated(view, savedInstanceState)
         mViewBinding.fragmentOnlyRecyclerRv.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(LinearItemDecoration(requireContext(), 1, resources.getDimensionPixelSize(R.dimen.dip_1)))
+            addItemDecoration(LinearItemDecoration(requireContext(), LinearLayoutManager.VERTICAL, resources.getDimensionPixelSize(R.dimen.dip_1)))
             adapter = mPersonalMsgAdapter
         }
         (mViewBinding.fragmentOnlyRecyclerRv.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 0
