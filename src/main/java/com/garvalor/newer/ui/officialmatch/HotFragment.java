@@ -76,7 +76,7 @@ public class HotFragment extends BaseFragment implements BaseRecyclerAdapter.OnI
         refreshLayout.setOnRefreshLoadMoreListener(this);
         Drawable lineDrawable = resources.getDrawable(R.drawable.shape_white, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        recyclerView.addItemDecoration(new LinearItemDecoration(getContext(), 1,
+        recyclerView.addItemDecoration(new LinearItemDecoration(getContext(), LinearLayoutManager.VERTICAL,
                 resources.getDimensionPixelSize(R.dimen.dp_list_line_width_20), lineDrawable));
         recyclerView.setAdapter(brAdapter);
     }
