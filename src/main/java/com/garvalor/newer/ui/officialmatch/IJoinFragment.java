@@ -93,7 +93,7 @@ public class IJoinFragment extends BaseFragment implements
         refreshLayout.setOnRefreshLoadMoreListener(this);
         Drawable lineDrawable = resources.getDrawable(R.drawable.shape_white, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        recyclerView.addItemDecoration(new LinearItemDecoration(getContext(), 1,
+        recyclerView.addItemDecoration(new LinearItemDecoration(getContext(), LinearLayoutManager.VERTICAL,
                 resources.getDimensionPixelSize(R.dimen.dp_list_line_width_20), lineDrawable));
         recyclerView.setAdapter(brAdapter);
     }
