@@ -131,7 +131,7 @@ public class OfficialMatchActivity extends BaseMvpActivity implements ViewPager.
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL,
                 false));
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new LinearItemDecoration(this, 1,
+        recyclerView.addItemDecoration(new LinearItemDecoration(this, LinearLayoutManager.VERTICAL,
                 getResources().getDimensionPixelSize(R.dimen.dip_1)));
 
         titleBar.setOnTitleBarListener(new TitleBar.OnTitleViewListener() {
