@@ -104,7 +104,7 @@ public class HotCareerFragment extends BaseFragment implements BaseRecyclerAdapt
         Drawable drawable = resources.getDrawable(R.drawable.shape_white, null);
         //设置recyclerview布局方式为竖直线性布局
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        recyclerView.addItemDecoration(new LinearItemDecoration(getContext(), 1, resources.getDimensionPixelSize(R.dimen.dp_list_line_width_20), drawable));
+        recyclerView.addItemDecoration(new LinearItemDecoration(getContext(), LinearLayoutManager.VERTICAL, resources.getDimensionPixelSize(R.dimen.dp_list_line_width_20), drawable));
         recyclerView.setAdapter(brAdapter);
 
         mFilterViewModel = new ViewModelProvider(requireActivity()).get(FilterViewModel.class);
