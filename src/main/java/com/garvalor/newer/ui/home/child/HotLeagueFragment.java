@@ -332,9 +332,9 @@ public class HotLeagueFragment extends BaseFragment<HomeContract.IMvpView, HomeP
         mTvWeeklyHot.setTypeface(Typeface.DEFAULT, type == 2 ? Typeface.BOLD : Typeface.NORMAL);
         mTvMonthHot.setTypeface(Typeface.DEFAULT, type == 3 ? Typeface.BOLD : Typeface.NORMAL);
         mTvCumulativeHot.setTypeface(Typeface.DEFAULT, type == 4 ? Typeface.BOLD : Typeface.NORMAL);
-        mTvWeeklyHot.setTextColor(type == 2 ? 0xFFFFFFFF : Color.parseColor("#848484"));
-        mTvMonthHot.setTextColor(type == 3 ? 0xFFFFFFFF : Color.parseColor("#848484"));
-        mTvCumulativeHot.setTextColor(type == 4 ? 0xFFFFFFFF : Color.parseColor("#848484"));
+        mTvWeeklyHot.setTextColor(type == 2 ? Color.WHITE : Color.parseColor("#848484"));
+        mTvMonthHot.setTextColor(type == 3 ? Color.WHITE : Color.parseColor("#848484"));
+        mTvCumulativeHot.setTextColor(type == 4 ? Color.WHITE : Color.parseColor("#848484"));
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         if (timeType == 2) {
