@@ -23,6 +23,7 @@ import com.garvalor.newer.adapter.BaseRecyclerAdapter;
 import com.garvalor.newer.adapter.OfficialMatchAdapter;
 import com.garvalor.newer.base.BaseFragment;
 import com.garvalor.newer.bean.OfficialMatchBean;
+import com.garvalor.newer.constants.SPKey;
 import com.garvalor.newer.network.ICallBack;
 import com.garvalor.newer.network.api.league.impl.IndexImpl;
 import com.garvalor.newer.ui.board.dialog.SimpleFilterDialog;
@@ -159,7 +160,7 @@ public class HotCareerFragment extends BaseFragment implements BaseRecyclerAdapt
         // The ad key is added only while the flag is true. It reads the stored setting, which
         // defaults to "0".
         if (mNeedLoadGuangGao) {
-            mParams.put("show_third_ads", SPUtils.get(KickerApp.getInstance(), "show_adm_league", "0"));
+            mParams.put("show_third_ads", SPUtils.get(KickerApp.getInstance(), SPKey.SHOW_ADM_LEAGUE, "0"));
         }
         IndexImpl.newInstance().execute(mParams, new ICallBack<List<OfficialMatchBean>>() {
             @Override
