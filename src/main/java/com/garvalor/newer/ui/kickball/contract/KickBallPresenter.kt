@@ -2,6 +2,7 @@ package com.garvalor.newer.ui.kickball.contract
 
 import com.garvalor.iamkicker.common.KickerApp
 import com.garvalor.newer.bean.kickball.ModuleListBean
+import com.garvalor.newer.constants.SPKey
 import com.garvalor.newer.network.api.index.ModuleListRequest
 import com.garvalor.newer.network.api.request.ExecuteListener
 import com.garvalor.newer.utils.ListUtils
@@ -13,7 +14,7 @@ class KickBallPresenter : MainContract.AbsPresenter() {
     override fun loadContent() {
         // The "show_adm_league" preference falls back to "0" when unset. It is read on every load,
         // so a changed value applies to the next request.
-        mModuleListRequest.setShowThirdAds(SPUtils.get(KickerApp.getInstance(), "show_adm_league", "0") as String)
+        mModuleListRequest.setShowThirdAds(SPUtils.get(KickerApp.getInstance(), SPKey.SHOW_ADM_LEAGUE, "0") as String)
                 .execute(object : ExecuteListener<List<ModuleListBean>> {
                     override fun onBegin() {}
                     override fun onSuccess(result: List<ModuleListBean>) = view.binderData(result)
