@@ -47,6 +47,7 @@ import com.garvalor.newer.bean.ComShareBean;
 import com.garvalor.newer.bean.starshow.CircleInfoResult;
 import com.garvalor.newer.bean.starshow.PostlistBean;
 import com.garvalor.newer.constants.BundleKey.CircleInfoKey;
+import com.garvalor.newer.constants.SPKey;
 import com.garvalor.newer.manager.RequestManager;
 import com.garvalor.newer.network.ICallBack;
 import com.garvalor.newer.network.api.post.impl.DeletePraiseImpl;
@@ -116,8 +117,8 @@ public class KManTribeFragment extends BaseFragment implements KManTribeAdapter.
     protected void initData() {
         super.initData();
         //动态（家圈）广告
-        SPUtils.get(KickerApp.getInstance(), "show_adm_moment", "");
-        isPlay = (Boolean) SPUtils.get(getLifecycleActivity(), "WIFI_AUTO_PLAY", false);
+        SPUtils.get(KickerApp.getInstance(), SPKey.SHOW_ADM_MOMENT, "");
+        isPlay = (Boolean) SPUtils.get(getLifecycleActivity(), SPKey.WIFI_AUTO_PLAY, false);
         adapter = new KManTribeAdapter(getContext(), null);
         adapter.setOnKManTribeAdapterListener(this);
         adapter.setOnItemClickCallBack(this);
@@ -327,7 +328,7 @@ public class KManTribeFragment extends BaseFragment implements KManTribeAdapter.
         // pages and refreshes.
         params.put("page", page);
         if (mNeedLoadGuangGao) {
-            params.put("show_third_ads", SPUtils.get(KickerApp.getInstance(), "show_adm_moment", "0"));
+            params.put("show_third_ads", SPUtils.get(KickerApp.getInstance(), SPKey.SHOW_ADM_MOMENT, "0"));
         }
 
         PostListImpl.newInstance().execute(params, new ICallBack<List<PostlistBean>>() {
