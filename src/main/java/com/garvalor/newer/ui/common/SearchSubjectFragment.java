@@ -145,7 +145,7 @@ public class SearchSubjectFragment extends AbsSearchFragment<SearchcCircleBean> 
         bean.setUserId(AuthUserManager.getUserId());
         SearchcCircleDao.getInstance().insert(bean);
         Bundle bundle = new Bundle();
-        bundle.putString("circle_id", bean.getCircle_id());
+        bundle.putString(KManChallengeActivity.CIRCLE_ID_KEY, bean.getCircle_id());
         startActivityForResult(KManChallengeActivity.class, bundle);
     }
 
@@ -330,13 +330,13 @@ public class SearchSubjectFragment extends AbsSearchFragment<SearchcCircleBean> 
                 circleBean.setPost_count(hotcirclelistBean.getPost_count());
                 circleBean.setLogo(hotcirclelistBean.getLogo());
                 SearchcCircleDao.getInstance().insert(circleBean);
-                bundle.putString("circle_id", hotcirclelistBean.getId());
+                bundle.putString(KManChallengeActivity.CIRCLE_ID_KEY, hotcirclelistBean.getId());
                 break;
             // Only the grid and the history ListView use this listener, so default means a history
             // row.
             default:
                 SearchcCircleBean item = (SearchcCircleBean) mCacheAdapter.getItem(position);
-                bundle.putString("circle_id", item.getCircle_id());
+                bundle.putString(KManChallengeActivity.CIRCLE_ID_KEY, item.getCircle_id());
                 break;
         }
         startActivityForResult(KManChallengeActivity.class, bundle);
