@@ -134,7 +134,7 @@ public class HomeFragment extends BaseFragment<HomeContract.IMvpView, HomePresen
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("POSITION", 1);
+                bundle.putInt(MultiTypeSearchActivity.POSITION, 1);
                 gotoActivity(MultiTypeSearchActivity.class, bundle);
                 MobclickAgent.onEvent(requireActivity(), "discover_search");
             }
