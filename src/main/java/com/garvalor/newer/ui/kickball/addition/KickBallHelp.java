@@ -162,7 +162,7 @@ public class KickBallHelp {
 
     private void jumpCircleInfo(Activity activity, Map<String, String> extMap) {
         Intent intent = new Intent(activity, KManCircleInfoActivity.class);
-        intent.putExtra("post_id", extMap.get("post_id"));
+        intent.putExtra(KManCircleInfoActivity.POST_ID, extMap.get("post_id"));
         activity.startActivity(intent);
     }
 
