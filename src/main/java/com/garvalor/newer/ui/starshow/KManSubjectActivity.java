@@ -339,7 +339,7 @@ public class KManSubjectActivity extends BaseMvpActivity implements View.OnClick
     public void onAddChallenge() {
         Bundle bundle = new Bundle();
         // The current search text goes to AddChallengeActivity under the key REQUEST.
-        bundle.putString("REQUEST",editText.getText().toString());
+        bundle.putString(AddChallengeActivity.REQUEST,editText.getText().toString());
         gotoActivity(AddChallengeActivity.class,AddChallege,bundle);
     }
 
@@ -349,7 +349,7 @@ public class KManSubjectActivity extends BaseMvpActivity implements View.OnClick
         // The returned circle is placed at index 0 and selected, so it shows on top whether or not
         // the list was empty.
         if (resultCode==RESULT_OK && requestCode == AddChallege){
-            checkBean = data.getParcelableExtra("RESULT");
+            checkBean = data.getParcelableExtra(AddChallengeActivity.RESULT);
             if (ListUtils.isEmpty(adapter.getDatas())){
                 adapter.addDate(checkBean);
             }else{
