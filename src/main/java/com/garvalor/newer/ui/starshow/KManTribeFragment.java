@@ -433,7 +433,7 @@ public class KManTribeFragment extends BaseFragment implements KManTribeAdapter.
     public void onKManTribeItemSubject(int position) {
         PostlistBean item = adapter.getItem(position);
         Bundle bundle = new Bundle();
-        bundle.putString("circle_id", item.getCircle_id());
+        bundle.putString(KManChallengeActivity.CIRCLE_ID_KEY, item.getCircle_id());
         gotoActivity(KManChallengeActivity.class, bundle);
     }
 
@@ -635,7 +635,7 @@ public class KManTribeFragment extends BaseFragment implements KManTribeAdapter.
         checkedIndex = position;
         PostlistBean postlistBean = adapter.getItem(position);
         Bundle bundle = new Bundle();
-        bundle.putString("post_id", postlistBean.getPost_id());
+        bundle.putString(KManCircleInfoActivity.POST_ID, postlistBean.getPost_id());
         gotoActivity(KManCircleInfoActivity.class, CircleInfoKey.TRANSFORM_CIRCLE_INFO_CODE, bundle);
     }
 
