@@ -351,7 +351,7 @@ public class NewActiveActivity extends BaseMvpActivity implements DateChooseDial
             case R.id.activity_new_active_lin2:
                 Bundle bundle1 = new Bundle();
                 // The same "MACTCH_BEAN" key, spelled as is, is read back in onActivityResult.
-                bundle1.putParcelable("MACTCH_BEAN", mMatchBean);
+                bundle1.putParcelable(ContactMatchDataActivity.MACTCH_BEAN, mMatchBean);
                 gotoActivity(ContactMatchDataActivity.class, Content_Match_Request, bundle1);
                 break;
             case R.id.activity_new_active_lin3:
@@ -366,7 +366,7 @@ public class NewActiveActivity extends BaseMvpActivity implements DateChooseDial
                 Bundle bundle2 = new Bundle();
                 // The current address is passed only when one has already been chosen.
                 if (mAddressInfo != null)
-                    bundle2.putParcelable("REQUEST_DATA", mAddressInfo);
+                    bundle2.putParcelable(KManLocationActivity.REQUEST_DATA, mAddressInfo);
                 gotoActivity(KManLocationActivity.class, Location_Request, bundle2);
                 break;
             case R.id.activity_new_active_moment_release_tv:
@@ -415,14 +415,14 @@ public class NewActiveActivity extends BaseMvpActivity implements DateChooseDial
 
             } else if (requestCode == Content_Match_Request) {
                 //赛程返回   TeamMatchBean
-                mMatchBean = data.getParcelableExtra("MACTCH_BEAN");
+                mMatchBean = data.getParcelableExtra(ContactMatchDataActivity.MACTCH_BEAN);
                 if (mMatchBean == null) {
                     tvMatch.setVisibility(View.GONE);
                 } else {
                     tvMatch.setVisibility(View.VISIBLE);
                 }
             } else if (Location_Request == requestCode) {
-                mAddressInfo = data.getParcelableExtra("RESULT_DATA");
+                mAddressInfo = data.getParcelableExtra(KManLocationActivity.RESULT_DATA);
                 if (mAddressInfo == null) {
                     tvLocation.setText(R.string.k_man_active_location_hint);
                 } else {
@@ -444,7 +444,7 @@ public class NewActiveActivity extends BaseMvpActivity implements DateChooseDial
         // The picker opens only while fewer than 9 items are in the list.
         if (adapter.getDatas().size() < 9) {
             Bundle bundle = new Bundle();
-            bundle.putBoolean("isComeActive", true);
+            bundle.putBoolean(ActiveReleasePhotoActivity.ComeActive, true);
             gotoActivity(ActiveReleasePhotoActivity.class, Content_Request, bundle);
         }
     }
