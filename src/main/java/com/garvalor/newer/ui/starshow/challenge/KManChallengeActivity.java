@@ -333,8 +333,8 @@ public class KManChallengeActivity extends BaseMvpActivity implements AppBarLayo
 
 
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("CIRCLE_BEAN", getCircleBean());
-                bundle.putInt("EVENT_BUS_STATUS", 10010);
+                bundle.putParcelable(ActiveReleasePhotoActivity.CIRCLE_BEAN, getCircleBean());
+                bundle.putInt(ActiveReleasePhotoActivity.EVENT_BUS_STATUS, 10010);
                 gotoActivity(ActiveReleasePhotoActivity.class, bundle);
                 break;
             case R.id.layout_k_man_challenge_invite_tv:
