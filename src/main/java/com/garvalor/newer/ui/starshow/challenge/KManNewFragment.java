@@ -244,7 +244,7 @@ public class KManNewFragment extends BaseFragment implements LoadMoreOnScrollLis
                 public void onClick(View v) {
 
                     Bundle bundle = new Bundle();
-                    bundle.putString("post_id", bean.getPost_id());
+                    bundle.putString(KManCircleInfoActivity.POST_ID, bean.getPost_id());
 
                     gotoActivity(KManCircleInfoActivity.class, CircleInfoKey.TRANSFORM_CIRCLE_INFO_CODE, bundle);
                 }
