@@ -419,8 +419,8 @@ public class KManCircleInfoActivity extends AbsMvpActivity<CircleInfoContract.IM
             Object object = v.getTag();
             if (object != null) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("index_key", (int) object);
-                bundle.putSerializable("content_key", list);
+                bundle.putInt(PhotoAlbumActivity.INDEX_KEY, (int) object);
+                bundle.putSerializable(PhotoAlbumActivity.CONTENT_KEY, list);
                 UiToolsKt.startActivity(KManCircleInfoActivity.this, PhotoAlbumActivity.class, bundle);
             }
         }
@@ -458,7 +458,7 @@ public class KManCircleInfoActivity extends AbsMvpActivity<CircleInfoContract.IM
                 case R.id.activity_k_man_circle_info_subject:
 
                     bundle = new Bundle();
-                    bundle.putString("circle_id", getPresenter().getPostEntity().getCircleId());
+                    bundle.putString(KManChallengeActivity.CIRCLE_ID_KEY, getPresenter().getPostEntity().getCircleId());
                     UiToolsKt.startActivity(this, KManChallengeActivity.class, bundle);
                     break;
                 case R.id.activity_k_man_circle_info_delete:
