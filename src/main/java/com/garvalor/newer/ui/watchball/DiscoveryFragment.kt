@@ -121,7 +121,7 @@ class DiscoveryFragment : BaseFragment<MainContract.IMvpView, MainContract.Prese
         when (v?.id) {
             R.id.fragment_watch_ball_search -> {
                 val bundle = Bundle()
-                bundle.putInt("POSITION", 1)
+                bundle.putInt(MultiTypeSearchActivity.POSITION, 1)
                 startActivity(
                     this,
                     MultiTypeSearchActivity::class.java,
