@@ -111,7 +111,7 @@ public class WatchBallFragment extends BaseFragment implements RadioGroup.OnChec
             case R.id.fragment_watch_ball_search:
                 bundle = new Bundle();
                 //将搜索页面切换到搜索比赛
-                bundle.putInt("POSITION", 2);
+                bundle.putInt(MultiTypeSearchActivity.POSITION, 2);
                 gotoActivity(MultiTypeSearchActivity.class, bundle);
                 MobclickAgent.onEvent(requireActivity(), "live_search");
                 break;
