@@ -66,7 +66,7 @@ public class WatchMomentFragment extends BaseFragment implements RadioGroup.OnCh
         KManTribeFragment mKManTribeFocusFragment = KManTribeFragment.newInstance();
         mKManTribeFocusFragment.setOnKManTribeFragmentGetTopAndBottomListener(mListener);
         Bundle bundle = new Bundle();
-        bundle.putString("ATTENTION_TYPE", "1");
+        bundle.putString(KManTribeFragment.ATTENTION_TYPE, "1");
         mKManTribeFocusFragment.setArguments(bundle);
         fragments.add(mKManTribeFocusFragment);
     }
