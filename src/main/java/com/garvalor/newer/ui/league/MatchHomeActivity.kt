@@ -52,7 +52,9 @@ import com.garvalor.newer.ui.league.fragment.MatchRoundFragment
 import com.garvalor.newer.ui.league.fragment.MatchTrendsFragment
 import com.garvalor.newer.ui.league.presenter.MatchMainPresenter
 import com.garvalor.newer.ui.league.screenshot.MatchScreenshotProcessor
+import com.garvalor.newer.ui.league.viewmodel.MatchActionViewModel
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel
+import com.garvalor.newer.ui.league.viewmodel.ScreenshotLiveData
 import com.garvalor.newer.ui.live.adapter.ImgPreviewAdapter
 import com.garvalor.newer.ui.matchhome.poster.PosterCreate
 import com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiActivity
@@ -195,7 +197,7 @@ class MatchHomeActivity : BaseMvpActivity<MatchMainContract.IMvpView, MatchMainP
         when (v?.id) {
             R.id.ll_nav_title -> {
                 mViewBinding.appbarMatchLayout.setExpanded(true, true)
-                viewModel?.sendActionMassage(SMassage.obtain(1001, true))
+                viewModel?.sendActionMassage(SMassage.obtain(MatchActionViewModel.ACTION_HEADER_EXPANDED, true))
 
             }
             R.id.iv_match_back -> finish()
@@ -336,34 +338,34 @@ class MatchHomeActivity : BaseMvpActivity<MatchMainContract.IMvpView, MatchMainP
         Handler().postDelayed({
             if (viewModel?.getLeagueInfoBean()?.parent_label == "1") {
                 if (mViewBinding.vpView.currentItem == 0) {
-                    viewModel?.sendScreenshotMessage(SMassage.obtain(1003))
+                    viewModel?.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_HOME))
                 } else if (mViewBinding.vpView.currentItem == 1) {
-                    viewModel?.sendScreenshotMessage(SMassage.obtain(1004))
+                    viewModel?.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_GROUP))
                 } else {
-                    viewModel?.sendScreenshotMessage(SMassage.obtain(1008))
+                    viewModel?.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_TRENDS))
                 }
             } else if (viewModel?.getLeagueInfoBean()?.league_status == "4") {
                 if (mViewBinding.vpView.currentItem == 1) {
-                    viewModel?.sendScreenshotMessage(SMassage.obtain(1002))
+                    viewModel?.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_CONSTITUTION))
                 } else {
                     Logcat.w("报名")
-                    viewModel?.sendScreenshotMessage(SMassage.obtain(1001))
+                    viewModel?.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_BASIC_INFO))
                 }
             } else {
                 if (mViewBinding.vpView.currentItem == 0) {
-                    viewModel?.sendScreenshotMessage(SMassage.obtain(1003))
+                    viewModel?.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_HOME))
                 } else if (mViewBinding.vpView.currentItem == 1) {
-                    viewModel?.sendScreenshotMessage(SMassage.obtain(1005))
+                    viewModel?.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_ROUND))
                 } else if (mViewBinding.vpView.currentItem == 2) {
                     if (viewModel?.getLeagueInfoBean()?.league_cup == "1") {
-                        viewModel?.sendScreenshotMessage(SMassage.obtain(1006))
+                        viewModel?.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_POINT_RANK))
                     } else {
-                        viewModel?.sendScreenshotMessage(SMassage.obtain(1013))
+                        viewModel?.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_POINT_RANK_LEAGUE))
                     }
                 } else if (mViewBinding.vpView.currentItem == 3) {
-                    viewModel?.sendScreenshotMessage(SMassage.obtain(1007))
+                    viewModel?.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK))
                 } else if (mViewBinding.vpView.currentItem == 4) {
-                    viewModel?.sendScreenshotMessage(SMassage.obtain(1008))
+                    viewModel?.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_TRENDS))
                 }
             }
         }, 300)
@@ -661,7 +663,7 @@ class MatchHomeActivity : BaseMvpActivity<MatchMainContract.IMvpView, MatchMainP
         // 分享回调
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
         if (requestCode == 0) {
-            viewModel?.sendActionMassage(SMassage.obtain(1002, ""))
+            viewModel?.sendActionMassage(SMassage.obtain(MatchActionViewModel.ACTION_REFRESH_DATA, ""))
         }
     }
 
@@ -895,7 +897,7 @@ class MatchHomeActivity : BaseMvpActivity<MatchMainContract.IMvpView, MatchMainP
 
     // 更新截图内容监听器，响应主界面传递的截图信息，开启截图生成海报
     var mScreenshotObserver: Observer<SMassage<Bitmap>> = Observer { msg: SMassage<Bitmap> ->
-        if (msg.what == 200) {
+        if (msg.what == ScreenshotLiveData.MSG_SUCCESS) {
             // Only messages with what == 200 start a capture. The player and toolbar are hidden in
             // the capture, and the content is placed below the player height. The header height is
             // the collapsing layout plus the tab strip.
