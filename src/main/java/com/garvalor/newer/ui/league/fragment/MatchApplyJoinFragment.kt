@@ -44,7 +44,9 @@ import com.garvalor.newer.loader.AppImageLoader
 import com.garvalor.newer.ui.league.bean.MatchApplyStateBean
 import com.garvalor.newer.ui.league.contract.MatchApplyJoinContract
 import com.garvalor.newer.ui.league.presenter.MatchApplyJoinPresenter
+import com.garvalor.newer.ui.league.viewmodel.MatchActionViewModel
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel
+import com.garvalor.newer.ui.league.viewmodel.ScreenshotLiveData
 import com.garvalor.newer.ui.live.adapter.ImgPreviewAdapter
 import com.garvalor.newer.ui.zhibo.addition.SMassage
 import com.garvalor.newer.utils.ListUtils
@@ -82,7 +84,7 @@ class MatchApplyJoinFragment : BaseFragment<MatchApplyJoinContract.IMvpView, Mat
         mMatchHomeViewModel.mBasicInfo.observe(this, mObserver)
         mMatchHomeViewModel.mScreenshotLiveData.observe(this) {
             Logcat.w("----------:${it.what}")
-            if (it.what == 1001) {
+            if (it.what == ScreenshotLiveData.MSG_SCREENSHOT_BASIC_INFO) {
                 screenshotBitmap()
             }
         }
@@ -90,7 +92,7 @@ class MatchApplyJoinFragment : BaseFragment<MatchApplyJoinContract.IMvpView, Mat
             mMatchHomeViewModel.onRefreshComplete()
         }
         mMatchHomeViewModel.mActionViewModel.observe(this) {
-            if (it.what == 1001) {
+            if (it.what == MatchActionViewModel.ACTION_HEADER_EXPANDED) {
                 // The immediate scrollTo resets the position now, and the posted fullScroll runs
                 // after pending layout passes so the view still ends at the top.
                 mViewBinding.rlSignApplyLayout.scrollTo(0, 0)
@@ -119,7 +121,7 @@ class MatchApplyJoinFragment : BaseFragment<MatchApplyJoinContract.IMvpView, Mat
             mViewBinding.llSignApplyLayout.draw(c)
             // The finished bitmap goes back through the shared view model under message code 200;
             // a request with code 1001 starts this capture.
-            mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(200,bmp))
+            mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SUCCESS,bmp))
         }, 200)
     }
 
