@@ -28,7 +28,9 @@ import com.garvalor.newer.ui.league.bean.MatchTeamCardBean;
 import com.garvalor.newer.ui.league.bean.MatchTeamGoalBean;
 import com.garvalor.newer.ui.league.contract.MatchDataRankContract;
 import com.garvalor.newer.ui.league.presenter.MatchDataRankPresenter;
+import com.garvalor.newer.ui.league.viewmodel.MatchActionViewModel;
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel;
+import com.garvalor.newer.ui.league.viewmodel.ScreenshotLiveData;
 import com.garvalor.newer.ui.mine.UserInfoActivity;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
 import com.garvalor.newer.utils.ListUtils;
@@ -79,12 +81,12 @@ public class MatchAssistsRankFragment
         });
         mViewModel.mActionViewModel.observe(this,msg -> {
             // 1001: back to top, 1002: reload rank data
-            if(msg.what == 1001) {
+            if(msg.what == MatchActionViewModel.ACTION_HEADER_EXPANDED) {
                 mRankBinding.nsvView.scrollTo(0,0);
                 // The posted fullScroll runs after pending layout, repeating the jump to the top
                 // once the content has settled.
                 mRankBinding.nsvView.post(() -> mRankBinding.nsvView.fullScroll(View.FOCUS_UP));
-            }else if(msg.what == 1002){
+            }else if(msg.what == MatchActionViewModel.ACTION_REFRESH_DATA){
                 mPage = 1;
                 getPresenter().loadMatchPlayerAssists(mPage);
             }
@@ -114,7 +116,7 @@ public class MatchAssistsRankFragment
     protected void initView(View view) {
         super.initView(view);
         mViewModel.mScreenshotLiveData.observe(this, msg -> {
-            if(msg.what == 1010)
+            if(msg.what == ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK_ASSISTS)
                 screenshotBitmap((Bitmap) msg.data);
         });
         mBaseLayoutManager.showLoading();
@@ -249,6 +251,6 @@ public class MatchAssistsRankFragment
         canvas.drawBitmap(data,0,0,null);
         canvas.drawBitmap(tempBipmap,marginLeft,marginTop,null);
         // Code 200 carries the composed screenshot back to the view model.
-        mViewModel.sendScreenshotMessage(SMassage.obtain(200,resultBitmap));
+        mViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SUCCESS,resultBitmap));
     }
 }
