@@ -19,6 +19,7 @@ import com.garvalor.newer.ui.league.adapter.MatchPreviousAdapter
 import com.garvalor.newer.ui.league.contract.MatchBasicInfoContract.IMvpView
 import com.garvalor.newer.ui.league.contract.MatchBasicInfoContract.Presenter
 import com.garvalor.newer.ui.league.presenter.MatchBasicInfoPresenter
+import com.garvalor.newer.ui.league.viewmodel.MatchActionViewModel
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel
 import com.garvalor.newer.ui.live.adapter.ImgPreviewAdapter
 import com.garvalor.newer.ui.officialmatch.MatchTransformHelp
@@ -49,7 +50,7 @@ class MatchBasicInfoFragment : BaseFragment<IMvpView, Presenter>(), IMvpView {
         mMatchHomeViewModel.mBasicInfo.observe(this, mObserver)
         mMatchHomeViewModel.mActionViewModel.observe(this) { msg: SMassage<*> ->
             // scroll back to the top
-            if (msg.what == 1001) {
+            if (msg.what == MatchActionViewModel.ACTION_HEADER_EXPANDED) {
                 // Jumps to the top at once. The posted fullScroll runs after the next layout pass,
                 // so it also lands at the top if content changed size meanwhile.
                 mViewBinding.nsvView.scrollTo(0, 0)
