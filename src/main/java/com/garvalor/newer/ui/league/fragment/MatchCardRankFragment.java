@@ -32,7 +32,9 @@ import com.garvalor.newer.ui.league.bean.MatchTeamCardBean;
 import com.garvalor.newer.ui.league.bean.MatchTeamGoalBean;
 import com.garvalor.newer.ui.league.contract.MatchDataRankContract;
 import com.garvalor.newer.ui.league.presenter.MatchDataRankPresenter;
+import com.garvalor.newer.ui.league.viewmodel.MatchActionViewModel;
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel;
+import com.garvalor.newer.ui.league.viewmodel.ScreenshotLiveData;
 import com.garvalor.newer.ui.mine.UserInfoActivity;
 import com.garvalor.newer.ui.teamhome.main.TeamHomeActivity;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
@@ -126,14 +128,14 @@ public class MatchCardRankFragment extends BaseFragment<MatchDataRankContract.IM
         mViewModel.mActionViewModel.observe(this, msg -> {
             switch (msg.what) {
                 // fullScroll is posted so it runs after the scrollTo has been laid out.
-                case 1001:
+                case MatchActionViewModel.ACTION_HEADER_EXPANDED:
                     mRankBinding.nsvView.scrollTo(0, 0);
                     mRankBinding.nsvView.post(() -> {
                         mRankBinding.nsvView.fullScroll(View.FOCUS_UP);
                     });
                     break;
                 // Reloads page 1 without showing the loading view.
-                case 1002:
+                case MatchActionViewModel.ACTION_REFRESH_DATA:
                     mPage = 1;
                     if (type == 0) {
                         getPresenter().loadMatchPlayerCard(mPage, sortField, groupMatch);
@@ -163,7 +165,7 @@ public class MatchCardRankFragment extends BaseFragment<MatchDataRankContract.IM
         mViewModel.mBasicInfo.removeObservers(this);
         mViewModel.mScreenshotLiveData.observe(this, msg -> {
             switch (msg.what) {
-                case 1011:
+                case ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK_CARD:
                     screenshotBitmap((Bitmap) msg.data);
                     break;
                 default:
@@ -479,7 +481,7 @@ public class MatchCardRankFragment extends BaseFragment<MatchDataRankContract.IM
             canvas.drawBitmap(data, 0, 0, null);
             canvas.drawBitmap(bmp, marginLeft, marginTop, null);
             //传给Activity
-            mViewModel.sendScreenshotMessage(SMassage.obtain(200, resultBitmap));
+            mViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SUCCESS, resultBitmap));
         }, 300);
 
     }
