@@ -20,6 +20,7 @@ import com.garvalor.newer.ui.auth.AuthUserManager
 import com.garvalor.newer.ui.league.contract.MatchBasicInfoContract
 import com.garvalor.newer.ui.league.presenter.MatchBasicInfoPresenter
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel
+import com.garvalor.newer.ui.league.viewmodel.ScreenshotLiveData
 import com.garvalor.newer.ui.zhibo.addition.SMassage
 import com.garvalor.newer.utils.ViewUtil
 import com.umeng.analytics.MobclickAgent
@@ -56,7 +57,7 @@ class MatchConstitutionFragment :
         mMatchHomeViewModel.mBasicInfo.observe(this, mObserver)
         mMatchHomeViewModel.mScreenshotLiveData.observe(this) { msg: SMassage<*> ->
             // 1002 requests a screenshot of the regulation text
-            if (msg.what == 1002) {
+            if (msg.what == ScreenshotLiveData.MSG_SCREENSHOT_CONSTITUTION) {
                 screenshotBitmap()
             }
         }
@@ -130,6 +131,6 @@ class MatchConstitutionFragment :
         } else {
             shot.draw(c)
         }
-        mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(200, bmp))
+        mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SUCCESS, bmp))
     }
 }
