@@ -28,7 +28,9 @@ import com.garvalor.newer.ui.league.bean.MatchCupPointQualifyingBean;
 import com.garvalor.newer.ui.league.contract.MatchPointRankContract;
 import com.garvalor.newer.ui.league.presenter.MatchPointRankPresenter;
 import com.garvalor.newer.ui.league.screenshot.MatchScreenshotProcessor;
+import com.garvalor.newer.ui.league.viewmodel.MatchActionViewModel;
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel;
+import com.garvalor.newer.ui.league.viewmodel.ScreenshotLiveData;
 import com.garvalor.newer.ui.matchinfo.MatchDetailActivity;
 import com.garvalor.newer.ui.teamhome.main.TeamHomeActivity;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
@@ -75,7 +77,7 @@ public class MatchCupEliminatePointsRankFragment extends BaseFragment<MatchPoint
         // owner, so these messages are shared by every fragment of that activity. Other what
         // values are ignored here.
         mHomeViewModel.mScreenshotLiveData.observe(this, msg -> {
-            if (msg.what == 1015) {
+            if (msg.what == ScreenshotLiveData.MSG_SCREENSHOT_POINT_RANK_CUP_ELIMINATE) {
                 screenshotBitmap((Bitmap) msg.data);
             }
         });
@@ -89,12 +91,12 @@ public class MatchCupEliminatePointsRankFragment extends BaseFragment<MatchPoint
         });
 
         mHomeViewModel.mActionViewModel.observe(this, msg -> {
-            if (msg.what == 1001) {
+            if (msg.what == MatchActionViewModel.ACTION_HEADER_EXPANDED) {
                 // scrollTo jumps at once, and the posted fullScroll repeats the jump after pending
                 // layout.
                 mRankBinding.nsvView.scrollTo(0, 0);
                 mRankBinding.nsvView.post(() -> mRankBinding.nsvView.fullScroll(View.FOCUS_UP));
-            } else if (msg.what == 1002) {
+            } else if (msg.what == MatchActionViewModel.ACTION_REFRESH_DATA) {
                 getPresenter().loadCupEliminatePoint();
             }
         });
@@ -654,7 +656,7 @@ public class MatchCupEliminatePointsRankFragment extends BaseFragment<MatchPoint
             c.drawColor(Color.parseColor("#F5F5F7"));
             mRankBinding.llContentLayout.draw(c);
             Bitmap result = MatchScreenshotProcessor.mergeBitmap_TB(data, bmp, true);
-            mHomeViewModel.sendScreenshotMessage(SMassage.obtain(200, result));
+            mHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SUCCESS, result));
         }, 200);
     }
 }
