@@ -16,6 +16,7 @@ import com.garvalor.iamkicker.databinding.MatchLeaguePointRankBinding;
 import com.garvalor.newer.base.BaseFragment;
 import com.garvalor.newer.base.BaseFragmentAdapter;
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel;
+import com.garvalor.newer.ui.league.viewmodel.ScreenshotLiveData;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
 import com.garvalor.newer.utils.ViewUtil;
 
@@ -56,7 +57,7 @@ public class MatchCupPointFragment extends BaseFragment {
         mHomeViewModel.mScreenshotLiveData.observe(this, msg -> {
             // The header capture starts only on message 1006. The page that is showing finishes
             // the screenshot.
-            if (msg.what == 1006) {
+            if (msg.what == ScreenshotLiveData.MSG_SCREENSHOT_POINT_RANK) {
                 screenshotBitmap();
             }
         });
@@ -140,11 +141,11 @@ public class MatchCupPointFragment extends BaseFragment {
         // The message code tells which page appends its list: the group page gets 1014, the
         // knockout page 1015 and the ranking page 1016.
         if(mRankBinding.pageView.getCurrentItem() == 0){
-            mHomeViewModel.sendScreenshotMessage(SMassage.obtain(1014,bmp));
+            mHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_POINT_RANK_CUP_GROUP,bmp));
         }else if(mFragments.get(mRankBinding.pageView.getCurrentItem()) instanceof MatchCupEliminatePointsRankFragment){
-            mHomeViewModel.sendScreenshotMessage(SMassage.obtain(1015,bmp));
+            mHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_POINT_RANK_CUP_ELIMINATE,bmp));
         }else if(mFragments.get(mRankBinding.pageView.getCurrentItem()) instanceof MatchCupQualifyingPointsRankFragment){
-            mHomeViewModel.sendScreenshotMessage(SMassage.obtain(1016,bmp));
+            mHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_POINT_RANK_CUP_QUALIFY,bmp));
         }
 
     }
