@@ -22,7 +22,9 @@ import com.garvalor.newer.ui.league.bean.MatchCupPointQualifyingBean;
 import com.garvalor.newer.ui.league.contract.MatchPointRankContract;
 import com.garvalor.newer.ui.league.presenter.MatchPointRankPresenter;
 import com.garvalor.newer.ui.league.screenshot.MatchScreenshotProcessor;
+import com.garvalor.newer.ui.league.viewmodel.MatchActionViewModel;
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel;
+import com.garvalor.newer.ui.league.viewmodel.ScreenshotLiveData;
 import com.garvalor.newer.ui.matchinfo.MatchDetailActivity;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
 import com.garvalor.newer.utils.ViewUtil;
@@ -71,7 +73,7 @@ public class MatchCupQualifyingPointsRankFragment extends BaseFragment<MatchPoin
         mHomeViewModel = new ViewModelProvider(requireActivity()).get(MatchHomeViewModel.class);
         mHomeViewModel.mScreenshotLiveData.observe(this, msg -> {
             // msg.data carries the header bitmap drawn by the parent fragment.
-            if (msg.what == 1016) {
+            if (msg.what == ScreenshotLiveData.MSG_SCREENSHOT_POINT_RANK_CUP_QUALIFY) {
                 screenshotBitmap((Bitmap) msg.data);
             }
         });
@@ -85,7 +87,7 @@ public class MatchCupQualifyingPointsRankFragment extends BaseFragment<MatchPoin
         });
 
         mHomeViewModel.mActionViewModel.observe(this,msg -> {
-            if(msg.what == 1001){
+            if(msg.what == MatchActionViewModel.ACTION_HEADER_EXPANDED){
                 // Scrolls at once, then again after the pending layout pass. The custom layout
                 // manager also turns scrollToPosition into a smooth scroll.
                 mRankBinding.rvList.scrollTo(0, 0);
@@ -93,7 +95,7 @@ public class MatchCupQualifyingPointsRankFragment extends BaseFragment<MatchPoin
                     mRankBinding.rvList.scrollToPosition(0);
                     mRankBinding.rvList.getLayoutManager().scrollToPosition(0);
                 });
-            }else if(msg.what == 1002){
+            }else if(msg.what == MatchActionViewModel.ACTION_REFRESH_DATA){
                 getPresenter().loadCupQualifyingPoint();
             }
         });
@@ -206,7 +208,7 @@ public class MatchCupQualifyingPointsRankFragment extends BaseFragment<MatchPoin
             // message 200.
             Bitmap bitmap = MatchScreenshotProcessor.mergeBitmap_TB(data, bmp,true);
 
-            mHomeViewModel.sendScreenshotMessage(SMassage.obtain(200,bitmap));
+            mHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SUCCESS,bitmap));
 
         },500);
     }
