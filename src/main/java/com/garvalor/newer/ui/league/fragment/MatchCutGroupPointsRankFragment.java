@@ -25,7 +25,9 @@ import com.garvalor.newer.ui.league.bean.MatchCupPointGroupBean;
 import com.garvalor.newer.ui.league.contract.MatchPointRankContract;
 import com.garvalor.newer.ui.league.presenter.MatchPointRankPresenter;
 import com.garvalor.newer.ui.league.screenshot.MatchScreenshotProcessor;
+import com.garvalor.newer.ui.league.viewmodel.MatchActionViewModel;
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel;
+import com.garvalor.newer.ui.league.viewmodel.ScreenshotLiveData;
 import com.garvalor.newer.ui.teamhome.main.TeamHomeActivity;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
 import com.garvalor.newer.utils.ListUtils;
@@ -74,7 +76,7 @@ public class MatchCutGroupPointsRankFragment extends BaseFragment<MatchPointRank
         mMatchHomeViewModel.mScreenshotLiveData.observe(this, msg -> {
             // Reacts only to 1014, which the parent sends while page 0 is current. msg.data is the
             // header bitmap.
-            if (msg.what == 1014) {
+            if (msg.what == ScreenshotLiveData.MSG_SCREENSHOT_POINT_RANK_CUP_GROUP) {
                 screenshotBitmap((Bitmap) msg.data);
             }
         });
@@ -88,11 +90,11 @@ public class MatchCutGroupPointsRankFragment extends BaseFragment<MatchPointRank
             }
         });
         mMatchHomeViewModel.mActionViewModel.observe(this,msg -> {
-            if(msg.what == 1001){
+            if(msg.what == MatchActionViewModel.ACTION_HEADER_EXPANDED){
                // Immediate scroll, then a posted fullScroll once pending layout has run.
                mRankBinding.nsvView.scrollTo(0, 0);
                 mRankBinding.nsvView.post(() -> mRankBinding.nsvView.fullScroll(ScrollView.FOCUS_UP));
-            }else if(msg.what == 1002){
+            }else if(msg.what == MatchActionViewModel.ACTION_REFRESH_DATA){
                 getPresenter().loadCupGroupPoint();
             }
         });
@@ -187,7 +189,7 @@ public class MatchCutGroupPointsRankFragment extends BaseFragment<MatchPointRank
             // message 200.
             Bitmap bitmap2 = MatchScreenshotProcessor.mergeBitmap_TB(bitmap, bmp,true);
 
-            mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(200,bitmap2));
+            mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SUCCESS,bitmap2));
 
         },300);
     }
