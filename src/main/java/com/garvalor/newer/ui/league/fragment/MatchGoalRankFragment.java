@@ -32,7 +32,9 @@ import com.garvalor.newer.ui.league.bean.MatchTeamCardBean;
 import com.garvalor.newer.ui.league.bean.MatchTeamGoalBean;
 import com.garvalor.newer.ui.league.contract.MatchDataRankContract;
 import com.garvalor.newer.ui.league.presenter.MatchDataRankPresenter;
+import com.garvalor.newer.ui.league.viewmodel.MatchActionViewModel;
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel;
+import com.garvalor.newer.ui.league.viewmodel.ScreenshotLiveData;
 import com.garvalor.newer.ui.mine.UserInfoActivity;
 import com.garvalor.newer.ui.teamhome.main.TeamHomeActivity;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
@@ -118,10 +120,10 @@ public class MatchGoalRankFragment extends BaseFragment<MatchDataRankContract.IM
         mViewModel.mActionViewModel.observe(this, msg -> {
             // Message 1001 only scrolls to the top. Message 1002 reloads from page 1 whether or
             // not the tab is visible.
-            if (msg.what == 1001) {
+            if (msg.what == MatchActionViewModel.ACTION_HEADER_EXPANDED) {
                 mRankGoalBinding.nsvMatchGoalRank.scrollTo(0, 0);
                 mRankGoalBinding.nsvMatchGoalRank.post(() -> mRankGoalBinding.nsvMatchGoalRank.fullScroll(View.FOCUS_UP));
-            } else if (msg.what == 1002) {
+            } else if (msg.what == MatchActionViewModel.ACTION_REFRESH_DATA) {
                 mPage = 1;
                 if (type == 0) {
                     getPresenter().loadMatchPlayerGoal(mPage);
@@ -154,7 +156,7 @@ public class MatchGoalRankFragment extends BaseFragment<MatchDataRankContract.IM
         mRankGoalBinding.playerGoalRankHeader.setVisibility(View.VISIBLE);
         // Only message 1009 triggers a capture, and it must carry the screenshot bitmap in data.
         mViewModel.mScreenshotLiveData.observe(this, msg -> {
-            if (msg.what == 1009) {
+            if (msg.what == ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK_GOAL) {
                 screenshotBitmap((Bitmap) msg.data);
             }
         });
@@ -364,7 +366,7 @@ public class MatchGoalRankFragment extends BaseFragment<MatchDataRankContract.IM
             canvas.drawColor(Color.parseColor("#ffffff"));
             canvas.drawBitmap(screenshot, 0, 0, null);
             canvas.drawBitmap(bmp, l, t, null);
-            mViewModel.sendScreenshotMessage(SMassage.obtain(200,resultBitmap));
+            mViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SUCCESS,resultBitmap));
         }, 300);
     }
 }
