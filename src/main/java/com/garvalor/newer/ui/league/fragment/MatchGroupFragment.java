@@ -34,7 +34,9 @@ import com.garvalor.newer.ui.league.bean.MatchAreaBean;
 import com.garvalor.newer.ui.league.bean.MatchGroupBean;
 import com.garvalor.newer.ui.league.contract.MatchGroupContract;
 import com.garvalor.newer.ui.league.presenter.MatchGroupPresenter;
+import com.garvalor.newer.ui.league.viewmodel.MatchActionViewModel;
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel;
+import com.garvalor.newer.ui.league.viewmodel.ScreenshotLiveData;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
 import com.garvalor.newer.utils.ListUtils;
 import com.garvalor.newer.utils.ViewUtil;
@@ -108,7 +110,7 @@ public class MatchGroupFragment extends BaseFragment<MatchGroupContract.IMvpView
         // Only message 1004 starts a screenshot here; other screens on the same activity-scoped
         // ViewModel react to their own codes.
         mMatchHomeViewModel.mScreenshotLiveData.observe(this, message -> {
-            if (message.what == 1004) screenshotBitmap();
+            if (message.what == ScreenshotLiveData.MSG_SCREENSHOT_GROUP) screenshotBitmap();
         });
         // Every close event builds a new popup, posted 50 ms later on the main looper instead of
         // inside the observer call.
@@ -130,7 +132,7 @@ public class MatchGroupFragment extends BaseFragment<MatchGroupContract.IMvpView
             public void onChanged(SMassage<Object> objectSMassage) {
                 // scrollTo moves at once, and the posted fullScroll repeats it after pending
                 // layout so the view ends at the top.
-                if (objectSMassage.what == 1001) {
+                if (objectSMassage.what == MatchActionViewModel.ACTION_HEADER_EXPANDED) {
                     mViewBinding.nsvView.scrollTo(0, 0);
                     mViewBinding.nsvView.post(() -> mViewBinding.nsvView.fullScroll(View.FOCUS_UP));
                 }
@@ -318,7 +320,7 @@ public class MatchGroupFragment extends BaseFragment<MatchGroupContract.IMvpView
             Canvas c = new Canvas(bmp);
             c.drawColor(Color.parseColor("#F5F5F7"));
             mViewBinding.refreshLayout.draw(c);
-            mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(200, bmp));
+            mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SUCCESS, bmp));
         }, 300);
     }
 
