@@ -38,7 +38,9 @@ import com.garvalor.newer.ui.league.bean.MatchRelatedLiveBean;
 import com.garvalor.newer.ui.league.bean.MatchTeamBean;
 import com.garvalor.newer.ui.league.contract.MatchHomeContract;
 import com.garvalor.newer.ui.league.presenter.MatchHomePresenter;
+import com.garvalor.newer.ui.league.viewmodel.MatchActionViewModel;
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel;
+import com.garvalor.newer.ui.league.viewmodel.ScreenshotLiveData;
 import com.garvalor.newer.ui.matchinfo.MatchDetailActivity;
 import com.garvalor.newer.ui.starshow.circleinfo.KManCircleInfoActivity;
 import com.garvalor.newer.ui.web.bean.WebShareBean;
@@ -85,7 +87,7 @@ public class MatchHomeFragment extends BaseFragment<MatchHomeContract.IMvpView, 
         mHomeViewModel = new ViewModelProvider(requireActivity()).get(MatchHomeViewModel.class);
         //截图消息
         mHomeViewModel.mScreenshotLiveData.observe(this, msg -> {
-            if (msg.what == 1003) {
+            if (msg.what == ScreenshotLiveData.MSG_SCREENSHOT_HOME) {
                 screenshotBitmap();
             }
         });
@@ -110,13 +112,13 @@ public class MatchHomeFragment extends BaseFragment<MatchHomeContract.IMvpView, 
         mHomeViewModel.mActionViewModel.observe(this, msg -> {
             // 1001 scrolls to the top. 1002 reloads statistics, highlights and, for parent
             // leagues, page 1 of related lives; the team list is not reloaded here.
-            if (msg.what == 1001) {
+            if (msg.what == MatchActionViewModel.ACTION_HEADER_EXPANDED) {
                 //滚动到顶部
                 mHomeBinding.nsvView.scrollTo(0, 0);
                 // scrollTo acts at once. The posted fullScroll runs after the pending layout pass,
                 // so the top position still holds if content changes size.
                 mHomeBinding.nsvView.post(() -> mHomeBinding.nsvView.fullScroll(ScrollView.FOCUS_UP));
-            } else if (msg.what == 1002) {
+            } else if (msg.what == MatchActionViewModel.ACTION_REFRESH_DATA) {
                 pageIndex = 1;
                 getPresenter().loadMatchHomeStatistics();
                 getPresenter().loadMatchHighlights();
@@ -146,7 +148,7 @@ public class MatchHomeFragment extends BaseFragment<MatchHomeContract.IMvpView, 
             // colour, not clear.
             canvas.drawColor(Color.parseColor("#F5F5F7"));
             mHomeBinding.matchHomeLayout.draw(canvas);
-            mHomeViewModel.sendScreenshotMessage(SMassage.obtain(200, bitmap));
+            mHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SUCCESS, bitmap));
         }, 300);
     }
 
