@@ -21,7 +21,9 @@ import com.garvalor.newer.ui.league.adapter.MatchLeaguePointsRankAdapter;
 import com.garvalor.newer.ui.league.bean.MatchLeaguePointBean;
 import com.garvalor.newer.ui.league.contract.MatchPointRankContract;
 import com.garvalor.newer.ui.league.presenter.MatchPointRankPresenter;
+import com.garvalor.newer.ui.league.viewmodel.MatchActionViewModel;
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel;
+import com.garvalor.newer.ui.league.viewmodel.ScreenshotLiveData;
 import com.garvalor.newer.ui.teamhome.main.TeamHomeActivity;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
 import com.garvalor.newer.utils.ListUtils;
@@ -98,7 +100,7 @@ public class MatchLeaguePointsRankFragment extends BaseFragment<MatchPointRankCo
         mMatchHomeViewModel = new ViewModelProvider(requireActivity()).get(MatchHomeViewModel.class);
         mMatchHomeViewModel.mScreenshotLiveData.observe(this, message -> {
             // Only message 1013 starts a screenshot for this screen.
-            if (message.what == 1013) screenshotBitmap();
+            if (message.what == ScreenshotLiveData.MSG_SCREENSHOT_POINT_RANK_LEAGUE) screenshotBitmap();
         });
         mMatchHomeViewModel.refresh.observe(this, new Observer<Boolean>() {
             @Override
@@ -110,9 +112,9 @@ public class MatchLeaguePointsRankFragment extends BaseFragment<MatchPointRankCo
             @Override
             public void onChanged(SMassage<Object> objectSMassage) {
                 // 1002 reloads even when hidden, unlike the refresh event, which needs visibility.
-                if (objectSMassage.what == 1002) {
+                if (objectSMassage.what == MatchActionViewModel.ACTION_REFRESH_DATA) {
                     getPresenter().loadLeaguePoint();
-                } else if (objectSMassage.what == 1001) {
+                } else if (objectSMassage.what == MatchActionViewModel.ACTION_HEADER_EXPANDED) {
                     mRankBinding.nsvView.scrollTo(0, 0);
                     mRankBinding.nsvView.post(() -> mRankBinding.nsvView.fullScroll(View.FOCUS_UP));
                 }
@@ -174,7 +176,7 @@ public class MatchLeaguePointsRankFragment extends BaseFragment<MatchPointRankCo
             Canvas c = new Canvas(bmp);
             c.drawColor(Color.parseColor("#F5F5F7"));
             mRankBinding.llMatchPointsCut.draw(c);
-            mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(200, bmp));
+            mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SUCCESS, bmp));
         }, 300);
     }
 
