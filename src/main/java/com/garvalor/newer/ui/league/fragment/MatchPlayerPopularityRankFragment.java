@@ -21,6 +21,7 @@ import com.garvalor.newer.ui.league.bean.MatchPlayerPopularityBean;
 import com.garvalor.newer.ui.league.contract.MatchPlayerPopularityRankContract;
 import com.garvalor.newer.ui.league.presenter.MatchPlayerPopularityRankPresenter;
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel;
+import com.garvalor.newer.ui.league.viewmodel.ScreenshotLiveData;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
 import com.garvalor.newer.utils.ViewUtil;
 import com.garvalor.newer.view.decoration.VerticalDividerItemDecoration;
@@ -49,7 +50,7 @@ public class MatchPlayerPopularityRankFragment extends BaseFragment<MatchPlayerP
         mViewModel = new ViewModelProvider(requireActivity()).get(MatchHomeViewModel.class);
         // 1017: compose the screenshot for this tab, 1002: reload the rank
         mViewModel.mScreenshotLiveData.observe(this, msg -> {
-            if (msg.what == 1017) {
+            if (msg.what == ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK_POPULARITY) {
                 // For 1017, msg.data must be a Bitmap, or the cast throws.
                 screenshotBitmap((Bitmap) msg.data);
             } else if (msg.what == 1002) {
@@ -153,6 +154,6 @@ public class MatchPlayerPopularityRankFragment extends BaseFragment<MatchPlayerP
 
         // The reply goes out as code 200 on the same LiveData. This fragment's own observer
         // matches neither 1017 nor 1002, so it ignores it.
-        mViewModel.sendScreenshotMessage(SMassage.obtain(200, resultBitmap));
+        mViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SUCCESS, resultBitmap));
     }
 }
