@@ -19,6 +19,7 @@ import com.garvalor.newer.base.BaseFragmentAdapter;
 import com.garvalor.newer.ui.auth.AuthUserManager;
 import com.garvalor.newer.ui.league.adapter.MatchRankDataTabAdapter;
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel;
+import com.garvalor.newer.ui.league.viewmodel.ScreenshotLiveData;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
 import com.garvalor.newer.utils.ViewUtil;
 import com.umeng.analytics.MobclickAgent;
@@ -72,7 +73,7 @@ public class MatchRankDataFragment extends BaseFragment {
         // capture the header and forward it to the page currently shown.
         mMatchHomeViewModel = new ViewModelProvider(requireActivity()).get(MatchHomeViewModel.class);
         mMatchHomeViewModel.mScreenshotLiveData.observe(this, msg -> {
-            if (msg.what == 1007) {
+            if (msg.what == ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK) {
                 screenshotBitmap();
             }
         });
@@ -256,26 +257,26 @@ public class MatchRankDataFragment extends BaseFragment {
         // hand the header bitmap to the tab currently shown
         if (isMemberRank) {
             if (mRankDataBinding.pageView.getCurrentItem() == 0) {
-                mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(1009, bmp));
+                mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK_GOAL, bmp));
             } else if (mRankDataBinding.pageView.getCurrentItem() == 1) {
-                mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(1010, bmp));
+                mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK_ASSISTS, bmp));
             } else if (mRankDataBinding.pageView.getCurrentItem() == 2) {
-                mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(1011, bmp));
+                mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK_CARD, bmp));
             } else if (mRankDataBinding.pageView.getCurrentItem() == 3) {
-                mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(1012, bmp));
+                mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK_WORTH, bmp));
             } else if (mRankDataBinding.pageView.getCurrentItem() == 4) {
                 // 1017 is the code MatchPlayerPopularityRankFragment composes its image from,
                 // answering with 200.
-                mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(1017, bmp));
+                mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK_POPULARITY, bmp));
             }
         } else {
             // Codes follow the fragment class, not the position. The goal fragment gets 1009 and
             // the card fragment 1011 in either mode, so team position 1 sends 1011. Any other
             // position sends nothing.
             if (mRankDataBinding.pageView.getCurrentItem() == 0) {
-                mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(1009, bmp));
+                mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK_GOAL, bmp));
             } else if (mRankDataBinding.pageView.getCurrentItem() == 1) {
-                mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(1011, bmp));
+                mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK_CARD, bmp));
             }
         }
     }
