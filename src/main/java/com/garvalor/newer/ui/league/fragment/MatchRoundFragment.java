@@ -42,7 +42,9 @@ import com.garvalor.newer.ui.auth.AuthUserManager;
 import com.garvalor.newer.ui.league.adapter.MatchRoundListAdapter;
 import com.garvalor.newer.ui.league.contract.MatchRoundContract;
 import com.garvalor.newer.ui.league.presenter.MatchRoundPresenter;
+import com.garvalor.newer.ui.league.viewmodel.MatchActionViewModel;
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel;
+import com.garvalor.newer.ui.league.viewmodel.ScreenshotLiveData;
 import com.garvalor.newer.ui.matchinfo.MatchDetailActivity;
 import com.garvalor.newer.ui.web.bean.WebShareBean;
 import com.garvalor.newer.ui.web.share.WebShareActivity;
@@ -99,7 +101,7 @@ public class MatchRoundFragment extends BaseFragment<MatchRoundContract.IMvpView
 
         mMatchHomeViewModel = new ViewModelProvider(requireActivity()).get(MatchHomeViewModel.class);
         mMatchHomeViewModel.mScreenshotLiveData.observe(this, msg -> {
-            if (msg.what == 1005) {
+            if (msg.what == ScreenshotLiveData.MSG_SCREENSHOT_ROUND) {
                 screenshotBitmap();
             }
         });
@@ -137,12 +139,12 @@ public class MatchRoundFragment extends BaseFragment<MatchRoundContract.IMvpView
         mMatchHomeViewModel.mActionViewModel.observe(this, new Observer<SMassage<Object>>() {
             @Override
             public void onChanged(SMassage<Object> msg) {
-                if (msg.what == 1001) {
+                if (msg.what == MatchActionViewModel.ACTION_HEADER_EXPANDED) {
                     // Jumps to the top immediately. The posted fullScroll runs after the pending
                     // layout pass and repeats the scroll once the content height is final.
                     mViewBinding.nsvView.scrollTo(0, 0);
                     mViewBinding.nsvView.post(() -> mViewBinding.nsvView.fullScroll(View.FOCUS_UP));
-                } else if (msg.what == 1002) {
+                } else if (msg.what == MatchActionViewModel.ACTION_REFRESH_DATA) {
                     setCurrentRound(currentPosition);
                 }
             }
@@ -440,7 +442,7 @@ public class MatchRoundFragment extends BaseFragment<MatchRoundContract.IMvpView
             // colour keeps the gaps opaque in the shared image.
             c.drawColor(Color.parseColor("#F5F5F7"));
             mViewBinding.nsvView.draw(c);
-            mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(200, bmp));
+            mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SUCCESS, bmp));
             // Rebinds the list shortly after drawing so the on-screen rows are refreshed.
             mViewBinding.nsvView.postDelayed(() -> mListAdapter.notifyDataSetChanged(), 100L);
             if (mXToast != null) {
