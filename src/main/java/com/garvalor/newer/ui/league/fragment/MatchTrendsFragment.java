@@ -36,7 +36,9 @@ import com.garvalor.newer.ui.league.bean.MatchRelatedPostsBean;
 import com.garvalor.newer.ui.league.bean.MatchTrendsNewsBean;
 import com.garvalor.newer.ui.league.contract.MatchTrendsContract;
 import com.garvalor.newer.ui.league.presenter.MatchTrendsPresenter;
+import com.garvalor.newer.ui.league.viewmodel.MatchActionViewModel;
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel;
+import com.garvalor.newer.ui.league.viewmodel.ScreenshotLiveData;
 import com.garvalor.newer.ui.live.activity.LiveActivityDetailActivity;
 import com.garvalor.newer.ui.matchinfo.MatchDetailActivity;
 import com.garvalor.newer.ui.mine.UserInfoActivity;
@@ -108,7 +110,7 @@ public class MatchTrendsFragment extends BaseFragment<MatchTrendsContract.IMvpVi
         mMatchHomeViewModel = new ViewModelProvider(requireActivity()).get(MatchHomeViewModel.class);
         mMatchHomeViewModel.mScreenshotLiveData.observe(this, msg -> {
             // Message code 1008 asks this page for a screenshot.
-            if (msg.what == 1008) {
+            if (msg.what == ScreenshotLiveData.MSG_SCREENSHOT_TRENDS) {
                 screenshotBitmap();
             }
         });
@@ -129,11 +131,11 @@ public class MatchTrendsFragment extends BaseFragment<MatchTrendsContract.IMvpVi
         mMatchHomeViewModel.mActionViewModel.observe(this, new Observer<SMassage<Object>>() {
             @Override
             public void onChanged(SMassage<Object> msg) {
-                if (msg.what == 1001) {
+                if (msg.what == MatchActionViewModel.ACTION_HEADER_EXPANDED) {
                     // 置顶动作
                     mTrendsBinding.nsvView.scrollTo(0, 0);
                     mTrendsBinding.nsvView.post(() -> mTrendsBinding.nsvView.fullScroll(View.FOCUS_UP));
-                } else if (msg.what == 1002) {
+                } else if (msg.what == MatchActionViewModel.ACTION_REFRESH_DATA) {
                     // Code 1002 reloads everything from the first page of posts.
                     pageIndex = 1;
                     mTrendsBinding.refreshLayout.resetNoMoreData();
@@ -466,7 +468,7 @@ public class MatchTrendsFragment extends BaseFragment<MatchTrendsContract.IMvpVi
                 mBaseLayoutManager.draw(c);
             }
             // The finished bitmap goes back through the shared ViewModel with code 200.
-            mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(200, bmp));
+            mMatchHomeViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SUCCESS, bmp));
         }, 300);
     }
 
