@@ -30,7 +30,9 @@ import com.garvalor.newer.ui.league.bean.MatchTeamCardBean;
 import com.garvalor.newer.ui.league.bean.MatchTeamGoalBean;
 import com.garvalor.newer.ui.league.contract.MatchDataRankContract;
 import com.garvalor.newer.ui.league.presenter.MatchDataRankPresenter;
+import com.garvalor.newer.ui.league.viewmodel.MatchActionViewModel;
 import com.garvalor.newer.ui.league.viewmodel.MatchHomeViewModel;
+import com.garvalor.newer.ui.league.viewmodel.ScreenshotLiveData;
 import com.garvalor.newer.ui.mine.UserInfoActivity;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
 import com.garvalor.newer.utils.ListUtils;
@@ -97,14 +99,14 @@ public class MatchWorthRankFragment
         });
         mViewModel.mActionViewModel.observe(this, sMassage -> {
             //回到顶部
-            if (sMassage.what == 1001) {
+            if (sMassage.what == MatchActionViewModel.ACTION_HEADER_EXPANDED) {
                 mRankBinding.nsvView.scrollTo(0, 0);
                 // fullScroll is posted so it runs after the pending layout pass and still reaches
                 // the top if the content height changed.
                 mRankBinding.nsvView.post(() -> mRankBinding.nsvView.fullScroll(ScrollView.FOCUS_UP));
             }
             //刷新
-            else if (sMassage.what == 1002) {
+            else if (sMassage.what == MatchActionViewModel.ACTION_REFRESH_DATA) {
                 mPage = 1;
                 getPresenter().loadMatchPlayerWorth(mPage);
             }
@@ -124,7 +126,7 @@ public class MatchWorthRankFragment
     protected void initView(View view) {
         super.initView(view);
         mViewModel.mScreenshotLiveData.observe(this, sMassage -> {
-            if (sMassage.what == 1012) {
+            if (sMassage.what == ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK_WORTH) {
                 screenshotBitmap((Bitmap) sMassage.data);
             }
         });
@@ -264,7 +266,7 @@ public class MatchWorthRankFragment
             // Drawn after the incoming bitmap, so it covers that bitmap wherever they overlap
             // below 61 dp and right of 78 dp.
             canvas.drawBitmap(bmp, marginLeft, marginTop, null);
-            mViewModel.sendScreenshotMessage(SMassage.obtain(200, resultBitmap));
+            mViewModel.sendScreenshotMessage(SMassage.obtain(ScreenshotLiveData.MSG_SUCCESS, resultBitmap));
         }, 300);
     }
 }
