@@ -157,7 +157,7 @@ public class MatchGoalRankFragment extends BaseFragment<MatchDataRankContract.IM
         // Only message 1009 triggers a capture, and it must carry the screenshot bitmap in data.
         mViewModel.mScreenshotLiveData.observe(this, msg -> {
             if (msg.what == ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK_GOAL) {
-                screenshotBitmap((Bitmap) msg.data);
+                screenshotBitmap(msg.data);
             }
         });
         mBaseLayoutManager.showLoading();
