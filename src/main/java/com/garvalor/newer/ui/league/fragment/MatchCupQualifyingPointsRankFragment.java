@@ -74,7 +74,7 @@ public class MatchCupQualifyingPointsRankFragment extends BaseFragment<MatchPoin
         mHomeViewModel.mScreenshotLiveData.observe(this, msg -> {
             // msg.data carries the header bitmap drawn by the parent fragment.
             if (msg.what == ScreenshotLiveData.MSG_SCREENSHOT_POINT_RANK_CUP_QUALIFY) {
-                screenshotBitmap((Bitmap) msg.data);
+                screenshotBitmap(msg.data);
             }
         });
 
