@@ -127,7 +127,7 @@ public class MatchWorthRankFragment
         super.initView(view);
         mViewModel.mScreenshotLiveData.observe(this, sMassage -> {
             if (sMassage.what == ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK_WORTH) {
-                screenshotBitmap((Bitmap) sMassage.data);
+                screenshotBitmap(sMassage.data);
             }
         });
         // Stays on loading until updateUI or onError replaces it.
