@@ -52,7 +52,7 @@ public class MatchPlayerPopularityRankFragment extends BaseFragment<MatchPlayerP
         mViewModel.mScreenshotLiveData.observe(this, msg -> {
             if (msg.what == ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK_POPULARITY) {
                 // For 1017, msg.data must be a Bitmap, or the cast throws.
-                screenshotBitmap((Bitmap) msg.data);
+                screenshotBitmap(msg.data);
             } else if (msg.what == 1002) {
                 getPresenter().loadPlayerPopularityRank();
             }
