@@ -117,7 +117,7 @@ public class MatchAssistsRankFragment
         super.initView(view);
         mViewModel.mScreenshotLiveData.observe(this, msg -> {
             if(msg.what == ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK_ASSISTS)
-                screenshotBitmap((Bitmap) msg.data);
+                screenshotBitmap(msg.data);
         });
         mBaseLayoutManager.showLoading();
         VerticalDividerItemDecoration horizontalDividerItemDecoration = new VerticalDividerItemDecoration.Builder(getContext())
