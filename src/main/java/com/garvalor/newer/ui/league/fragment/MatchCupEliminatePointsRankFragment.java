@@ -78,7 +78,7 @@ public class MatchCupEliminatePointsRankFragment extends BaseFragment<MatchPoint
         // values are ignored here.
         mHomeViewModel.mScreenshotLiveData.observe(this, msg -> {
             if (msg.what == ScreenshotLiveData.MSG_SCREENSHOT_POINT_RANK_CUP_ELIMINATE) {
-                screenshotBitmap((Bitmap) msg.data);
+                screenshotBitmap(msg.data);
             }
         });
 
