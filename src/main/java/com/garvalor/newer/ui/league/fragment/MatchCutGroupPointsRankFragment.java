@@ -77,7 +77,7 @@ public class MatchCutGroupPointsRankFragment extends BaseFragment<MatchPointRank
             // Reacts only to 1014, which the parent sends while page 0 is current. msg.data is the
             // header bitmap.
             if (msg.what == ScreenshotLiveData.MSG_SCREENSHOT_POINT_RANK_CUP_GROUP) {
-                screenshotBitmap((Bitmap) msg.data);
+                screenshotBitmap(msg.data);
             }
         });
         mMatchHomeViewModel.refresh.observe(this, new Observer<Boolean>() {
