@@ -166,7 +166,7 @@ public class MatchCardRankFragment extends BaseFragment<MatchDataRankContract.IM
         mViewModel.mScreenshotLiveData.observe(this, msg -> {
             switch (msg.what) {
                 case ScreenshotLiveData.MSG_SCREENSHOT_DATA_RANK_CARD:
-                    screenshotBitmap((Bitmap) msg.data);
+                    screenshotBitmap(msg.data);
                     break;
                 default:
                     break;
