@@ -3,10 +3,10 @@ package com.garvalor.newer.ui.league.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 /**
- * Here Any is the class's own type parameter, so the stored value type is whatever the caller
+ * Here T is the class's own type parameter, so the stored value type is whatever the caller
  * supplies.
  */
-class MatchActionViewModel<Any> : MutableLiveData<Any>() {
+class MatchActionViewModel<T> : MutableLiveData<T>() {
     companion object {
 
         const val CODE = 1000
