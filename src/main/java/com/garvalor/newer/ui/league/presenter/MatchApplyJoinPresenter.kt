@@ -18,7 +18,7 @@ class MatchApplyJoinPresenter(viewModel: MatchHomeViewModel): MatchApplyJoinCont
         val infoLink = Constant.SERVER_URL + "v1/league_team/userteamstate?user_id=" + BallStartApp.getInstance().userId +
                 "&leagueid="+viewModel.matchId
         Logcat.i("---------$infoLink")
-        val infoRequest1 = GsonRequest<BaseV2Callback<List<MatchApplyStateBean>>>(
+        val infoRequest = GsonRequest<BaseV2Callback<List<MatchApplyStateBean>>>(
             infoLink,
             object : TypeToken<BaseV2Callback<List<MatchApplyStateBean>>>() {},
             {
@@ -37,7 +37,7 @@ class MatchApplyJoinPresenter(viewModel: MatchHomeViewModel): MatchApplyJoinCont
                 view?.showToastForNetWork("网络出现错误")
             }
         )
-        RequestManager.addRequest(infoRequest1, "infoRequest")
+        RequestManager.addRequest(infoRequest, "infoRequest")
 
     }
 }
