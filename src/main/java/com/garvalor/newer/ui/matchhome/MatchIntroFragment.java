@@ -689,7 +689,6 @@ public class MatchIntroFragment extends BaseFragment implements View.OnClickList
      * Takes no arguments. All league data comes from the activity's HomeViewModel.
      */
     public static MatchIntroFragment newInstance() {
-        MatchIntroFragment fragment = new MatchIntroFragment();
-        return fragment;
+        return new MatchIntroFragment();
     }
 }
