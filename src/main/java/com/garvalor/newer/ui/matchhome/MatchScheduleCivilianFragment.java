@@ -244,8 +244,7 @@ public class MatchScheduleCivilianFragment extends BaseFragment implements View.
     }
 
     public static MatchScheduleCivilianFragment newInstance(){
-        MatchScheduleCivilianFragment f = new MatchScheduleCivilianFragment();
-        return f;
+        return new MatchScheduleCivilianFragment();
     }
 
     @Override
