@@ -74,8 +74,7 @@ public class MatchWorthBoardFragment extends BaseFragment implements MatchWorthB
 
     @Override
     protected View onCreateFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_worth_board, container,false);
-        return view;
+        return inflater.inflate(R.layout.fragment_worth_board, container,false);
     }
 
     @Override
