@@ -53,8 +53,7 @@ public class PlayerBoardCivilianFragment extends BaseFragment implements RadioGr
 
     @Override
     protected View onCreateFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_match_player_board, container,false);
-        return view;
+        return inflater.inflate(R.layout.fragment_match_player_board, container,false);
     }
 
     @Override
