@@ -161,11 +161,11 @@ public class GreenCourseAdapter extends BaseRecyclerAdapter<GreenCourseBean> imp
 
     @Override
     public void onClick(View v) {
-        Object temp = v.getTag();
-        if (temp != null) {
+        Object tag = v.getTag();
+        if (tag != null) {
             // The Integer tag goes through String.valueOf and is parsed back to an int. Views
             // without a tag are ignored.
-            int position = Integer.parseInt(String.valueOf(temp));
+            int position = Integer.parseInt(String.valueOf(tag));
             callBack(v, position);
         }
     }
