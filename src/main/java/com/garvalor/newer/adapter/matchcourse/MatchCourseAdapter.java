@@ -77,10 +77,10 @@ public class MatchCourseAdapter extends BaseRecyclerAdapter<MatchCourseBean> imp
 
     @Override
     public void onClick(View v) {
-        Object temp = v.getTag();
-        if (temp != null) {
+        Object tag = v.getTag();
+        if (tag != null) {
             // The position is stored as an Integer tag and parsed back from its string form.
-            int position = Integer.parseInt(String.valueOf(temp));
+            int position = Integer.parseInt(String.valueOf(tag));
             callBack(v, position);
         }
     }
