@@ -86,10 +86,10 @@ public class ZhiweihuiChooseTeamAdapter extends BaseRecyclerAdapter<LunInfoBean>
 
     @Override
     public void onClick(View v) {
-        Object obj = v.getTag();
-        if (obj != null) {
+        Object tag = v.getTag();
+        if (tag != null) {
             // The tag is an autoboxed Integer set in bind. Any other tag type fails this cast.
-            int index = (int) obj;
+            int index = (int) tag;
             LunInfoBean lunInfoBean = getItem(index);
             // A match with status "1" only shows a toast and can't be selected.
             if ("1".equals(lunInfoBean.getMatch_status())) {
