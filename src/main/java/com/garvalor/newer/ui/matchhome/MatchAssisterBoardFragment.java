@@ -115,7 +115,7 @@ public class MatchAssisterBoardFragment extends AbstractFragment implements IGet
         }
     }
 
-    private void getGoalRank(int page) {
+    private void getAssistsRank(int page) {
 
         // League info must already be in HomeViewModel before any refresh or load-more starts,
         // because its id selects the ranking.
@@ -238,14 +238,14 @@ public class MatchAssisterBoardFragment extends AbstractFragment implements IGet
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        getGoalRank(mPage);
+        getAssistsRank(mPage);
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reset before reloading, so a later load-more continues from page 2 once page 1 succeeds.
         mPage = 1;
-        getGoalRank(1);
+        getAssistsRank(1);
     }
 
     @Override
