@@ -572,7 +572,7 @@ public class MatchHomeCivilianActivity extends AbsMvpActivity<MatchHomeContract.
                     // Request code 103 pairs with onActivityResult. When permission is already
                     // held, the image is saved here; otherwise saving happens there once the
                     // result comes back.
-                    if (SharePermissionUtils.checkPermission(this, 103)) {
+                    if (SharePermissionUtils.checkPermission(this, SharePermissionUtils.REQUEST_CODE_FOR_PERMISSIONS)) {
                         //已有权限，直接保存
                         if (shareShotDialog != null) {
                             shareShotDialog.saveImage();
@@ -602,7 +602,7 @@ public class MatchHomeCivilianActivity extends AbsMvpActivity<MatchHomeContract.
                 mHomeShareShotDialog2.setEliminationtreeBean(eliminationtreeBean);
 
                 mHomeShareShotDialog2.setOnMatchHomeShareShotDialog1Call(() -> {
-                    if (SharePermissionUtils.checkPermission(this, 103)) {
+                    if (SharePermissionUtils.checkPermission(this, SharePermissionUtils.REQUEST_CODE_FOR_PERMISSIONS)) {
                         //已有权限，直接保存
                         if (mHomeShareShotDialog2 != null) {
                             mHomeShareShotDialog2.saveImage();
@@ -627,7 +627,7 @@ public class MatchHomeCivilianActivity extends AbsMvpActivity<MatchHomeContract.
                 mShotDialog1 = new MatchHomeShareShotDialog1(activity);
                 mShotDialog1.setActivity(activity);
                 mShotDialog1.setOnMatchHomeShareShotDialog1Call(() -> {
-                    if (SharePermissionUtils.checkPermission(this, 103)) {
+                    if (SharePermissionUtils.checkPermission(this, SharePermissionUtils.REQUEST_CODE_FOR_PERMISSIONS)) {
                         //已有权限，直接保存
                         if (mShotDialog1 != null) {
                             mShotDialog1.saveImage();
@@ -687,7 +687,7 @@ public class MatchHomeCivilianActivity extends AbsMvpActivity<MatchHomeContract.
         super.onActivityResult(requestCode, resultCode, data);
         // Result for the storage permission asked with 103. Code 1 is treated as refused and 0 as
         // granted. On grant, whichever share dialog is showing saves its image.
-        if (requestCode == 103) {
+        if (requestCode == SharePermissionUtils.REQUEST_CODE_FOR_PERMISSIONS) {
             if (1 == resultCode) {//  --> ResultCode==1
                 UiToolsKt.showToastForNetWork(getContext(), "权限未被授予,不可以保存到本地相册");
             } else if (0 == resultCode) { //  --> ResultCode==0
