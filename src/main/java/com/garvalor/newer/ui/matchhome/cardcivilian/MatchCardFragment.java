@@ -134,7 +134,7 @@ public class MatchCardFragment extends AbstractFragment implements IGetShotShare
             if (massage == null || massage.what != hashCode()) {
                 return;
             }
-            putInMap("group_match", (String) massage.data);
+            putInMap("group_match", massage.data);
             putInMap("order", null);
             mPage = 1;
             matchLoadOrRefresh(mPage);
