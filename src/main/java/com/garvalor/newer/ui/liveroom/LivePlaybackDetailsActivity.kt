@@ -1969,8 +1969,8 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
                 }
             }
 
-            override fun onADError(p0: AdError?) {
-                Logcat.d("onADError" + p0?.errorCode + "/" + p0?.errorMsg)
+            override fun onADError(error: AdError?) {
+                Logcat.d("onADError" + error?.errorCode + "/" + error?.errorMsg)
             }
 
             override fun onADStatusChanged() {
@@ -2019,8 +2019,8 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
                         showAD(showAdIndex)
                     }
 
-                    override fun onVideoError(p0: AdError?) {
-                        Logcat.i("onVideoError:${p0?.errorCode}/${p0?.errorMsg}")
+                    override fun onVideoError(error: AdError?) {
+                        Logcat.i("onVideoError:${error?.errorCode}/${error?.errorMsg}")
                         mViewBinding.ivToggleMute.visibility = View.GONE
                     }
                 })
