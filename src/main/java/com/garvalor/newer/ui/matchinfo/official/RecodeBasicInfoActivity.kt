@@ -144,20 +144,20 @@ class RecodeBasicInfoActivity : AbstractActivity(), View.OnClickListener {
 
     val clothesChooseDialog: ClothesChooseDialog by lazy {
         ClothesChooseDialog(context).apply {
-            setClothesChooseCallBack { arg1, arg2, arg3 ->
+            setClothesChooseCallBack { clothesIndex, trousersIndex, socksIndex ->
                 val list = clothesCallBack?.postList
                 // The three indexes select shirt, trousers and socks in postList; ids go to the
                 // bean for the request, names feed buildList().
-                val hometown = list?.get(arg1)?.color
-                val legHometown = list?.get(arg2)?.color
-                val socksHometown = list?.get(arg3)?.color
+                val hometown = list?.get(clothesIndex)?.color
+                val legHometown = list?.get(trousersIndex)?.color
+                val socksHometown = list?.get(socksIndex)?.color
                 mViewBinding.activityRecodeInfoBasicInfoOther.itemMatchInfoContent.setText("${hometown}衣/${legHometown}裤/${socksHometown}袜")
-                infoBean?.master_clothes = list?.get(arg1)?.id
-                infoBean?.master_trousers = list?.get(arg2)?.id
-                infoBean?.master_stockings = list?.get(arg3)?.id
-                infoBean?.master_clothes_name = list?.get(arg1)?.color
-                infoBean?.master_trousers_name = list?.get(arg2)?.color
-                infoBean?.master_stockings_name = list?.get(arg3)?.color
+                infoBean?.master_clothes = list?.get(clothesIndex)?.id
+                infoBean?.master_trousers = list?.get(trousersIndex)?.id
+                infoBean?.master_stockings = list?.get(socksIndex)?.id
+                infoBean?.master_clothes_name = list?.get(clothesIndex)?.color
+                infoBean?.master_trousers_name = list?.get(trousersIndex)?.color
+                infoBean?.master_stockings_name = list?.get(socksIndex)?.color
             }
         }
     }
