@@ -1,7 +1,6 @@
 package com.garvalor.newer.ui.matchinfo.details
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -101,7 +100,7 @@ abstract class AbsDetailFragment<V : MatchDetailContract.IAbsMvpView, P : MatchD
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setFullScreenAndViewPaddingTop(requireActivity() as Activity, mViewBinding.titleBar)
+        setFullScreenAndViewPaddingTop(requireActivity(), mViewBinding.titleBar)
         mViewBinding.titleBar.setOnTitleBarListener(this)
         mViewBinding.includeHeader.layoutMatchDetailsTopMasterName.setTextColor(Color.WHITE)
         mViewBinding.includeHeader.layoutMatchDetailsTopGuestName.setTextColor(Color.WHITE)
@@ -168,7 +167,7 @@ abstract class AbsDetailFragment<V : MatchDetailContract.IAbsMvpView, P : MatchD
             } else {
                 mHighlightsSelector =
                     HighlightsSelector(
-                        requireActivity() as Activity, bean
+                        requireActivity(), bean
                             .ukicker_video_highlight
                     )
                 mHighlightsSelector!!.mMatchId = bean.matchid.toString()
@@ -182,7 +181,7 @@ abstract class AbsDetailFragment<V : MatchDetailContract.IAbsMvpView, P : MatchD
                 mViewBinding.includeHeader.layoutMatchDetailsTv1.visibility = View.GONE
             } else {
                 mZhiboSelector =
-                    ZhiboSelector(requireActivity() as Activity, bean.ukicker_video_live)
+                    ZhiboSelector(requireActivity(), bean.ukicker_video_live)
                 mZhiboSelector!!.mMatchId = bean.matchid.toString()
                 mZhiboSelector!!.mMatchLabel = bean.match_label.toString()
                 mViewBinding.includeHeader.layoutMatchDetailsTv1.visibility = View.VISIBLE

@@ -184,7 +184,7 @@ class OfficialDetailFragment :
 
     override fun createPlayBackSelector(bean: MatchVersusBean): ZhiboSelectorCall<*> {
         val selector =
-            OfficialPlaybackSelector(requireActivity() as Activity, bean.ukicker_video)
+            OfficialPlaybackSelector(requireActivity(), bean.ukicker_video)
 
         selector.mMatchId = bean.matchid.toString()
         selector.mMatchLabel = bean.match_label.toString()
