@@ -886,7 +886,7 @@ public class UPlayerView extends FrameLayout implements TipsView.OnTipsClickList
                         viewGroup.removeView(this);
                         LayoutParams mLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT,
                                 LayoutParams.MATCH_PARENT);
-                        mLayoutParams.height = (int) ViewUtil.dp2px(getContext(), 200);
+                        mLayoutParams.height = ViewUtil.dp2px(getContext(), 200);
                         mLayoutParams.width = LayoutParams.MATCH_PARENT;
                         mViewGroup.addView(this, mLayoutParams);
                     }
@@ -898,7 +898,7 @@ public class UPlayerView extends FrameLayout implements TipsView.OnTipsClickList
                     viewGroup.removeView(this);
                     LayoutParams mLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT,
                             LayoutParams.MATCH_PARENT);
-                    mLayoutParams.height = (int) ViewUtil.dp2px(getContext(), 200);
+                    mLayoutParams.height = ViewUtil.dp2px(getContext(), 200);
                     mLayoutParams.width = LayoutParams.MATCH_PARENT;
                     mViewGroup.addView(this, mLayoutParams);
                 }
@@ -937,7 +937,7 @@ public class UPlayerView extends FrameLayout implements TipsView.OnTipsClickList
                     // 这个高度就是小窗口的高度
                     int height = (ViewUtil.getScreenHeight(getContext()) - ViewUtil.getScreenHeight(getContext()) / 3);
                     mFloatVideoView = new FloatVideoView(activity, ViewUtil.getScreenWidth(getContext()), height);
-                    mFloatVideoView.setClipToOutline((int) ViewUtil.dp2px(getContext(), 10));
+                    mFloatVideoView.setClipToOutline(ViewUtil.dp2px(getContext(), 10));
                     PlayerManager.instance().setFloatVideoView(mFloatVideoView);
                     PlayerManager.instance().setPlayerView(mPlayerView);
                 }
