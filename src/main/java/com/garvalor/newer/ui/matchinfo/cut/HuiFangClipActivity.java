@@ -454,8 +454,7 @@ public class HuiFangClipActivity extends AbsMvpActivity<CutContract.IMvpView, Cu
     protected CutContract.Presenter createPresenter() {
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         CutViewModel cutViewModel = viewModelProvider.get(CutViewModel.class);
-        CutContract.Presenter presenter = new CutPresenter(cutViewModel);
-        return presenter;
+        return new CutPresenter(cutViewModel);
     }
 
 
