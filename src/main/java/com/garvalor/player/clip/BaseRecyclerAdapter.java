@@ -36,8 +36,7 @@ public abstract class BaseRecyclerAdapter<DATA> extends RecyclerView.Adapter<Bas
         // a view holder has been created.
         mContext = parent.getContext();
         inflater = LayoutInflater.from(mContext);
-        BasicRecyclerVHolder vHolder = new BasicRecyclerVHolder(inflater, parent, layoutId);
-        return vHolder;
+        return new BasicRecyclerVHolder(inflater, parent, layoutId);
     }
 
     @Override
