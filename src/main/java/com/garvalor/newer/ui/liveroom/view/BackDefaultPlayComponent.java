@@ -84,19 +84,19 @@ public class BackDefaultPlayComponent extends FrameLayout implements InterContro
     }
 
     @Override
-    public void onPlayStateChanged(int i) {
+    public void onPlayStateChanged(int playState) {
     }
 
     @Override
-    public void onPlayerStateChanged(int i) {
+    public void onPlayerStateChanged(int playerState) {
     }
 
     @Override
-    public void setProgress(int i, int i1) {
+    public void setProgress(int duration, int position) {
     }
 
     @Override
-    public void onLockStateChanged(boolean b) {
+    public void onLockStateChanged(boolean isLocked) {
     }
 
     /**
