@@ -1858,7 +1858,7 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
                     val mSecond = 30 - current
                     val b = mSecond % 6 == 0
                     Logcat.d("onTimer:$current|$mSecond|$b adPatternType:" + currentAd?.adPatternType)
-                    if(currentAd?.adPatternType != 2 && mSecond % 6 == 0){
+                    if(currentAd?.adPatternType != AdPatternType.NATIVE_VIDEO && mSecond % 6 == 0){
                         showAD(showAdIndex)
                     }
                 }
@@ -1915,7 +1915,7 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
         when (currentAd?.adPatternType) {
             // Pattern type 2 shows the media view and the mute toggle. Every other type uses the
             // poster image and text.
-            2 -> {
+            AdPatternType.NATIVE_VIDEO -> {
                 mViewBinding.gdtMediaView.visibility = View.VISIBLE
                 mViewBinding.ivToggleMute.visibility = View.VISIBLE
                 Logcat.d("视频 ad")
@@ -1983,7 +1983,7 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
         if (imageViews.isNotEmpty()) {
             // 绑定图片素材
             currentAd?.bindImageViews(imageViews, 0)
-        } else if (currentAd?.adPatternType == 2) {
+        } else if (currentAd?.adPatternType == AdPatternType.NATIVE_VIDEO) {
             // Video autoplays muted and without user controls. The detail page plays with sound.
             val builder = VideoOption.Builder()
                 .setAutoPlayPolicy(1)
