@@ -1259,9 +1259,9 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
                 if (mVideoPlayer?.visibility != View.VISIBLE) {
                     mVideoPlayer?.visibility = View.VISIBLE
                 }
-                val b = mVideoPlayer?.visibility == View.VISIBLE
-                val b2 = mViewBinding.clTipsLayout.visibility == View.VISIBLE
-                Logcat.e("UI SHOW :$b/$b2")
+                val playerVisible = mVideoPlayer?.visibility == View.VISIBLE
+                val tipsVisible = mViewBinding.clTipsLayout.visibility == View.VISIBLE
+                Logcat.e("UI SHOW :$playerVisible/$tipsVisible")
 
                 mPlayerController?.setLive(false)
                 // Release the current player when it is playing or flagged, before the controller
@@ -1856,8 +1856,8 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
                     // of 24 gives 6, so a new ad is shown every 6 seconds unless the current ad's
                     // pattern type is 2.
                     val mSecond = 30 - current
-                    val b = mSecond % 6 == 0
-                    Logcat.d("onTimer:$current|$mSecond|$b adPatternType:" + currentAd?.adPatternType)
+                    val isSixthSecond = mSecond % 6 == 0
+                    Logcat.d("onTimer:$current|$mSecond|$isSixthSecond adPatternType:" + currentAd?.adPatternType)
                     if(currentAd?.adPatternType != AdPatternType.NATIVE_VIDEO && mSecond % 6 == 0){
                         showAD(showAdIndex)
                     }
