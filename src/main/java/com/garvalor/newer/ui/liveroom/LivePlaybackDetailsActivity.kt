@@ -56,6 +56,7 @@ import com.garvalor.newer.ui.liveroom.view.PlayerLiveTitleComponent
 import com.garvalor.newer.ui.liveroom.view.VideoHandleComponent
 import com.garvalor.newer.ui.liveroom.view.PlayerMessagePopupComponent
 import com.garvalor.newer.ui.liveroom.viewmodel.LivePlaybackViewModel
+import com.garvalor.newer.ui.liveroom.viewmodel.ViewModelMassage
 import com.garvalor.newer.ui.mvp.BaseMvpActivity
 import com.garvalor.newer.ui.zhibo.addition.SMassage
 import com.garvalor.newer.view.dialog.LiveReportDialog
@@ -1161,11 +1162,11 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
 
     var msgObserver: Observer<SMassage<Any>> = Observer { msg ->
         when (msg.what) {
-            1001 -> mViewBinding.nsvBasicInfo.visibility = View.VISIBLE
+            ViewModelMassage.ACTION_EXPANDED_INFO -> mViewBinding.nsvBasicInfo.visibility = View.VISIBLE
             // Selects the last page, whatever the current number of pages.
-            1003 -> mViewBinding.vpView.currentItem = mPageItems.size - 1
-            1002 -> showSharePop()
-            1004 -> {
+            ViewModelMassage.ACTION_GOTO_HIGHLIGHTS -> mViewBinding.vpView.currentItem = mPageItems.size - 1
+            ViewModelMassage.ACTION_SHARE -> showSharePop()
+            ViewModelMassage.ACTION_SWITCH_LIVE -> {
                 showLoadTips("加载中")
                 presenter.loadMatchInfo(mLiveViewingCode)
             }

@@ -46,6 +46,7 @@ import com.garvalor.newer.ui.liveroom.bean.MatchRecommendListBean;
 import com.garvalor.newer.ui.liveroom.contract.LivePlaybackContract;
 import com.garvalor.newer.ui.liveroom.prerenter.LivePlaybackPresenter;
 import com.garvalor.newer.ui.liveroom.viewmodel.LivePlaybackViewModel;
+import com.garvalor.newer.ui.liveroom.viewmodel.ViewModelMassage;
 import com.garvalor.newer.ui.teamhome.main.TeamHomeActivity;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
 import com.garvalor.newer.utils.ListUtils;
@@ -267,7 +268,7 @@ public class LivePlaybackHomeFragment extends BaseFragment<LivePlaybackContract.
         } else if (v.getId() == R.id.tv_detail) {
             // Detail, share and highlights taps are not handled here. They are forwarded to the
             // ViewModel as action messages.
-            mViewModel.sendActionMassage(SMassage.obtain(1001));
+            mViewModel.sendActionMassage(SMassage.obtain(ViewModelMassage.ACTION_EXPANDED_INFO));
         } else if (v.getId() == R.id.ll_like) {
             // Same toggle convention as collectMatch: true means like, and it is sent when is_like
             // is "0".
@@ -317,10 +318,10 @@ public class LivePlaybackHomeFragment extends BaseFragment<LivePlaybackContract.
                         }
                     });
         } else if (v.getId() == R.id.ll_share) {
-            mViewModel.sendActionMassage(SMassage.obtain(1002));
+            mViewModel.sendActionMassage(SMassage.obtain(ViewModelMassage.ACTION_SHARE));
         } else if (v.getId() == R.id.tv_highlights) {
             //集锦
-            mViewModel.sendActionMassage(SMassage.obtain(1003));
+            mViewModel.sendActionMassage(SMassage.obtain(ViewModelMassage.ACTION_GOTO_HIGHLIGHTS));
         } else if (v.getId() == R.id.ll_match_info) {
             // Without league info there is no league id, so the tap does nothing.
             if (mViewModel.getMMatchDetailsBean().getLeague_info() == null) return;
