@@ -20,7 +20,7 @@ public class OrientationUtil {
 
     public static int getOrientation(Context context){
         // Any value other than landscape, including undefined, counts as VERTICAL (0).
-        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 1 : 0;
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? HORIZONTAL : VERTICAL;
     }
 
     public static void forceOrientation(Activity activity, int orientation){
@@ -53,7 +53,7 @@ public class OrientationUtil {
 
     public static void changeOrientation(Activity activity){
         // For example, landscape (1) requests 0, which is portrait.
-        forceOrientation(activity, getOrientation(activity) == 0 ? 1 : 0);
+        forceOrientation(activity, getOrientation(activity) == VERTICAL ? HORIZONTAL : VERTICAL);
     }
 
 }
