@@ -214,7 +214,7 @@ class LivePlaybackDetailsActivity : BaseMvpActivity<LivePlaybackContract.IMvpVie
                         when (message.show_type) {
                             1 -> {
                                 //全屏礼物
-                                if (OrientationUtil.getOrientation(this@LivePlaybackDetailsActivity) == 0) {
+                                if (OrientationUtil.getOrientation(this@LivePlaybackDetailsActivity) == OrientationUtil.PORTRAIT) {
                                     if (mFullScreenRewardsDialog == null) {
                                         mFullScreenRewardsDialog = FullScreenRewardsDialog(
                                             this@LivePlaybackDetailsActivity
