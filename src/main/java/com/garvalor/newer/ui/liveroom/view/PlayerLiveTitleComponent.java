@@ -28,6 +28,7 @@ import com.connectsdk.external.CastPlayerListener;
 import com.connectsdk.external.ConnectListener;
 import com.connectsdk.external.CustomCastBean;
 import com.connectsdk.external.DiscoveryResultListener;
+import com.connectsdk.external.MediaType;
 import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.command.ServiceCommandError;
@@ -480,7 +481,7 @@ public class PlayerLiveTitleComponent extends FrameLayout implements InterContro
             mediaUrl = mControlWrapper.getUrl();
         }
         CustomCastBean castBean = new CustomCastBean.Builder()
-                .setMediaType(1)
+                .setMediaType(MediaType.MEDIA_TYPE_VIDEO)
                 .setPath(mediaUrl)
                 .setTitle("")
                 .setDescription("我是球星App投屏观看高清视频")
