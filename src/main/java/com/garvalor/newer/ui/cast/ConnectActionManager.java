@@ -164,7 +164,7 @@ public class ConnectActionManager {
      * A type of 1 is MEDIA_TYPE_VIDEO.
      */
     public void setUrl(String url, String title) {
-        setUrl(url, title, 1);
+        setUrl(url, title, MediaType.MEDIA_TYPE_VIDEO);
     }
 
     /**
