@@ -107,7 +107,7 @@ public class CutReleaseActivity extends BaseActivity implements CompoundButton.O
         this.cb2.setOnCheckedChangeListener(this);
         // cb2 starts checked only when the check returns true. The listener is attached first, so
         // this setChecked also fires onCheckedChanged.
-        if (SharePermissionUtils.checkPermission(this, 103, "设置头像需要使用SD卡读写权限，是否授权？", PERMISSIONS)) {
+        if (SharePermissionUtils.checkPermission(this, REQUEST_CODE_FOR_PERMISSIONS, "设置头像需要使用SD卡读写权限，是否授权？", PERMISSIONS)) {
             this.cb2.setChecked(true);
         }
     }
@@ -216,17 +216,17 @@ public class CutReleaseActivity extends BaseActivity implements CompoundButton.O
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Only turning the box on asks for permission. Turning it off needs none.
         if (isChecked) {
-            SharePermissionUtils.checkPermission(this, 103, "设置头像需要使用SD卡读写权限，是否授权？", PERMISSIONS);
+            SharePermissionUtils.checkPermission(this, REQUEST_CODE_FOR_PERMISSIONS, "设置头像需要使用SD卡读写权限，是否授权？", PERMISSIONS);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 103 equals REQUEST_CODE_FOR_PERMISSIONS. Result 1 unchecks cb2 with a toast, 0 checks
+        // Result 1 unchecks cb2 with a toast, 0 checks
         // it, and any other result leaves it unchanged.
         switch (requestCode) {
-            case 103:
+            case REQUEST_CODE_FOR_PERMISSIONS:
                 if (1 == resultCode) {
                     showToast("权限未被授予,不可以保存到本地相册");
                     this.cb2.setChecked(false);
