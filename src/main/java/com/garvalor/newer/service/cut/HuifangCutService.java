@@ -158,8 +158,8 @@ public class HuifangCutService extends Service {
         }
         // Drops pending status retries and progress updates so the handler does not act after the
         // service is destroyed.
-        mHandler.removeMessages(10);
-        mHandler.removeMessages(20);
+        mHandler.removeMessages(HANDLER_CODE);
+        mHandler.removeMessages(HANDLER_PROGRESS);
         for (DownloadManager<CheckvideostatusBean> m : managers) {
             m.pause();
         }
