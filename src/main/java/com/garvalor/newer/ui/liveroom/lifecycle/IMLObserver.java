@@ -30,9 +30,9 @@ public class IMLObserver implements LifecycleObserver {
         if(TextUtils.isEmpty(TIMManager.getInstance().getLoginUser())){
             loginIm(new TIMCallBack() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String desc) {
                     Logcat.d("IMLObserver loginIm  onError:"+ TIMManager.getInstance().getLoginUser());
-                    callBack.onError(i,s);
+                    callBack.onError(code,desc);
                 }
 
                 @Override
@@ -83,8 +83,8 @@ public class IMLObserver implements LifecycleObserver {
         if(!TextUtils.isEmpty(groupId)){
             TIMGroupManager.getInstance().quitGroup(groupId, new TIMCallBack() {
                 @Override
-                public void onError(int i, String s) {
-                    Logcat.d("IMLObserver quitGroup  onError: code "+i+"  error:"+s+"/"+ TIMManager.getInstance().getLoginUser()+"/"+groupId);
+                public void onError(int code, String desc) {
+                    Logcat.d("IMLObserver quitGroup  onError: code "+code+"  error:"+desc+"/"+ TIMManager.getInstance().getLoginUser()+"/"+groupId);
                 }
                 @Override
                 public void onSuccess() {
@@ -101,8 +101,8 @@ public class IMLObserver implements LifecycleObserver {
         if(!TextUtils.isEmpty(groupId)){
             TIMGroupManager.getInstance().quitGroup(groupId, new TIMCallBack() {
                 @Override
-                public void onError(int i, String s) {
-                    Logcat.d("IMLObserver quitGroup  onError : code "+i+"  error:"+s);
+                public void onError(int code, String desc) {
+                    Logcat.d("IMLObserver quitGroup  onError : code "+code+"  error:"+desc);
                 }
                 @Override
                 public void onSuccess() {

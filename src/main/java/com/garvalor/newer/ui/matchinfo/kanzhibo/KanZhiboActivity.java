@@ -498,8 +498,8 @@ public class KanZhiboActivity extends AbsMvpActivity<KanZhiboContract.IAbsMvpVie
             Logcat.i("onBackPressed:" + mOlderGroupId);
             quitGroup(mOlderGroupId, new TIMCallBack() {
                 @Override
-                public void onError(int i, String s) {
-                    Logcat.i("onBackPressed quitGroup onError:" + i + "/msg:" + s);
+                public void onError(int code, String desc) {
+                    Logcat.i("onBackPressed quitGroup onError:" + code + "/msg:" + desc);
 
                 }
 
@@ -695,13 +695,13 @@ public class KanZhiboActivity extends AbsMvpActivity<KanZhiboContract.IAbsMvpVie
 
         TIMGroupManager.getInstance().applyJoinGroup(id, VS, new TIMCallBack() {
             @Override
-            public void onError(int i, String s) {
-                Logcat.i("---------applyJoinGroup onError code:" + i + "/msg:" + s + "/" + id);
+            public void onError(int code, String desc) {
+                Logcat.i("---------applyJoinGroup onError code:" + code + "/msg:" + desc + "/" + id);
                 // These error codes make the activity log in to IM again. After that login
                 // succeeds, imLogin rejoins the current chatroom.
-                if (i == 1064 || i == 6014 || i == 7501) {
+                if (code == 1064 || code == 6014 || code == 7501) {
                     imLogin();
-                } else if (i == 10013) {
+                } else if (code == 10013) {
                     update();
                 } else {
                     // Any other failure drops the chat tab: the group id is cleared and the pager
@@ -738,8 +738,8 @@ public class KanZhiboActivity extends AbsMvpActivity<KanZhiboContract.IAbsMvpVie
                 Logcat.i("getUserSig onSuccess");
                 TIMManager.getInstance().login(BallStartApp.getInstance().getUserId(), getusersigBean.user_sig, new TIMCallBack() {
                     @Override
-                    public void onError(int i, String s) {
-                        Logcat.i("initIm onError 1" + i + "/" + s);
+                    public void onError(int code, String desc) {
+                        Logcat.i("initIm onError 1" + code + "/" + desc);
                     }
 
                     @Override
@@ -774,8 +774,8 @@ public class KanZhiboActivity extends AbsMvpActivity<KanZhiboContract.IAbsMvpVie
         if (!TextUtils.isEmpty(sign)) {
             TIMManager.getInstance().login(BallStartApp.getInstance().getUserId(), sign, new TIMCallBack() {
                 @Override
-                public void onError(int i, String s) {
-                    Logcat.i("im login error:" + i + "/" + s);
+                public void onError(int code, String desc) {
+                    Logcat.i("im login error:" + code + "/" + desc);
                 }
 
                 @Override
@@ -1078,12 +1078,12 @@ public class KanZhiboActivity extends AbsMvpActivity<KanZhiboContract.IAbsMvpVie
             if (!TextUtils.isEmpty(mOlderGroupId)) {
                 quitGroup(mOlderGroupId, new TIMCallBack() {
                     @Override
-                    public void onError(int i, String s) {
-                        Logcat.i("KanZhiboContract", "getPlayurl quitGroup onError:" + i + "/msg:" + s);
-                        if (i == 6017 || i == 10007) {
+                    public void onError(int code, String desc) {
+                        Logcat.i("KanZhiboContract", "getPlayurl quitGroup onError:" + code + "/msg:" + desc);
+                        if (code == 6017 || code == 10007) {
                             if (bean != null && !TextUtils.isEmpty(bean.getChatroom_id()))
                                 applyJoinGroup(bean.getChatroom_id());
-                        } else if (i == 7501) {
+                        } else if (code == 7501) {
                             imLogin();
                         }
                     }
