@@ -112,7 +112,7 @@ public class DownloadListActivity extends BaseMvpActivity implements BaseQuickAd
     public void onBackPressed() {
         super.onBackPressed();
         // Back reports result code 0, the same as the header back button.
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 
@@ -217,7 +217,7 @@ public class DownloadListActivity extends BaseMvpActivity implements BaseQuickAd
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_back:
-                setResult(0);
+                setResult(RESULT_CANCELED);
                 finish();
                 break;
             case R.id.ll_check_all:
