@@ -15,6 +15,7 @@ import com.garvalor.newer.ui.matchinfo.OlderCodeHelp
 import com.garvalor.newer.ui.matchinfo.condition.MatchConditionFragment
 import com.garvalor.newer.ui.matchinfo.condition.contract.MatchConditionContract
 import com.garvalor.newer.ui.matchinfo.details.contract.MatchDetailViewModel
+import com.garvalor.newer.utils.SharePermissionUtils
 import com.garvalor.newer.utils.startActivityForResult
 import com.garvalor.newer.view.matchinfo.AbsBehaveDialog
 import com.garvalor.newer.view.matchinfo.MatchInfoShareDialog
@@ -185,7 +186,7 @@ abstract class AbsController {
         detailVm: MatchDetailViewModel
     ) {
         //保存图片的回调
-        if (requestCode == 103) {
+        if (requestCode == SharePermissionUtils.REQUEST_CODE_FOR_PERMISSIONS) {
             if (1 == resultCode) {
                 ToastUtils.show("权限未被授予,不可以保存到本地相册")
             } else if (resultCode == 0) {

@@ -206,7 +206,7 @@ class Free: AbsController() {
         dialog3?.apply {
             setOnMatchInfoShareFreeDialog3Back(){
                 // The image is saved and the dialog closed only when the permission check passes.
-                if (SharePermissionUtils.checkPermission(fragment,103)) {
+                if (SharePermissionUtils.checkPermission(fragment,SharePermissionUtils.REQUEST_CODE_FOR_PERMISSIONS)) {
                     if (null != dialog3) {
                         dialog3?.saveImage()
                         dialog3?.dismiss()
