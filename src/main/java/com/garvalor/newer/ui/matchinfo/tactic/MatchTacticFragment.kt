@@ -202,11 +202,11 @@ class MatchTacticFragment : AbsMvpFragment<MatchTacticContract.IAbsMvpView,Match
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        var b = false
+        var isPermissionResult = false
         when(requestCode){
-            REQUEST_CODE_FOR_PERMISSIONS -> b = true
+            REQUEST_CODE_FOR_PERMISSIONS -> isPermissionResult = true
         }
-        if (!b) return
+        if (!isPermissionResult) return
         // A resultCode of 0 saves the image only if the share dialog is still open. Any code other
         // than 0 or 1 is ignored.
         when(resultCode){
