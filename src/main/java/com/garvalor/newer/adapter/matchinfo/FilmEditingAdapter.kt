@@ -72,20 +72,20 @@ class FilmEditingAdapter(context: Context, data: List<CollectionlistBean>?) : Ab
      }
 
     private val mBaseClick = View.OnClickListener {
-        val arg = it.tag
-        if (arg != null) {
+        val position = it.tag
+        if (position != null) {
             when (it.id) {
-                R.id.item_film_editing_first_iv -> mShareBlock?.invoke(it, arg as Int)
-                R.id.item_film_editing_second_iv -> mCollectBlock?.invoke(it, arg as Int)
-                R.id.item_film_editing_third_iv -> mDownloadBlock?.invoke(it, arg as Int)
+                R.id.item_film_editing_first_iv -> mShareBlock?.invoke(it, position as Int)
+                R.id.item_film_editing_second_iv -> mCollectBlock?.invoke(it, position as Int)
+                R.id.item_film_editing_third_iv -> mDownloadBlock?.invoke(it, position as Int)
                 // Both the player container and its prepare view start playback, and both report
                 // the play for this item's post_id.
                 R.id.player_container,
                 R.id.prepare_view -> {
-                    mPlayBlock?.invoke(it, arg as Int)
-                    ReportManager.postVideoPlay(getItem(arg as Int).post_id)
+                    mPlayBlock?.invoke(it, position as Int)
+                    ReportManager.postVideoPlay(getItem(position as Int).post_id)
                 }
-                else -> callBack(it, arg as Int)
+                else -> callBack(it, position as Int)
             }
         }
     }
