@@ -18,6 +18,7 @@ import com.jalrorio.base.toast.ToastUtils;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.download.DownloadTaskListener;
+import com.arialyy.aria.core.inf.IEntity;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvalor.iamkicker.R;
@@ -219,17 +220,17 @@ public class DownloadCenterActivity extends BaseMvpActivity
             String content = "";
             // State codes as rendered here: 0 failed, 1 complete, 2 paused (pause icon shown), 3
             // waiting, 4 running (speed shown). Any other code leaves the speed text empty.
-            if (entity.getState() == 0) {
+            if (entity.getState() == IEntity.STATE_FAIL) {
                 content = "下载失败";
-            } else if (entity.getState() == 1) {
+            } else if (entity.getState() == IEntity.STATE_COMPLETE) {
                 content = "下载完成";
-            } else if (entity.getState() == 3) {
+            } else if (entity.getState() == IEntity.STATE_WAIT) {
                 content = "等待下载";
-            } else if (entity.getState() == 4) {
+            } else if (entity.getState() == IEntity.STATE_RUNNING) {
                 mBinding.tvDownloadingStatus.setVisibility(View.VISIBLE);
                 mBinding.progressView.setProgressTextVisibility(View.VISIBLE);
                 content = "" + entity.getConvertSpeed();
-            } else if (entity.getState() == 2) {
+            } else if (entity.getState() == IEntity.STATE_STOP) {
                 content = "下载暂停";
                 mBinding.ivDownloadPause.setVisibility(View.VISIBLE);
                 mBinding.progressView.setProgressTextVisibility(1);
