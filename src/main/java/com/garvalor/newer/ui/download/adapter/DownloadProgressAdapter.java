@@ -16,6 +16,7 @@ import com.jalrorio.base.view.SwipeRevealLayout;
 import com.jalrorio.base.view.ViewBinderHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.arialyy.aria.core.inf.IEntity;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.loader.AppImageLoader;
 import com.garvalor.newer.ui.download.bean.DownloadBean;
@@ -74,16 +75,16 @@ public class DownloadProgressAdapter extends BaseQuickAdapter<DownloadBean, Base
         viewBinderHelper.setOpenOnlyOne(true);
         String status = "";
         // States 0 to 3 each map to a fixed label. Any other value leaves the status blank.
-        if (item.getState() == 0) {
+        if (item.getState() == IEntity.STATE_FAIL) {
             status = "下载失败";
-        } else if (item.getState() == 1) {
+        } else if (item.getState() == IEntity.STATE_COMPLETE) {
             status = "下载完成";
-        } else if (item.getState() == 3) {
+        } else if (item.getState() == IEntity.STATE_WAIT) {
             status = "等待下载";
-        } else if (item.getState() == 4) {
+        } else if (item.getState() == IEntity.STATE_RUNNING) {
             // While downloading, the speed value is shown as the status text instead of a label.
             status = item.getConvertSpeed() + "";
-        } else if (item.getState() == 2) {
+        } else if (item.getState() == IEntity.STATE_STOP) {
             status = "下载暂停";
         }
 
@@ -110,7 +111,7 @@ public class DownloadProgressAdapter extends BaseQuickAdapter<DownloadBean, Base
 
         Drawable drawableResId;
         // Only state 4 gets the downloading drawable. Every other state shares the paused look.
-        if (item.getState() == 4) {
+        if (item.getState() == IEntity.STATE_RUNNING) {
             drawableResId = mContext.getResources().getDrawable(R.drawable.seek_bar_downloading);
         } else {
             drawableResId = mContext.getResources().getDrawable(R.drawable.seek_bar_download_pause);
