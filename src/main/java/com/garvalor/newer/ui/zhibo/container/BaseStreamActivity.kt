@@ -187,30 +187,30 @@ open class BaseStreamActivity : AbstractActivity(), ElectricityBroadcastReceiver
      * that is already added is left alone.
      */
     protected open fun addPointMark() {
-        val findFragmentByTag = supportFragmentManager.findFragmentByTag(mTagMark)
-        if (findFragmentByTag == null) {
+        val markFragment = supportFragmentManager.findFragmentByTag(mTagMark)
+        if (markFragment == null) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.stream_base_fl, retainInstance(PointMarkFragment()), mTagMark).commit()
-        } else if (findFragmentByTag !is PointMarkFragment) {
-            supportFragmentManager.beginTransaction().remove(findFragmentByTag)
+        } else if (markFragment !is PointMarkFragment) {
+            supportFragmentManager.beginTransaction().remove(markFragment)
                 .add(R.id.stream_base_fl, retainInstance(PointMarkFragment()), mTagMark).commit()
-        } else if (!findFragmentByTag.isAdded) {
+        } else if (!markFragment.isAdded) {
             supportFragmentManager.beginTransaction()
-                .add(R.id.stream_base_fl, findFragmentByTag, mTagMark).commit()
+                .add(R.id.stream_base_fl, markFragment, mTagMark).commit()
         }
     }
 
     protected open fun addBaseMark() {
-        val findFragmentByTag = supportFragmentManager.findFragmentByTag(mTagMark)
-        if (findFragmentByTag == null) {
+        val markFragment = supportFragmentManager.findFragmentByTag(mTagMark)
+        if (markFragment == null) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.stream_base_fl, retainInstance(BaseMarkFragment()), mTagMark).commit()
-        } else if (findFragmentByTag !is BaseMarkFragment) {
-            supportFragmentManager.beginTransaction().remove(findFragmentByTag)
+        } else if (markFragment !is BaseMarkFragment) {
+            supportFragmentManager.beginTransaction().remove(markFragment)
                 .add(R.id.stream_base_fl, retainInstance(BaseMarkFragment()), mTagMark).commit()
-        } else if (!findFragmentByTag.isAdded) {
+        } else if (!markFragment.isAdded) {
             supportFragmentManager.beginTransaction()
-                .add(R.id.stream_base_fl, findFragmentByTag, mTagMark).commit()
+                .add(R.id.stream_base_fl, markFragment, mTagMark).commit()
         }
     }
 
@@ -265,32 +265,32 @@ open class BaseStreamActivity : AbstractActivity(), ElectricityBroadcastReceiver
      */
     protected open fun initFragments() {
 
-        val findFragmentByTag =
+        val streamFragment =
             supportFragmentManager.findFragmentByTag(mTagStream)
-        val findFragmentByTag2 =
+        val editFragment =
             supportFragmentManager.findFragmentByTag(mTagEdit)
-        val findFragmentByTag3 =
+        val controllerFragment =
             supportFragmentManager.findFragmentByTag(mTagController)
-        val findFragmentByTag4 =
+        val markFragment =
             supportFragmentManager.findFragmentByTag(mTagMark)
 
         val supportFragmentManager = supportFragmentManager.beginTransaction()
 
         if (isMatchLive(NumericalUtils.stringToInt(StreamInfoHelp.getInstance().streamInfo.matchType))) {
-            mMatchPhoneFragment = findFragmentByTag as? MatchPhoneFragment ?: MatchPhoneFragment()
-            if (findFragmentByTag?.isAdded != true) {
+            mMatchPhoneFragment = streamFragment as? MatchPhoneFragment ?: MatchPhoneFragment()
+            if (streamFragment?.isAdded != true) {
                 supportFragmentManager.add(
                     R.id.stream_base_fl,
-                    findFragmentByTag ?: retainInstance(mMatchPhoneFragment),
+                    streamFragment ?: retainInstance(mMatchPhoneFragment),
                     mTagStream
                 )
             }
         } else {
-            mPhoneStreamFragment = findFragmentByTag as? PhoneStreamFragment ?: PhoneStreamFragment()
-            if (findFragmentByTag?.isAdded != true) {
+            mPhoneStreamFragment = streamFragment as? PhoneStreamFragment ?: PhoneStreamFragment()
+            if (streamFragment?.isAdded != true) {
                 supportFragmentManager.add(
                     R.id.stream_base_fl,
-                    findFragmentByTag ?: retainInstance(mPhoneStreamFragment),
+                    streamFragment ?: retainInstance(mPhoneStreamFragment),
                     mTagStream
                 )
             }
@@ -298,25 +298,25 @@ open class BaseStreamActivity : AbstractActivity(), ElectricityBroadcastReceiver
 
         // Added after the stream fragment in the same container, so its view comes later in that
         // container than the stream view.
-        if (findFragmentByTag3?.isAdded != true) {
+        if (controllerFragment?.isAdded != true) {
             supportFragmentManager.add(
                 R.id.stream_base_fl,
-                findFragmentByTag3 ?: retainInstance(PhoneControllerFragment()),
+                controllerFragment ?: retainInstance(PhoneControllerFragment()),
                 mTagController
             )
         }
 
-        mEditContainerFragment = findFragmentByTag2 as? EditContainerFragment ?: EditContainerFragment()
-        if (findFragmentByTag2?.isAdded != true) {
+        mEditContainerFragment = editFragment as? EditContainerFragment ?: EditContainerFragment()
+        if (editFragment?.isAdded != true) {
             supportFragmentManager.add(
                 R.id.stream_base_on_title_fl,
-                findFragmentByTag2 ?: retainInstance(mEditContainerFragment),
+                editFragment ?: retainInstance(mEditContainerFragment),
                 mTagEdit,
             )
         }
-        if (findFragmentByTag4 != null && !findFragmentByTag4.isAdded) {
+        if (markFragment != null && !markFragment.isAdded) {
             supportFragmentManager.add(
-                R.id.stream_base_fl, findFragmentByTag4, mTagMark
+                R.id.stream_base_fl, markFragment, mTagMark
             )
         }
         supportFragmentManager.commit()
