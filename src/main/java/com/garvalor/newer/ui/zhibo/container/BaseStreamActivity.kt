@@ -274,12 +274,12 @@ open class BaseStreamActivity : AbstractActivity(), ElectricityBroadcastReceiver
         val markFragment =
             supportFragmentManager.findFragmentByTag(mTagMark)
 
-        val supportFragmentManager = supportFragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
 
         if (isMatchLive(NumericalUtils.stringToInt(StreamInfoHelp.getInstance().streamInfo.matchType))) {
             mMatchPhoneFragment = streamFragment as? MatchPhoneFragment ?: MatchPhoneFragment()
             if (streamFragment?.isAdded != true) {
-                supportFragmentManager.add(
+                transaction.add(
                     R.id.stream_base_fl,
                     streamFragment ?: retainInstance(mMatchPhoneFragment),
                     mTagStream
@@ -288,7 +288,7 @@ open class BaseStreamActivity : AbstractActivity(), ElectricityBroadcastReceiver
         } else {
             mPhoneStreamFragment = streamFragment as? PhoneStreamFragment ?: PhoneStreamFragment()
             if (streamFragment?.isAdded != true) {
-                supportFragmentManager.add(
+                transaction.add(
                     R.id.stream_base_fl,
                     streamFragment ?: retainInstance(mPhoneStreamFragment),
                     mTagStream
@@ -299,7 +299,7 @@ open class BaseStreamActivity : AbstractActivity(), ElectricityBroadcastReceiver
         // Added after the stream fragment in the same container, so its view comes later in that
         // container than the stream view.
         if (controllerFragment?.isAdded != true) {
-            supportFragmentManager.add(
+            transaction.add(
                 R.id.stream_base_fl,
                 controllerFragment ?: retainInstance(PhoneControllerFragment()),
                 mTagController
@@ -308,18 +308,18 @@ open class BaseStreamActivity : AbstractActivity(), ElectricityBroadcastReceiver
 
         mEditContainerFragment = editFragment as? EditContainerFragment ?: EditContainerFragment()
         if (editFragment?.isAdded != true) {
-            supportFragmentManager.add(
+            transaction.add(
                 R.id.stream_base_on_title_fl,
                 editFragment ?: retainInstance(mEditContainerFragment),
                 mTagEdit,
             )
         }
         if (markFragment != null && !markFragment.isAdded) {
-            supportFragmentManager.add(
+            transaction.add(
                 R.id.stream_base_fl, markFragment, mTagMark
             )
         }
-        supportFragmentManager.commit()
+        transaction.commit()
 
         val streamInfo: StreamInfo = StreamInfoHelp.getInstance().streamInfo
         // Match info is requested only for match type "3" when the master clothes icon is still
