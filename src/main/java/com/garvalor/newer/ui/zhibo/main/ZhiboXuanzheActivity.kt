@@ -197,7 +197,7 @@ class ZhiboXuanzheActivity : AbsMvpActivity<ZhiboMainContract.IMvpView, ZhiboMai
     /**
      * 页滚动
      */
-    override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
     /**
      * 页面选中
@@ -212,5 +212,5 @@ class ZhiboXuanzheActivity : AbsMvpActivity<ZhiboMainContract.IMvpView, ZhiboMai
     /**
      * 页面滚动改变
      */
-    override fun onPageScrollStateChanged(p0: Int) {}
+    override fun onPageScrollStateChanged(state: Int) {}
 }
