@@ -467,11 +467,11 @@ public class StearmFragment extends BaseFragment implements OnWaterListener {
         curW = width;
         curH = height;
 
-        mViewBinding.watermarkView.getLayoutParams().height = (int) curH;
-        mViewBinding.pusherTxCloudView.getLayoutParams().height = (int) curH;
+        mViewBinding.watermarkView.getLayoutParams().height = curH;
+        mViewBinding.pusherTxCloudView.getLayoutParams().height = curH;
 
-        mViewBinding.watermarkView.getLayoutParams().width = (int) curW;
-        mViewBinding.pusherTxCloudView.getLayoutParams().width = (int) curW;
+        mViewBinding.watermarkView.getLayoutParams().width = curW;
+        mViewBinding.pusherTxCloudView.getLayoutParams().width = curW;
         mViewBinding.watermarkView.requestLayout();
         Logcat.w("calculate after width:" + curW + "/height:" + curH);
     }
