@@ -458,7 +458,7 @@ public class LiveRecorderStreamFragment extends BaseFragment {
                 // passed whole as sponsors, and an empty string or empty list is passed when there
                 // is nothing.
                 if (pushStreamInfoBean.getWatermark().getLeft() != null && !ListUtils.isEmpty(pushStreamInfoBean.getWatermark().getLeft().getList())) {
-                    mViewBinding.watermarkView.showAd((String) pushStreamInfoBean.getWatermark().getLeft().getList().get(0));
+                    mViewBinding.watermarkView.showAd(pushStreamInfoBean.getWatermark().getLeft().getList().get(0));
                 } else {
                     mViewBinding.watermarkView.showAd("");
                 }
@@ -599,8 +599,8 @@ public class LiveRecorderStreamFragment extends BaseFragment {
 
         width = width_;
         height = height_;
-        mViewBinding.watermarkView.getLayoutParams().height = (int) height;
-        mViewBinding.watermarkView.getLayoutParams().width = (int) width;
+        mViewBinding.watermarkView.getLayoutParams().height = height;
+        mViewBinding.watermarkView.getLayoutParams().width = width;
         mViewBinding.watermarkView.requestLayout();
 
         Logcat.w("calculate after width:" + width + "/height:" + height);
