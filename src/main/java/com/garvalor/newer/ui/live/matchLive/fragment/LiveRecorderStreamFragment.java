@@ -593,12 +593,9 @@ public class LiveRecorderStreamFragment extends BaseFragment {
         int height = mViewBinding.watermarkView.getHeight();
         Logcat.w("calculate before width:" + width + "/height:" + height);
         Logcat.w("calculate videoHeight width:" + videoWidth + "/height:" + videoHeight);
-        int width_ = 0, height_ = 0;
-        width_ = videoWidth;
-        height_ = videoHeight;
 
-        width = width_;
-        height = height_;
+        width = videoWidth;
+        height = videoHeight;
         mViewBinding.watermarkView.getLayoutParams().height = height;
         mViewBinding.watermarkView.getLayoutParams().width = width;
         mViewBinding.watermarkView.requestLayout();
