@@ -334,8 +334,7 @@ public class VCLMatchFragment extends BaseFragment<VCLMatchContract.IMvpView, VC
             last = current - 6000L;
         }
         current.longValue();
-        boolean flag = (current - last) < 5000L;
-        return flag;
+        return (current - last) < 5000L;
     }
 
 
