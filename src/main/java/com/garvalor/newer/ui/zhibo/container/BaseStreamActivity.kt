@@ -23,6 +23,7 @@ import com.garvalor.newer.receiver.ElectricityBroadcastReceiver
 import com.garvalor.newer.ui.AbstractActivity
 import com.garvalor.newer.ui.live.log.PushLogAgent
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfo
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
 import com.garvalor.newer.ui.zhibo.feature.MatchInfoFeature
@@ -173,7 +174,7 @@ open class BaseStreamActivity : AbstractActivity(), ElectricityBroadcastReceiver
     private val mConsoleObserver = Observer<SMassage<Any>> {
 
         when (it?.what) {
-            610 -> mStreamHomeViewModel.webliveshare(mCall)
+            ConsoleLiveData.SHARE_ACTION -> mStreamHomeViewModel.webliveshare(mCall)
             else -> {
 
             }

@@ -26,6 +26,7 @@ import com.garvalor.newer.bean.CreatestreamBean;
 import com.garvalor.newer.bean.zhibo.CheckmemberlistBean;
 import com.garvalor.newer.ui.live.log.PushLogAgent;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
+import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData;
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfo;
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp;
 import com.garvalor.newer.ui.zhibo.addition.info.StreamSponsorInfo;
@@ -246,7 +247,7 @@ public class ActiveConsoleFragment extends AbsConsoleFragment {
             mHintDialog.setContentText("即将结束本场比赛，是否确认结束？");
             mHintDialog.setOnHintDialogListener(dialog -> {
                 dialog.dismiss();
-                getStatusViewModel().sendConsoleMessage(SMassage.obtain(604));
+                getStatusViewModel().sendConsoleMessage(SMassage.obtain(ConsoleLiveData.END_TIMER_ACTION));
 
                 PushLogAgent.onEvent(
                         StreamInfoHelp.getInstance().getStreamInfo().getLiveId(),
@@ -263,9 +264,9 @@ public class ActiveConsoleFragment extends AbsConsoleFragment {
         // mClicked is true once 607 has marked the timer as running. A click then sends 606
         // (pause); otherwise it sends 605 (start).
         if (mIcStartTimer.mClicked) {//点击暂停比赛
-            getStatusViewModel().sendConsoleMessage(SMassage.obtain(606));
+            getStatusViewModel().sendConsoleMessage(SMassage.obtain(ConsoleLiveData.STOP_TIMER_ACTION));
         } else {
-            getStatusViewModel().sendConsoleMessage(SMassage.obtain(605));
+            getStatusViewModel().sendConsoleMessage(SMassage.obtain(ConsoleLiveData.START_TIMER_ACTION));
         }
     }
 
@@ -322,7 +323,7 @@ public class ActiveConsoleFragment extends AbsConsoleFragment {
                     }
                     // 613 is sent even when neither list had images. The handler then runs the
                     // dialog's left-button handler.
-                    getStatusViewModel().sendConsoleMessage(SMassage.obtain(613));
+                    getStatusViewModel().sendConsoleMessage(SMassage.obtain(ConsoleLiveData.SPONSOR_UPDATE_ACTION));
                     onLeftClick(dialog);
                 }
             });
@@ -528,13 +529,13 @@ public class ActiveConsoleFragment extends AbsConsoleFragment {
         if (massage == null) return;
         Logcat.i("mConsoleObserver:" + massage.toString());
         switch (massage.what){
-            case 607:
+            case ConsoleLiveData.START_TIME_ACTION_SUCCESS:
                 //开始计时
                 mIcStartTimer.mClicked = true;
                 setItemContent(mIcStartTimer,R.mipmap.ic_ztjs,"暂停比赛",Color.WHITE,true);
                 getAdapter().notifyDataSetChanged();
                 break;
-            case 608:
+            case ConsoleLiveData.STOP_TIME_ACTION_SUCCESS:
                 // A pause resets the item only while live status is "1". Otherwise the item keeps
                 // its current state.
                 if ("1".equals(StreamInfoHelp.getInstance().getStreamInfo().getLiveStatus())){
@@ -543,7 +544,7 @@ public class ActiveConsoleFragment extends AbsConsoleFragment {
                     getAdapter().notifyDataSetChanged();
                 }
                 break;
-            case 609:
+            case ConsoleLiveData.END_TIME_ACTION_SUCCESS:
                 //结束比赛
                 getStatusViewModel().setTimerType("stop_time_status");
                 StreamInfoHelp.createBuilder(StreamInfoHelp.getInstance().getStreamInfo())

@@ -19,6 +19,7 @@ import com.garvalor.newer.bean.zhibo.LiveStatusBean;
 import com.garvalor.newer.network.api.v3.live.GetLiveStatusRequest;
 import com.garvalor.newer.ui.live.log.PushLogAgent;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
+import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData;
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp;
 import com.garvalor.newer.ui.zhibo.viewmodel.BaseStreamViewModel;
 import com.garvalor.newer.ui.zhibo.viewmodel.console.BasicConsoleViewModel;
@@ -290,7 +291,7 @@ public class BasicConsoleFragment extends AbsConsoleFragment {
 
     /* 主控台-分享 */
     protected void onShareClick() {
-        getStatusViewModel().sendConsoleMessage(SMassage.obtain(610));
+        getStatusViewModel().sendConsoleMessage(SMassage.obtain(ConsoleLiveData.SHARE_ACTION));
         String liveId = StreamInfoHelp.getInstance().getStreamInfo().getLiveId();
         String matchStatus = StreamInfoHelp.getInstance().getStreamInfo().getMatchStatus();
         long live_seconds = getStatusViewModel().getLiveTime();
@@ -319,12 +320,12 @@ public class BasicConsoleFragment extends AbsConsoleFragment {
         if (mIcSilence.mClicked) {
             mIcSilence.mClicked = false;
             setItemContent(mIcSilence, R.mipmap.ic_jy, "静音", Color.WHITE, true);
-            getStatusViewModel().sendConsoleMessage(SMassage.obtain(612));
+            getStatusViewModel().sendConsoleMessage(SMassage.obtain(ConsoleLiveData.AUDIO_MUTE_FALSE_ACTION));
             eventType = 1007;
         } else {
             mIcSilence.mClicked = true;
             setItemContent(mIcSilence, R.mipmap.ic_qxjy, "取消静音", Color.WHITE, true);
-            getStatusViewModel().sendConsoleMessage(SMassage.obtain(611));
+            getStatusViewModel().sendConsoleMessage(SMassage.obtain(ConsoleLiveData.AUDIO_MUTE_TRUE_ACTION));
             eventType = 1006;
         }
         getAdapter().notifyDataSetChanged();
@@ -342,15 +343,15 @@ public class BasicConsoleFragment extends AbsConsoleFragment {
         // This only sends the console message. mIcSwitch changes state later, in startStream or
         // stopStream.
         if (mIcSwitch.mClicked) { // 暂停
-            getStatusViewModel().sendConsoleMessage(SMassage.obtain(603));
+            getStatusViewModel().sendConsoleMessage(SMassage.obtain(ConsoleLiveData.STOP_STREAM_ACTION));
         } else { // 开始
-            getStatusViewModel().sendConsoleMessage(SMassage.obtain(602));
+            getStatusViewModel().sendConsoleMessage(SMassage.obtain(ConsoleLiveData.START_STREAM_ACTION));
         }
     }
 
     /*  主控台-结束直播 */
     protected void onEndClick() {
-        getStatusViewModel().sendConsoleMessage(SMassage.obtain(601));
+        getStatusViewModel().sendConsoleMessage(SMassage.obtain(ConsoleLiveData.END_STREAM_ACTION));
         PushLogAgent.onEvent(
                 StreamInfoHelp.getInstance().getStreamInfo().getLiveId(),
                 StreamInfoHelp.getInstance().getStreamInfo().getMatchStatus(),

@@ -21,6 +21,7 @@ import com.garvalor.iamkicker.databinding.FragmentStreamControllerBinding
 import com.garvalor.newer.bean.CreatestreamBean
 import com.garvalor.newer.ui.matchinfo.MatchDetailActivity
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
 import com.garvalor.newer.ui.zhibo.fragments.AbsStreamFragment
 import com.garvalor.newer.ui.zhibo.help.DialogHelp
@@ -129,28 +130,28 @@ abstract class BaseControllerFragment : AbsStreamFragment(), View.OnClickListene
     private val mConsoleObserver =
         Observer<SMassage<Any>> {
             when (it?.what) {
-                601 -> {
+                ConsoleLiveData.END_STREAM_ACTION -> {
                     onEndClick()
                 }
-                602 -> {
+                ConsoleLiveData.START_STREAM_ACTION -> {
                     onStartStreamClick(null)
                 }
-                603 -> {
+                ConsoleLiveData.STOP_STREAM_ACTION -> {
                     onStopStreamClick(null)
                 }
-                605 -> {
+                ConsoleLiveData.START_TIMER_ACTION -> {
                     onStartMatch()
                 }
-                606 -> {
+                ConsoleLiveData.STOP_TIMER_ACTION -> {
                     onStopTimer()
                 }
 
-                604 -> {
+                ConsoleLiveData.END_TIMER_ACTION -> {
                     onEndTimer()
                 }
 
-                611 -> mViewBinding.screamBaseIconIv.visibility = View.VISIBLE
-                612 -> mViewBinding.screamBaseIconIv.visibility = View.GONE
+                ConsoleLiveData.AUDIO_MUTE_TRUE_ACTION -> mViewBinding.screamBaseIconIv.visibility = View.VISIBLE
+                ConsoleLiveData.AUDIO_MUTE_FALSE_ACTION -> mViewBinding.screamBaseIconIv.visibility = View.GONE
             }
         }
 
@@ -162,10 +163,10 @@ abstract class BaseControllerFragment : AbsStreamFragment(), View.OnClickListene
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.scream_base_start_tv -> {
-                statusViewModel.sendConsoleMessage(SMassage.obtain(602))
+                statusViewModel.sendConsoleMessage(SMassage.obtain(ConsoleLiveData.START_STREAM_ACTION))
             }
             R.id.scream_base_start_iv -> {
-                statusViewModel.sendConsoleMessage(SMassage.obtain(605))
+                statusViewModel.sendConsoleMessage(SMassage.obtain(ConsoleLiveData.START_TIMER_ACTION))
             }
         }
     }
@@ -485,14 +486,14 @@ abstract class BaseControllerFragment : AbsStreamFragment(), View.OnClickListene
      * 发送开始计时消息
      * */
     protected open fun sendStartTimer() {
-        statusViewModel.sendConsoleMessage(SMassage.obtain(607))
+        statusViewModel.sendConsoleMessage(SMassage.obtain(ConsoleLiveData.START_TIME_ACTION_SUCCESS))
     }
 
     /*
      * 发送暂停计时消息
      * */
     protected open fun sendStopTimer() {
-        statusViewModel.sendConsoleMessage(SMassage.obtain(608))
+        statusViewModel.sendConsoleMessage(SMassage.obtain(ConsoleLiveData.STOP_TIME_ACTION_SUCCESS))
     }
 
     protected open fun endStream() {

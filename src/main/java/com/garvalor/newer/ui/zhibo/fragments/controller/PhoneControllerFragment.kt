@@ -6,6 +6,7 @@ import android.view.View
 import com.jalrorio.base.log.Logcat
 import com.garvalor.newer.bean.CreatestreamBean
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
 import com.garvalor.newer.ui.zhibo.fragments.controller.addition.LiveStatusInfo
 import com.garvalor.newer.ui.zhibo.fragments.controller.addition.StreamEventBean
@@ -154,7 +155,7 @@ class PhoneControllerFragment : BaseControllerFragment() {
                 override fun onNext(map: Map<String, Any>) {
                     // 给控制台发送比赛结束消息
                     statusViewModel.sendConsoleMessage(
-                        SMassage.obtain(609)
+                        SMassage.obtain(ConsoleLiveData.END_TIME_ACTION_SUCCESS)
                     )
                 }
             }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.garvalor.iamkicker.databinding.FragmentStreamMarkBinding
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
 import com.garvalor.newer.utils.showCustomToast
 import com.garvalor.newer.view.dialog.ZhiboTeamDialog
@@ -52,10 +53,10 @@ open class BaseMarkFragment : AbsMarkFragment() {
      */
     private val mConsoleObserver = Observer<SMassage<Any>> { massage ->
         when (massage?.what) {
-            607 -> {
+            ConsoleLiveData.START_TIME_ACTION_SUCCESS -> {
                 mViewBinding.streamMarkOperateLl.visibility = View.VISIBLE
             }
-            608, 609 -> {
+            ConsoleLiveData.STOP_TIME_ACTION_SUCCESS, ConsoleLiveData.END_TIME_ACTION_SUCCESS -> {
                 mViewBinding.streamMarkOperateLl.visibility = View.GONE
             }
             else -> {

@@ -12,6 +12,7 @@ import com.jalrorio.base.toast.ToastUtils
 import com.garvalor.iamkicker.databinding.FragmentPointVsBinding
 import com.garvalor.newer.bean.CreatestreamBean
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfo
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
 
@@ -145,10 +146,10 @@ open class PointMarkFragment : AbsMarkFragment() {
      */
     private val mConsoleObserver: Observer<SMassage<Any>> =
             Observer<SMassage<Any>> { massage -> when (massage?.what) {
-                607 -> {
+                ConsoleLiveData.START_TIME_ACTION_SUCCESS -> {
                     view?.visibility = View.VISIBLE
                 }
-                608, 609 -> {
+                ConsoleLiveData.STOP_TIME_ACTION_SUCCESS, ConsoleLiveData.END_TIME_ACTION_SUCCESS -> {
                     view?.visibility = View.GONE
                 }
             } }

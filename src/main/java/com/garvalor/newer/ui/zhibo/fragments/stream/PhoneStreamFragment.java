@@ -58,6 +58,7 @@ import com.garvalor.newer.ui.live.dialog.PushQuality;
 import com.garvalor.newer.ui.live.dialog.WeakNetworkDialog;
 import com.garvalor.newer.ui.live.log.PushLogAgent;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
+import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData;
 import com.garvalor.newer.ui.zhibo.addition.StreamWatermarkSetting;
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfo;
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp;
@@ -304,19 +305,19 @@ public class PhoneStreamFragment extends BaseStreamFragment implements SeekBar.O
     private Observer<SMassage<Object>> mConsoleObserver = massage -> {
         if (massage != null) {
             switch (massage.what) {
-                case 611:
+                case ConsoleLiveData.AUDIO_MUTE_TRUE_ACTION:
                     ToastUtils.show("当前已静音");
                     if (mMediaStreamingManager != null) {
                         mMediaStreamingManager.mute(true);
                     }
                     break;
-                case 612:
+                case ConsoleLiveData.AUDIO_MUTE_FALSE_ACTION:
                     ToastUtils.show("当前已取消静音");
                     if (mMediaStreamingManager != null) {
                         mMediaStreamingManager.mute(false);
                     }
                     break;
-                case 613:
+                case ConsoleLiveData.SPONSOR_UPDATE_ACTION:
                     if ("1".equals(StreamInfoHelp.getInstance().getStreamInfo().getLiveStatus())) {
 
                     }

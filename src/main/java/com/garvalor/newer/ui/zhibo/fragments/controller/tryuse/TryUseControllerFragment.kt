@@ -7,6 +7,7 @@ import android.view.View
 import com.garvalor.iamkicker.R
 import com.garvalor.newer.bean.CreatestreamBean
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
 import com.garvalor.newer.ui.zhibo.fragments.controller.BaseControllerFragment
 import com.garvalor.newer.ui.zhibo.help.DialogHelp
@@ -112,7 +113,7 @@ class TryUseControllerFragment : BaseControllerFragment() {
     override fun onEndTimer() {
         // 给控制台发送比赛结束消息
         statusViewModel.sendConsoleMessage(
-            SMassage.obtain(609)
+            SMassage.obtain(ConsoleLiveData.END_TIME_ACTION_SUCCESS)
         )
     }
 
