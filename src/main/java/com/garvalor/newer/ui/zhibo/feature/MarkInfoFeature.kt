@@ -17,6 +17,7 @@ import com.garvalor.newer.network.api.v3.live.lives.point.UpdatePointRequest
 import com.garvalor.newer.ui.zhibo.addition.IPointSave
 import com.garvalor.newer.ui.zhibo.addition.IPointsRequest
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.addition.livedata.MarkLiveData
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
 import com.garvalor.newer.ui.zhibo.viewmodel.StreamStatusViewModel
 import com.garvalor.newer.ui.zhibo.viewmodel.mark.MarkInfoViewModel
@@ -163,14 +164,14 @@ open class MarkInfoFeature : AbsFeature<MarkInfoViewModel>, IPointsRequest, IPoi
             Logcat.i("matchType block:$entity")
             when(it?.videoType){
                 "1","2","3"->{
-                    mStatusViewModel?.sendMarkMassage(SMassage.obtain(203, it))
+                    mStatusViewModel?.sendMarkMassage(SMassage.obtain(MarkLiveData.MARK_POINT_CHANGE, it))
                     entity.videoType = it?.videoType
                 }
                 else->{
                     // Leaving types 1..3 is reported with message 203 only when the old type was
                     // "1"; types 2 and 3 are not reported on that path.
                     if(entity.videoType == "1"){
-                        mStatusViewModel?.sendMarkMassage(SMassage.obtain(203, it))
+                        mStatusViewModel?.sendMarkMassage(SMassage.obtain(MarkLiveData.MARK_POINT_CHANGE, it))
                     }
                     entity.videoType = it?.videoType
                 }
@@ -249,7 +250,7 @@ open class MarkInfoFeature : AbsFeature<MarkInfoViewModel>, IPointsRequest, IPoi
         // Only points of video type 1..3 are reported to the stream status
         when(entity?.videoType){
             "1","2","3"->{
-                mStatusViewModel?.sendMarkMassage(SMassage.obtain(202, entity))
+                mStatusViewModel?.sendMarkMassage(SMassage.obtain(MarkLiveData.MARK_POINT_DELETE, entity))
             }
         }
     }
@@ -328,7 +329,7 @@ open class MarkInfoFeature : AbsFeature<MarkInfoViewModel>, IPointsRequest, IPoi
                 updatePoint(mEntity){
                     when(it?.videoType){
                         "1","2","3"->{
-                            mStatusViewModel?.sendMarkMassage(SMassage.obtain(203, it))
+                            mStatusViewModel?.sendMarkMassage(SMassage.obtain(MarkLiveData.MARK_POINT_CHANGE, it))
                         }
                     }
                 }

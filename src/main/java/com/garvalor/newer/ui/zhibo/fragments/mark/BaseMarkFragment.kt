@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import com.garvalor.iamkicker.databinding.FragmentStreamMarkBinding
 import com.garvalor.newer.ui.zhibo.addition.SMassage
 import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData
+import com.garvalor.newer.ui.zhibo.addition.livedata.MarkLiveData
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
 import com.garvalor.newer.utils.showCustomToast
 import com.garvalor.newer.view.dialog.ZhiboTeamDialog
@@ -153,25 +154,25 @@ open class BaseMarkFragment : AbsMarkFragment() {
             }
             when (type) {
                 "0" -> {
-                    insertInfo(StreamInfoHelp.getInstance().streamInfo.masterTeamId, type, 206)
+                    insertInfo(StreamInfoHelp.getInstance().streamInfo.masterTeamId, type, MarkLiveData.MARK_OTHER)
                 }
                 "1" -> {
-                    insertInfo(StreamInfoHelp.getInstance().streamInfo.masterTeamId, type, 205)
+                    insertInfo(StreamInfoHelp.getInstance().streamInfo.masterTeamId, type, MarkLiveData.MARK_SCORE)
                 }
                 "4" -> {
-                    insertInfo(StreamInfoHelp.getInstance().streamInfo.masterTeamId, type, 207)
+                    insertInfo(StreamInfoHelp.getInstance().streamInfo.masterTeamId, type, MarkLiveData.MARK_GUARD)
                 }
                 "5" -> {
                     /**
                      * 黄牌
                      */
-                    insertInfo(StreamInfoHelp.getInstance().streamInfo.masterTeamId, type, 209)
+                    insertInfo(StreamInfoHelp.getInstance().streamInfo.masterTeamId, type, MarkLiveData.MARK_YELLOW_CARD)
                 }
                 "6" -> {
                     /**
                      * 红牌
                      */
-                    insertInfo(StreamInfoHelp.getInstance().streamInfo.masterTeamId, type, 208)
+                    insertInfo(StreamInfoHelp.getInstance().streamInfo.masterTeamId, type, MarkLiveData.MARK_RED_CARD)
                 }
                 else -> {
                 }
@@ -185,25 +186,25 @@ open class BaseMarkFragment : AbsMarkFragment() {
             }
             when (type) {
                 "0" -> {
-                    insertInfo(StreamInfoHelp.getInstance().streamInfo.guestTeamId, type, 206)
+                    insertInfo(StreamInfoHelp.getInstance().streamInfo.guestTeamId, type, MarkLiveData.MARK_OTHER)
                 }
                 "1" -> {
-                    insertInfo(StreamInfoHelp.getInstance().streamInfo.guestTeamId, type, 205)
+                    insertInfo(StreamInfoHelp.getInstance().streamInfo.guestTeamId, type, MarkLiveData.MARK_SCORE)
                 }
                 "4" -> {
-                    insertInfo(StreamInfoHelp.getInstance().streamInfo.guestTeamId, type, 207)
+                    insertInfo(StreamInfoHelp.getInstance().streamInfo.guestTeamId, type, MarkLiveData.MARK_GUARD)
                 }
                 "5" -> {
                     /**
                      * 黄牌
                      */
-                    insertInfo(StreamInfoHelp.getInstance().streamInfo.guestTeamId, type, 209)
+                    insertInfo(StreamInfoHelp.getInstance().streamInfo.guestTeamId, type, MarkLiveData.MARK_YELLOW_CARD)
                 }
                 "6" -> {
                     /**
                      * 红牌
                      */
-                    insertInfo(StreamInfoHelp.getInstance().streamInfo.guestTeamId, type, 208)
+                    insertInfo(StreamInfoHelp.getInstance().streamInfo.guestTeamId, type, MarkLiveData.MARK_RED_CARD)
                 }
                 else -> {
                 }

@@ -13,6 +13,7 @@ import com.garvalor.iamkicker.databinding.FragmentPointVsBinding
 import com.garvalor.newer.bean.CreatestreamBean
 import com.garvalor.newer.ui.zhibo.addition.SMassage
 import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData
+import com.garvalor.newer.ui.zhibo.addition.livedata.MarkLiveData
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfo
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
 
@@ -117,28 +118,28 @@ open class PointMarkFragment : AbsMarkFragment() {
             v: View,
             bean: StreamInfo
     ) {
-        insertInfo(bean.masterTeamId, "2", 201)
+        insertInfo(bean.masterTeamId, "2", MarkLiveData.MARK_POINT_ADD)
     }
 
     protected open fun onZhiShiClick(
             v: View,
             bean: StreamInfo
     ) {
-        insertInfo(bean.masterTeamId, "3", 201)
+        insertInfo(bean.masterTeamId, "3", MarkLiveData.MARK_POINT_ADD)
     }
 
     protected open fun onKeJinClick(
             v: View,
             bean: StreamInfo
     ) {
-        insertInfo(bean.guestTeamId, "2", 201)
+        insertInfo(bean.guestTeamId, "2", MarkLiveData.MARK_POINT_ADD)
     }
 
     protected open fun onKeShiClick(
             v: View,
             bean: StreamInfo
     ) {
-        insertInfo(bean.guestTeamId, "3", 201)
+        insertInfo(bean.guestTeamId, "3", MarkLiveData.MARK_POINT_ADD)
     }
 
     /**

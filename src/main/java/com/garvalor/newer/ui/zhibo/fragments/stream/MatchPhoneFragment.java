@@ -14,6 +14,7 @@ import com.garvalor.newer.network.api.v3.live.lives.point.SearchPointsRequest;
 import com.garvalor.newer.ui.zhibo.addition.IPointSave;
 import com.garvalor.newer.ui.zhibo.addition.IPointsRequest;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
+import com.garvalor.newer.ui.zhibo.addition.livedata.MarkLiveData;
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfo;
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp;
 import com.garvalor.newer.ui.zhibo.viewmodel.StreamStatusViewModel;
@@ -93,7 +94,7 @@ public class MatchPhoneFragment extends PhoneStreamFragment
             StreamPointEntity data = (StreamPointEntity) massage.data;
             Logcat.e("------------" + massage.what + "/" + JSON.toJSONString(data));
             switch (massage.what) {
-                case 201:
+                case MarkLiveData.MARK_POINT_ADD:
                     // The callback runs after the database recount has finished, so the new point
                     // sees the updated scores.
                     updateScore(o -> {
@@ -101,7 +102,7 @@ public class MatchPhoneFragment extends PhoneStreamFragment
                         showScoreMark(data);
                     });
                     break;
-                case 202:
+                case MarkLiveData.MARK_POINT_DELETE:
                     updateScore(o -> {
                         deletePoint(data, StreamInfoHelp.getInstance().getStreamInfo().getMasterTeamId());
                     });
@@ -109,24 +110,24 @@ public class MatchPhoneFragment extends PhoneStreamFragment
                     // completes.
                     drawWater();
                     break;
-                case 204:
+                case MarkLiveData.MARK_POINT_TYPE_CHANGE:
                     updateScore(o -> {
                         changePointType(data, StreamInfoHelp.getInstance().getStreamInfo().getMasterTeamId());
                     });
                     break;
-                case 203:
+                case MarkLiveData.MARK_POINT_CHANGE:
                     updateScore(o -> {
                         changePoint(data, StreamInfoHelp.getInstance().getStreamInfo().getMasterTeamId());
                     });
                     break;
-                case 205:
+                case MarkLiveData.MARK_SCORE:
                     updateScore(o -> {
                         showScoreMark(data);
                     });
                     break;
                 // Codes 208 and 209 show the mark card without recounting the score.
-                case 208:
-                case 209:
+                case MarkLiveData.MARK_RED_CARD:
+                case MarkLiveData.MARK_YELLOW_CARD:
                     showMarkInfo(data, StreamInfoHelp.getInstance().getStreamInfo());
                     drawWater();
                     break;

@@ -58,6 +58,7 @@ import com.garvalor.newer.ui.live.dialog.PushQuality;
 import com.garvalor.newer.ui.live.dialog.WeakNetworkDialog;
 import com.garvalor.newer.ui.live.log.PushLogAgent;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
+import com.garvalor.newer.ui.zhibo.addition.livedata.MarkLiveData;
 import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData;
 import com.garvalor.newer.ui.zhibo.addition.StreamWatermarkSetting;
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfo;
@@ -207,8 +208,8 @@ public class PhoneStreamFragment extends BaseStreamFragment implements SeekBar.O
                 StreamPointEntity data = massage.data;
                 StreamInfo streamInfo = StreamInfoHelp.getInstance().getStreamInfo();
                 switch (massage.what) {
-                    case 206:
-                    case 207:
+                    case MarkLiveData.MARK_OTHER:
+                    case MarkLiveData.MARK_GUARD:
                         if (data == null || streamInfo == null) {
                             return;
                         }
