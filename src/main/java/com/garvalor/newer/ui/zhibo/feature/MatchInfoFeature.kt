@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 
 import com.jalrorio.base.log.Logcat
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.addition.livedata.ScoreLiveData
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
 import com.garvalor.newer.ui.zhibo.help.DialogHelp
 import com.garvalor.newer.ui.zhibo.viewmodel.BaseStreamViewModel
@@ -66,9 +67,9 @@ class MatchInfoFeature : AbsFeature<MatchEditViewModel> {
                 // A 302 message is sent in both cases; it carries true only for match type "3"
                 // with starters shown, and null otherwise.
                 if ("3" == StreamInfoHelp.getInstance().streamInfo.matchType && statusViewModel.isShowShoufa()) {
-                    statusViewModel.sendScoreMassage(SMassage.obtain(302, true))
+                    statusViewModel.sendScoreMassage(SMassage.obtain(ScoreLiveData.UPDATE_BASE_INFO, true))
                 } else {
-                    statusViewModel.sendScoreMassage(SMassage.obtain(302, null))
+                    statusViewModel.sendScoreMassage(SMassage.obtain(ScoreLiveData.UPDATE_BASE_INFO, null))
                 }
 
                 // The dialog closes only after stream info is rebuilt and the score message is

@@ -26,6 +26,7 @@ import com.garvalor.newer.bean.CreatestreamBean;
 import com.garvalor.newer.bean.zhibo.CheckmemberlistBean;
 import com.garvalor.newer.ui.live.log.PushLogAgent;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
+import com.garvalor.newer.ui.zhibo.addition.livedata.ScoreLiveData;
 import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData;
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfo;
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp;
@@ -417,7 +418,7 @@ public class ActiveConsoleFragment extends AbsConsoleFragment {
                             .setCompetition(inputText)
                             .build();
                     //------发送标题发生变化------
-                    getStatusViewModel().sendScoreMassage(SMassage.obtain(302, null));
+                    getStatusViewModel().sendScoreMassage(SMassage.obtain(ScoreLiveData.UPDATE_BASE_INFO, null));
                     dialog.dismiss();
                 });
             }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.garvalor.iamkicker.R
 import com.garvalor.newer.bean.CreatestreamBean
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.addition.livedata.ScoreLiveData
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
 import com.garvalor.newer.view.zhibo.ZhiboEditInfoPopup
 
@@ -92,7 +93,7 @@ open class EditInfoFragment : AbsEditFragment() {
                 StreamInfoHelp.createBuilder(StreamInfoHelp.getInstance().streamInfo)
                     .setCompetition(rootView.findViewById<TextView>(R.id.zhibo_edit_title_content_ed).text.toString()).build()
                 //计分板
-                statusViewModel.sendScoreMassage(SMassage.obtain(302, null))
+                statusViewModel.sendScoreMassage(SMassage.obtain(ScoreLiveData.UPDATE_BASE_INFO, null))
                 // Dismissed only after the subtitle, competition name and scoreboard updates have
                 // been sent.
                 dismiss()

@@ -14,6 +14,7 @@ import com.garvalor.newer.network.api.v3.live.lives.point.SearchPointsRequest;
 import com.garvalor.newer.ui.zhibo.addition.IPointSave;
 import com.garvalor.newer.ui.zhibo.addition.IPointsRequest;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
+import com.garvalor.newer.ui.zhibo.addition.livedata.ScoreLiveData;
 import com.garvalor.newer.ui.zhibo.addition.livedata.MarkLiveData;
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfo;
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp;
@@ -136,7 +137,7 @@ public class MatchPhoneFragment extends PhoneStreamFragment
         //主客队分数
         getStatusViewModel().observerScoreMassage(this, massage -> {
             if (massage == null) return;
-            if (massage.what == 301) {
+            if (massage.what == ScoreLiveData.UPDATE_SCORE) {
                 updateScore(Functions.emptyConsumer());
             }
         });

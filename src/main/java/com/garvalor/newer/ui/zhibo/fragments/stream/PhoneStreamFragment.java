@@ -58,6 +58,7 @@ import com.garvalor.newer.ui.live.dialog.PushQuality;
 import com.garvalor.newer.ui.live.dialog.WeakNetworkDialog;
 import com.garvalor.newer.ui.live.log.PushLogAgent;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
+import com.garvalor.newer.ui.zhibo.addition.livedata.ScoreLiveData;
 import com.garvalor.newer.ui.zhibo.addition.livedata.MarkLiveData;
 import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData;
 import com.garvalor.newer.ui.zhibo.addition.StreamWatermarkSetting;
@@ -242,7 +243,7 @@ public class PhoneStreamFragment extends BaseStreamFragment implements SeekBar.O
 
         //比分监听变更回来
         getStatusViewModel().observerScoreMassage(this, massage -> {
-            if (massage != null && massage.what == 302) {
+            if (massage != null && massage.what == ScoreLiveData.UPDATE_BASE_INFO) {
                 setScoreInfo(StreamInfoHelp.getInstance().getStreamInfo(), massage.data != null);
                 drawWater();
             }
