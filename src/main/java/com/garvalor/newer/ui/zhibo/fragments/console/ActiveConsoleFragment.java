@@ -26,6 +26,7 @@ import com.garvalor.newer.bean.CreatestreamBean;
 import com.garvalor.newer.bean.zhibo.CheckmemberlistBean;
 import com.garvalor.newer.ui.live.log.PushLogAgent;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
+import com.garvalor.newer.ui.zhibo.addition.livedata.SubtitleLiveData;
 import com.garvalor.newer.ui.zhibo.addition.livedata.ScoreLiveData;
 import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData;
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfo;
@@ -220,10 +221,10 @@ public class ActiveConsoleFragment extends AbsConsoleFragment {
                 // 402 carries the text only when it is shown and non-empty. A hidden or empty
                 // subtitle sends 401 with null instead. The two cases log 2006 and 2007.
                 if (dialog.isShowSubtitle() && !TextUtils.isEmpty(inputText)) {
-                    getStatusViewModel().sendSubtitleMassage(SMassage.obtain(402, inputText));
+                    getStatusViewModel().sendSubtitleMassage(SMassage.obtain(SubtitleLiveData.SUBTITLE_START, inputText));
                     logType = 2006;
                 }else {
-                    getStatusViewModel().sendSubtitleMassage(SMassage.obtain(401,null));
+                    getStatusViewModel().sendSubtitleMassage(SMassage.obtain(SubtitleLiveData.SUBTITLE_END,null));
                     logType = 2007;
                 }
 
@@ -365,7 +366,7 @@ public class ActiveConsoleFragment extends AbsConsoleFragment {
         // A subtitle is re-signalled (404) only if the subtitle dialog has been created and has
         // its show flag set.
         if (mSubtitleInputDialog != null && mSubtitleInputDialog.isShowSubtitle()){
-            getStatusViewModel().sendSubtitleMassage(SMassage.obtain(404));
+            getStatusViewModel().sendSubtitleMassage(SMassage.obtain(SubtitleLiveData.SUBTITLE_RESUME));
         }
         PushLogAgent.onEvent(
                 StreamInfoHelp.getInstance().getStreamInfo().getLiveId(),
@@ -388,7 +389,7 @@ public class ActiveConsoleFragment extends AbsConsoleFragment {
         mIcStartTimer.mClicked = false;
         getAdapter().notifyDataSetChanged();
         if (mSubtitleInputDialog != null && mSubtitleInputDialog.isShowSubtitle()){
-            getStatusViewModel().sendSubtitleMassage(SMassage.obtain(403));
+            getStatusViewModel().sendSubtitleMassage(SMassage.obtain(SubtitleLiveData.SUBTITLE_PAUSE));
         }
         PushLogAgent.onEvent(
                 StreamInfoHelp.getInstance().getStreamInfo().getLiveId(),

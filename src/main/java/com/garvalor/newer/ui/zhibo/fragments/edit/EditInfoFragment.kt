@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.garvalor.iamkicker.R
 import com.garvalor.newer.bean.CreatestreamBean
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.addition.livedata.SubtitleLiveData
 import com.garvalor.newer.ui.zhibo.addition.livedata.ScoreLiveData
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
 import com.garvalor.newer.view.zhibo.ZhiboEditInfoPopup
@@ -46,13 +47,13 @@ open class EditInfoFragment : AbsEditFragment() {
     override fun startStream(bean: CreatestreamBean?) {
         // The subtitle message is only sent when the popup currently has its subtitle shown.
         if(popup?.isShowSubtitle == true){
-            statusViewModel.sendSubtitleMassage(SMassage.obtain(404))
+            statusViewModel.sendSubtitleMassage(SMassage.obtain(SubtitleLiveData.SUBTITLE_RESUME))
         }
     }
 
     override fun stopStream() {
         if(popup?.isShowSubtitle == true){
-            statusViewModel.sendSubtitleMassage(SMassage.obtain(403))
+            statusViewModel.sendSubtitleMassage(SMassage.obtain(SubtitleLiveData.SUBTITLE_PAUSE))
         }
     }
 
@@ -84,10 +85,10 @@ open class EditInfoFragment : AbsEditFragment() {
                 // instead of the subtitle.
                 if (isShowSubtitle!! && !TextUtils.isEmpty(title)) {
                     //发送新的字幕信息
-                    statusViewModel.sendSubtitleMassage(SMassage.obtain(402, title))
+                    statusViewModel.sendSubtitleMassage(SMassage.obtain(SubtitleLiveData.SUBTITLE_START, title))
                 }else{
                     //没有TITLE
-                    statusViewModel.sendSubtitleMassage(SMassage.obtain(401, null))
+                    statusViewModel.sendSubtitleMassage(SMassage.obtain(SubtitleLiveData.SUBTITLE_END, null))
                 }
                 //比赛名称
                 StreamInfoHelp.createBuilder(StreamInfoHelp.getInstance().streamInfo)

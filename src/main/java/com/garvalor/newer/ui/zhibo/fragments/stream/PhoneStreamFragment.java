@@ -58,6 +58,7 @@ import com.garvalor.newer.ui.live.dialog.PushQuality;
 import com.garvalor.newer.ui.live.dialog.WeakNetworkDialog;
 import com.garvalor.newer.ui.live.log.PushLogAgent;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
+import com.garvalor.newer.ui.zhibo.addition.livedata.SubtitleLiveData;
 import com.garvalor.newer.ui.zhibo.addition.livedata.ScoreLiveData;
 import com.garvalor.newer.ui.zhibo.addition.livedata.MarkLiveData;
 import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData;
@@ -252,7 +253,7 @@ public class PhoneStreamFragment extends BaseStreamFragment implements SeekBar.O
         getStatusViewModel().observerSubtitleMassage(this, massage -> {
             if (massage != null) {
                 switch (massage.what) {
-                    case 401:
+                    case SubtitleLiveData.SUBTITLE_END:
                         // 401 clears the subtitle and redraws. 402 sets the text and starts
                         // scrolling only when the live status is "1", otherwise it redraws a
                         // static frame. 403 pauses, and 404 resumes or starts again when resume
@@ -261,7 +262,7 @@ public class PhoneStreamFragment extends BaseStreamFragment implements SeekBar.O
                         end();
                         drawWater();
                         break;
-                    case 402:
+                    case SubtitleLiveData.SUBTITLE_START:
                         setSubtitleText((String) massage.data);
                         if ("1".equals(StreamInfoHelp.getInstance().getStreamInfo().getLiveStatus())) {
                             start();
@@ -269,10 +270,10 @@ public class PhoneStreamFragment extends BaseStreamFragment implements SeekBar.O
                             drawWater();
                         }
                         break;
-                    case 403:
+                    case SubtitleLiveData.SUBTITLE_PAUSE:
                         pause();
                         break;
-                    case 404:
+                    case SubtitleLiveData.SUBTITLE_RESUME:
                         if (!resume()) {
                             start();
                         }
