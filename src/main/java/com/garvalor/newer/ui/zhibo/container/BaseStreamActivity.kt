@@ -74,7 +74,7 @@ open class BaseStreamActivity : AbstractActivity(), ElectricityBroadcastReceiver
         // Message 102 clears both the fps text and its icon.
         mStatusViewModel.observerStartMassage(this) {
             if (it != null) {
-                if (it.what == 102) {
+                if (it.what == StreamStatusViewModel.STREAM_STOP) {
                     mViewBinding.tvFps.setCompoundDrawables(null, null, null, null)
                     mViewBinding.tvFps.text = null
                 }

@@ -98,7 +98,7 @@ class FirstPublishFeature : AbsFeature<ShoufaViewModel> {
      */
     fun release(bean: CheckmemberlistBean?) {
         // Does nothing until registerObserver has set the status view model.
-        mStatusViewModel?.sendShoufaMassage(SMassage.obtain(501, bean))
+        mStatusViewModel?.sendShoufaMassage(SMassage.obtain(StreamStatusViewModel.SHOUFA_SHOW, bean))
     }
 
     fun onClick(activity: FragmentActivity,   call: BaseStreamViewModel.IBaseCall) {

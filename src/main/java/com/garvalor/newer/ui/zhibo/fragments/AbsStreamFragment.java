@@ -53,10 +53,10 @@ public abstract class AbsStreamFragment extends AbstractFragment {
                 // 101 starts the stream with the message data, which must be a CreatestreamBean.
                 // 102 stops it. Null messages and other codes are ignored.
                 switch (massage.what) {
-                    case 101:
+                    case StreamStatusViewModel.STREAM_START:
                         startStream((CreatestreamBean) massage.data);
                         break;
-                    case 102:
+                    case StreamStatusViewModel.STREAM_STOP:
                         stopStream();
                         break;
                 }

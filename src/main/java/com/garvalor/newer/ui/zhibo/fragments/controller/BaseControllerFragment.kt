@@ -21,6 +21,7 @@ import com.garvalor.iamkicker.databinding.FragmentStreamControllerBinding
 import com.garvalor.newer.bean.CreatestreamBean
 import com.garvalor.newer.ui.matchinfo.MatchDetailActivity
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.viewmodel.StreamStatusViewModel
 import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
 import com.garvalor.newer.ui.zhibo.fragments.AbsStreamFragment
@@ -79,7 +80,7 @@ abstract class BaseControllerFragment : AbsStreamFragment(), View.OnClickListene
         // Built before message 101 is sent and onStreamResult runs, so both follow the merged
         // sponsor settings.
         builder.build()
-        statusViewModel.sendStartMassage(SMassage.obtain(101, it))
+        statusViewModel.sendStartMassage(SMassage.obtain(StreamStatusViewModel.STREAM_START, it))
         onStreamResult(it)
     }
 

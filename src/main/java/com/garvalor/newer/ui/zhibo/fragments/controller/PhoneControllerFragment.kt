@@ -6,6 +6,7 @@ import android.view.View
 import com.jalrorio.base.log.Logcat
 import com.garvalor.newer.bean.CreatestreamBean
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.viewmodel.StreamStatusViewModel
 import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
 import com.garvalor.newer.ui.zhibo.fragments.controller.addition.LiveStatusInfo
@@ -54,7 +55,7 @@ class PhoneControllerFragment : BaseControllerFragment() {
         StreamInfoHelp.createBuilder(StreamInfoHelp.getInstance().streamInfo)
             .setLiveStatus("2")
             .build()
-        val message = SMassage.obtain<CreatestreamBean>(102)
+        val message = SMassage.obtain<CreatestreamBean>(StreamStatusViewModel.STREAM_STOP)
         statusViewModel.sendStartMassage(message)
         setLivePause()
     }

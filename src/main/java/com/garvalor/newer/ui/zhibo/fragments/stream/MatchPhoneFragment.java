@@ -74,7 +74,7 @@ public class MatchPhoneFragment extends PhoneStreamFragment
         //首发信息
         getStatusViewModel().observerShoufaMassage(this, massage -> {
             if (massage == null) return;
-            if (massage.what == 501) {
+            if (massage.what == StreamStatusViewModel.SHOUFA_SHOW) {
                 if (massage.data == null) {
                     setFirstPublishTeamName(null, null);
                 } else {

@@ -7,6 +7,7 @@ import android.view.View
 import com.garvalor.iamkicker.R
 import com.garvalor.newer.bean.CreatestreamBean
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.viewmodel.StreamStatusViewModel
 import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
 import com.garvalor.newer.ui.zhibo.fragments.controller.BaseControllerFragment
@@ -60,7 +61,7 @@ class TryUseControllerFragment : BaseControllerFragment() {
             .setLiveStatus("2")
             .build()
         statusViewModel.sendStartMassage(
-            SMassage.obtain(102)
+            SMassage.obtain(StreamStatusViewModel.STREAM_STOP)
         )
     }
 
