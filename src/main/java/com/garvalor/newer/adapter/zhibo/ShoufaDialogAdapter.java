@@ -14,6 +14,7 @@ import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.model.SignInDetail;
 import com.garvalor.newer.adapter.BaseGenericAdapter;
 import com.garvalor.newer.adapter.BasicGenericVHolder;
+import com.garvalor.newer.ui.zhibo.addition.ZhiboStatus;
 import com.garvalor.newer.utils.GlideCircleTransform;
 import com.garvalor.newer.utils.NumericalUtils;
 
@@ -53,7 +54,7 @@ public class ShoufaDialogAdapter extends BaseGenericAdapter<SignInDetail> {
         // shows nothing from an earlier player.
         if (!bean.isEmptyData()) {
             // status 513 hides the substitution marker
-            if (513 == status) {
+            if (ZhiboStatus.ZHIBO_SHOUFA_SHOW == status) {
                 chooseIcon.setVisibility(View.GONE);
             } else {
                 chooseIcon.setVisibility(View.VISIBLE);

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 
 import com.garvalor.newer.bean.zhibo.CheckmemberlistBean
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.addition.ZhiboStatus
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfo
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
 import com.garvalor.newer.ui.zhibo.help.DialogHelp
@@ -35,7 +36,7 @@ class FirstPublishFeature : AbsFeature<ShoufaViewModel> {
         // one, opens the edit dialog with the fetched list.
         mViewModel.registerObserver(Observer<SMassage<CheckmemberlistBean>?> { o ->
             val massage: SMassage<CheckmemberlistBean>? = o
-            if (massage?.what == 513) {
+            if (massage?.what == ZhiboStatus.ZHIBO_SHOUFA_SHOW) {
                 upShoufa(activity, massage?.data as CheckmemberlistBean?)
             } else {
                 DialogHelp.showShoufaEdit(
@@ -111,10 +112,10 @@ class FirstPublishFeature : AbsFeature<ShoufaViewModel> {
                 if (mStatusViewModel?.isShowShoufa()==true){
                     release(null)
                 }else{
-                    checkmemberlist(513,call)
+                    checkmemberlist(ZhiboStatus.ZHIBO_SHOUFA_SHOW,call)
                 }
             }else {
-                checkmemberlist(514,call)
+                checkmemberlist(ZhiboStatus.ZHIBO_SHOUFA_EDIT,call)
             }
         } else {
                 activity.showCustomToast("友谊赛暂时不支持首发功能")

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.model.SignInDetail;
 import com.garvalor.newer.loader.AppImageLoader;
+import com.garvalor.newer.ui.zhibo.addition.ZhiboStatus;
 import com.garvalor.newer.utils.NumericalUtils;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public class EditStartingAdapter extends BaseQuickAdapter<SignInDetail, BaseView
                 .setText(R.id.shoufa_name_tv, item.getUser_name());
         ImageView check = helper.getView(R.id.shoufa_choose_iv);
         // Status 513 hides the check icon on every row; any other value shows it.
-        if(513 == status) {
+        if(ZhiboStatus.ZHIBO_SHOUFA_SHOW == status) {
             check.setVisibility(View.GONE);
         } else {
             check.setVisibility(View.VISIBLE);

@@ -24,6 +24,7 @@ import com.garvalor.newer.bean.zhibo.CheckmemberlistBean;
 import com.garvalor.newer.network.RetrofitHelp;
 import com.garvalor.newer.network.api.league.ILeagueApi;
 import com.garvalor.newer.ui.live.matchLive.adapter.EditStartingAdapter;
+import com.garvalor.newer.ui.zhibo.addition.ZhiboStatus;
 import com.garvalor.newer.utils.ListUtils;
 import com.garvalor.newer.utils.NumericalUtils;
 import com.garvalor.newer.utils.ViewUtil;
@@ -139,11 +140,11 @@ public class EditStartingDialog extends Dialog {
         setContentView(mBinding.getRoot());
 
         mMasterTeamAdapter = new EditStartingAdapter(R.layout.item_shoufa, mMasterTeamList);
-        mMasterTeamAdapter.setStatus(514);
+        mMasterTeamAdapter.setStatus(ZhiboStatus.ZHIBO_SHOUFA_EDIT);
         mMasterTeamAdapter.setOnItemClickListener(this::onMasterItemClick);
 
         mGuestTeamAdapter = new EditStartingAdapter(R.layout.item_shoufa, mGuestTeamList);
-        mGuestTeamAdapter.setStatus(514);
+        mGuestTeamAdapter.setStatus(ZhiboStatus.ZHIBO_SHOUFA_EDIT);
         mGuestTeamAdapter.setOnItemClickListener(this::onGuestItemClick);
 
         mBinding.rvMasterTeam.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -281,14 +282,14 @@ public class EditStartingDialog extends Dialog {
             if (mMasterTeamSet.size() > minMember) {
                 // 515 routes the success handler to mMasterTeamSet and the A title; 516 routes it
                 // to the guest set and the B title.
-                deletStarting(item, 515);
+                deletStarting(item, ZhiboStatus.ZHIBO_SHOUFA_MASTER);
             } else {
                 ToastUtils.show("不可以少于" + minMember + "人");
             }
         } else {
             // 不可以大于最大人数
             if (mMasterTeamSet.size() < maxMember) {
-                addStarting(item, 515);
+                addStarting(item, ZhiboStatus.ZHIBO_SHOUFA_MASTER);
 
             } else {
                 ToastUtils.show("不可以大于" + maxMember + "人");
@@ -304,7 +305,7 @@ public class EditStartingDialog extends Dialog {
 
             // 取消首发
             if (mGuestTeamSet.size() > minMember) {
-                deletStarting(item, 516);
+                deletStarting(item, ZhiboStatus.ZHIBO_SHOUFA_GUEST);
             } else {
                 ToastUtils.show("不可以少于" + minMember + "人");
             }
@@ -312,7 +313,7 @@ public class EditStartingDialog extends Dialog {
             // 替补
             // 添加首发
             if (mGuestTeamSet.size() < maxMember) {
-                addStarting(item, 516);
+                addStarting(item, ZhiboStatus.ZHIBO_SHOUFA_GUEST);
             } else {
                 ToastUtils.show("不可以大于" + maxMember + "人");
             }
@@ -341,12 +342,12 @@ public class EditStartingDialog extends Dialog {
                             // The local value becomes "2", which parses above 0, so filterPlayer
                             // and the release button count this player as a starter.
                             signInDetail.setSubstitution("2");
-                            if (teamStatus == 515) {
+                            if (teamStatus == ZhiboStatus.ZHIBO_SHOUFA_MASTER) {
                                 // 首发
                                 mMasterTeamSet.add(signInDetail.getId());
                                 mMasterTeamAdapter.notifyDataSetChanged();
                                 setTeamText(mBinding.dialogShoufaEditTeamNameATv, masterTeamName, mMasterTeamSet);
-                            } else if (teamStatus == 516) {
+                            } else if (teamStatus == ZhiboStatus.ZHIBO_SHOUFA_GUEST) {
                                 mGuestTeamSet.add(signInDetail.getId());
                                 mGuestTeamAdapter.notifyDataSetChanged();
                                 setTeamText(mBinding.dialogShoufaEditTeamNameBTv, guestTeamName, mGuestTeamSet);
@@ -384,12 +385,12 @@ public class EditStartingDialog extends Dialog {
                         if (jsonObject.getInt("code") == 1000) {
 
                             signInDetail.setSubstitution("0");
-                            if (teamStatus == 515) {
+                            if (teamStatus == ZhiboStatus.ZHIBO_SHOUFA_MASTER) {
                                 // 首发
                                 mMasterTeamSet.remove(signInDetail.getId());
                                 mMasterTeamAdapter.notifyDataSetChanged();
                                 setTeamText(mBinding.dialogShoufaEditTeamNameATv, masterTeamName, mMasterTeamSet);
-                            } else if (teamStatus == 516) {
+                            } else if (teamStatus == ZhiboStatus.ZHIBO_SHOUFA_GUEST) {
                                 mGuestTeamSet.remove(signInDetail.getId());
                                 mGuestTeamAdapter.notifyDataSetChanged();
                                 setTeamText(mBinding.dialogShoufaEditTeamNameBTv, guestTeamName, mGuestTeamSet);
