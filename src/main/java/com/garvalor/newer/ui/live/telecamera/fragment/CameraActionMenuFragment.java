@@ -32,6 +32,7 @@ import com.garvalor.newer.ui.live.config.QPusherConfig;
 import com.garvalor.newer.ui.live.log.PushLogRecord;
 import com.garvalor.newer.ui.live.mark.MatchMarkListDialog;
 import com.garvalor.newer.ui.live.telecamera.viewmodel.CameraPushViewModel;
+import com.garvalor.newer.ui.live.telecamera.viewmodel.ConsoleMenuActionData;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
 import com.garvalor.newer.utils.ViewUtil;
 
@@ -234,7 +235,7 @@ public class CameraActionMenuFragment extends DialogFragment implements BaseQuic
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        mCameraPushViewModel.sendConsoleActionMessage(SMassage.obtain(104));
+                        mCameraPushViewModel.sendConsoleActionMessage(SMassage.obtain(ConsoleMenuActionData.LIVE_MARK_UPDATE));
                     }
                 });
                 break;
@@ -248,7 +249,7 @@ public class CameraActionMenuFragment extends DialogFragment implements BaseQuic
                 if (bean.isCanClick()) {
                     // The message is sent before the connectivity check. Offline it still goes
                     // out, and the user also sees the network toast.
-                    mCameraPushViewModel.sendConsoleActionMessage(SMassage.obtain(103));
+                    mCameraPushViewModel.sendConsoleActionMessage(SMassage.obtain(ConsoleMenuActionData.MENU_ACTION_BAN));
                     if (!NetUtils.isConnected(getActivity())) {
                         ToastUtils.show("当前网络无法链接，请确认网络后重试");
                         return;
@@ -263,7 +264,7 @@ public class CameraActionMenuFragment extends DialogFragment implements BaseQuic
                 // live has not started.
                 if (NetUtils.isConnected(getActivity())) {
                     if (bean.isCanClick()) {
-                        mCameraPushViewModel.sendConsoleActionMessage(SMassage.obtain(102));
+                        mCameraPushViewModel.sendConsoleActionMessage(SMassage.obtain(ConsoleMenuActionData.MENU_ACTION_FINISH_LIVE));
                     } else {
                         ToastUtils.show("还未开始直播");
                     }

@@ -29,6 +29,7 @@ import com.garvalor.newer.ui.live.telecamera.bean.VideoCameraPushInfoBean;
 import com.garvalor.newer.ui.live.telecamera.contract.VCLActivityContract;
 import com.garvalor.newer.ui.live.telecamera.contract.VCLActivityPresenter;
 import com.garvalor.newer.ui.live.telecamera.viewmodel.CameraPushViewModel;
+import com.garvalor.newer.ui.live.telecamera.viewmodel.ConsoleMenuActionData;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
 import com.garvalor.newer.utils.ViewUtil;
 import com.garvalor.newer.view.dialog.HintDialog;
@@ -318,11 +319,11 @@ public class VCLActivityFragment extends BaseFragment<VCLActivityContract.IMvpVi
         @Override
         public void onChanged(SMassage<Object> objectSMassage) {
             // 103 toggles the ban, 102 asks to finish, 101 is ignored here.
-            if (objectSMassage.what == 103) {
+            if (objectSMassage.what == ConsoleMenuActionData.MENU_ACTION_BAN) {
                 banLive();
-            } else if (objectSMassage.what == 101) {
+            } else if (objectSMassage.what == ConsoleMenuActionData.MENU_ACTION_START_LIVE) {
                 // nothing to do for this action here
-            } else if (objectSMassage.what == 102) {
+            } else if (objectSMassage.what == ConsoleMenuActionData.MENU_ACTION_FINISH_LIVE) {
                 finishLive();
             }
         }

@@ -30,6 +30,7 @@ import com.garvalor.newer.ui.live.telecamera.bean.VideoCameraPushInfoBean;
 import com.garvalor.newer.ui.live.telecamera.contract.VCLMatchContract;
 import com.garvalor.newer.ui.live.telecamera.contract.VCLMatchPresenter;
 import com.garvalor.newer.ui.live.telecamera.viewmodel.CameraPushViewModel;
+import com.garvalor.newer.ui.live.telecamera.viewmodel.ConsoleMenuActionData;
 import com.garvalor.newer.ui.liveroom.constant.LiveJumpHelp;
 import com.garvalor.newer.ui.zhibo.addition.SMassage;
 import com.garvalor.newer.ui.zhibo.addition.map.MarkTagMap;
@@ -555,15 +556,15 @@ public class VCLMatchFragment extends BaseFragment<VCLMatchContract.IMvpView, VC
     Observer<SMassage<Object>> consoleMenuActionObserver = new Observer<SMassage<Object>>() {
         @Override
         public void onChanged(SMassage<Object> objectSMassage) {
-            if (objectSMassage.what == 103) {
+            if (objectSMassage.what == ConsoleMenuActionData.MENU_ACTION_BAN) {
                 // 禁播
                 banLive();
 
-            } else if (objectSMassage.what == 102) {
+            } else if (objectSMassage.what == ConsoleMenuActionData.MENU_ACTION_FINISH_LIVE) {
                 // 结束直播
                 finishLive();
 
-            } else if (objectSMassage.what == 104) {
+            } else if (objectSMassage.what == ConsoleMenuActionData.LIVE_MARK_UPDATE) {
                 // 刷新
                 getPresenter().loadMarkList();
             }
