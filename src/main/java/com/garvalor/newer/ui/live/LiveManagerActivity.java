@@ -28,6 +28,7 @@ import com.garvalor.newer.ui.live.matchLive.TryUseLivePusherActivity;
 import com.garvalor.newer.ui.live.viewmodel.LiveManagerViewModel;
 import com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiZhiboCheckActivity;
 import com.garvalor.newer.ui.mvp.BaseMvpActivity;
+import com.garvalor.newer.ui.zhibo.addition.ZhiboStatus;
 import com.garvalor.newer.ui.zhibo.zhibocreate.ZhiboCreateActivity;
 import com.garvalor.newer.utils.NumericalUtils;
 import com.garvalor.newer.utils.ViewUtil;
@@ -214,7 +215,7 @@ public class LiveManagerActivity extends BaseMvpActivity<LiveMangerContract.IMvp
                     hintDialog.show();
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putString("zhibo_match_label", "1");
+                    bundle.putString(ZhiboStatus.ZHIBO_MATCH_LABEL, "1");
                     gotoActivity(ZhiboCreateActivity.class, 0, bundle);
                 }
                 break;

@@ -13,6 +13,7 @@ import com.garvalor.newer.adapter.ComPageAdapter;
 import com.garvalor.newer.base.BaseEvent;
 import com.garvalor.newer.base.BaseFragment;
 import com.garvalor.newer.ui.live.activity.LiveManagerFragment;
+import com.garvalor.newer.ui.zhibo.addition.ZhiboStatus;
 import com.garvalor.newer.ui.zhibo.main.page.ZhiboUnendFragment;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public class LiveManagerParentFragment extends BaseFragment {
         unendFragment = new ZhiboUnendFragment();
         Bundle bundle = new Bundle();
         // Every type except "0" sets the child page status to true.
-        bundle.putBoolean("zhibo_child_page_status", !type.equals("0"));
+        bundle.putBoolean(ZhiboStatus.ZHIBO_CHILD_PAGE_STATUS, !type.equals("0"));
         unendFragment.setArguments(bundle);
         mFragments.add(unendFragment);
         mFragments.add(LiveManagerFragment.getInstance(type));

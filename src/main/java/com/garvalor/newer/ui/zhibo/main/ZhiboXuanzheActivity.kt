@@ -21,6 +21,7 @@ import com.garvalor.newer.bean.mine.UserInfoBean
 import com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiZhiboCheckActivity
 import com.garvalor.newer.ui.mvp.AbsMvpActivity
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.addition.ZhiboStatus
 import com.garvalor.newer.ui.zhibo.main.contract.MainPresenter
 import com.garvalor.newer.ui.zhibo.main.contract.ZhiboMainContract
 import com.garvalor.newer.ui.zhibo.main.contract.ZhiboXuanzheViewModel
@@ -64,8 +65,8 @@ class ZhiboXuanzheActivity : AbsMvpActivity<ZhiboMainContract.IMvpView, ZhiboMai
         // 添加PageAdapter
         mComPageAdapter = ComPageAdapter(
             supportFragmentManager, arrayListOf<Fragment>(
-                ZhiboUnendFragment().apply { arguments = Bundle().apply { putBoolean("zhibo_child_page_status", false) } },
-                ZhiboUnendFragment().apply { arguments = Bundle().apply { putBoolean("zhibo_child_page_status", true) } },
+                ZhiboUnendFragment().apply { arguments = Bundle().apply { putBoolean(ZhiboStatus.ZHIBO_CHILD_PAGE_STATUS, false) } },
+                ZhiboUnendFragment().apply { arguments = Bundle().apply { putBoolean(ZhiboStatus.ZHIBO_CHILD_PAGE_STATUS, true) } },
             ), null
         )
         mViewBinding.zhiboXuanzheVp.apply { adapter = mComPageAdapter }

@@ -22,6 +22,7 @@ import com.garvalor.newer.bean.starshow.TeamMatchBean;
 import com.garvalor.newer.ui.kickball.CreateMatchActivity;
 import com.garvalor.newer.ui.mvp.AbsMvpActivity;
 import com.garvalor.newer.ui.mvp.IArrayMvpView;
+import com.garvalor.newer.ui.zhibo.addition.ZhiboStatus;
 import com.garvalor.newer.ui.zhibo.select.contract.ZhiboSelectContract;
 import com.garvalor.newer.ui.zhibo.select.contract.ZhiboSelectPresenter;
 import com.garvalor.newer.utils.UiToolsKt;
@@ -96,7 +97,7 @@ public class ZhiboSelectActivity
     } else {
       TeamMatchBean bean = mAdapter.getItem(position);
       Intent intent = new Intent();
-      intent.putExtra("ZHIBO_TEAM_CHOOSE_RESULT", bean);
+      intent.putExtra(ZhiboStatus.ZHIBO_TEAM_CHOOSE_RESULT, bean);
       setResult(RESULT_OK, intent);
       finish();
     }
@@ -169,17 +170,17 @@ public class ZhiboSelectActivity
 
   @Override
   public String getTeamId() {
-    return getIntent().getStringExtra("ZHIBO_TEAM_ID");
+    return getIntent().getStringExtra(ZhiboStatus.ZHIBO_TEAM_ID);
   }
 
   @Override
   public String getTeamName() {
-    return getIntent().getStringExtra("ZHIBO_TEAM_NAME");
+    return getIntent().getStringExtra(ZhiboStatus.ZHIBO_TEAM_NAME);
   }
 
   @Override
   public String getLogo() {
-    return getIntent().getStringExtra("ZHIBO_TEAM_LOGO");
+    return getIntent().getStringExtra(ZhiboStatus.ZHIBO_TEAM_LOGO);
   }
 
   @Override

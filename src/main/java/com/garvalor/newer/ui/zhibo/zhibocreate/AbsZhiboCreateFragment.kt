@@ -23,6 +23,7 @@ import com.garvalor.newer.bean.matchteam.MyTeamBean
 import com.garvalor.newer.bean.starshow.TeamMatchBean
 import com.garvalor.newer.network.base.UrlConstants
 import com.garvalor.newer.ui.mvp.AbsMvpFragment
+import com.garvalor.newer.ui.zhibo.addition.ZhiboStatus
 import com.garvalor.newer.ui.zhibo.zhibocreate.contract.ZhiboCreatViewMode
 import com.garvalor.newer.ui.zhibo.zhibocreate.contract.ZhiboCreateContract
 import com.garvalor.newer.ui.zhibo.zhibocreate.contract.ZhiboCreatePresenter
@@ -161,7 +162,7 @@ abstract class AbsZhiboCreateFragment :
     }
 
     override fun getLiveId(): String? {
-        return arguments?.getString("ZHIBO_lIVE_ID")
+        return arguments?.getString(ZhiboStatus.ZHIBO_lIVE_ID)
     }
 
     override fun createPresenter(): ZhiboCreatePresenter {

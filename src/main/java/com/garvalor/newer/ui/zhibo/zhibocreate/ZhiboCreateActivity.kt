@@ -10,6 +10,7 @@ import com.garvalor.iamkicker.R
 import com.garvalor.iamkicker.databinding.ActivityShellBinding
 import com.garvalor.newer.ui.AbstractActivity
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.addition.ZhiboStatus
 import com.garvalor.newer.ui.zhibo.zhibocreate.contract.ZhiboCreatViewMode
 import com.garvalor.newer.utils.setFullScreenAndViewPaddingTop
 
@@ -34,10 +35,10 @@ class ZhiboCreateActivity: AbstractActivity() {
 
         setShell()
 
-        val matchLabel: String? = intent.getStringExtra("zhibo_match_label")
+        val matchLabel: String? = intent.getStringExtra(ZhiboStatus.ZHIBO_MATCH_LABEL)
         // An absent or empty live id means create mode; any other value means editing that live
         // stream.
-        if(TextUtils.isEmpty(intent.getStringExtra("ZHIBO_lIVE_ID"))) {
+        if(TextUtils.isEmpty(intent.getStringExtra(ZhiboStatus.ZHIBO_lIVE_ID))) {
             // Only the match label "0" selects the activity variant; any other value, including
             // null, selects the team variant.
             if ("0" == matchLabel) {

@@ -12,6 +12,7 @@ import com.garvalor.iamkicker.R
 import com.garvalor.newer.bean.matchteam.MyTeamBean
 import com.garvalor.newer.bean.starshow.TeamMatchBean
 import com.garvalor.newer.ui.initdetails.InitFindTeamActivity
+import com.garvalor.newer.ui.zhibo.addition.ZhiboStatus
 import com.garvalor.newer.ui.zhibo.select.ZhiboSelectActivity
 import com.garvalor.newer.utils.ListUtils
 import com.garvalor.newer.utils.showToastForNetWork
@@ -119,9 +120,9 @@ class ZhiboTeamCreateFragment : AbsZhiboCreateFragment() {
                     return
                 }
                 val args = Bundle()
-                args.putString("ZHIBO_TEAM_ID", mTeamId)
-                args.putString("ZHIBO_TEAM_NAME", mTeamName)
-                args.putString("ZHIBO_TEAM_LOGO", mTeamLogo)
+                args.putString(ZhiboStatus.ZHIBO_TEAM_ID, mTeamId)
+                args.putString(ZhiboStatus.ZHIBO_TEAM_NAME, mTeamName)
+                args.putString(ZhiboStatus.ZHIBO_TEAM_LOGO, mTeamLogo)
 
                 startActivityForResult(ZhiboSelectActivity::class.java, MATCH, args)
             }
@@ -246,7 +247,7 @@ class ZhiboTeamCreateFragment : AbsZhiboCreateFragment() {
             } else if (requestCode == MATCH) {
                 // The chosen match fills the card and sets mMatchId and mMatchLabel through the
                 // same path as loaded live info.
-                responseLoadLiveInfo(data?.getParcelableExtra<TeamMatchBean>("ZHIBO_TEAM_CHOOSE_RESULT"))
+                responseLoadLiveInfo(data?.getParcelableExtra<TeamMatchBean>(ZhiboStatus.ZHIBO_TEAM_CHOOSE_RESULT))
             }
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.garvalor.newer.ui.WebActivity
 import com.garvalor.newer.ui.zhibo.ZhiBoPayActivity
+import com.garvalor.newer.ui.zhibo.addition.ZhiboStatus
 import com.garvalor.newer.ui.zhibo.container.tryuse.startToTryActivity
 import com.garvalor.newer.ui.zhibo.main.contract.ZhiboMainContract
 import com.garvalor.newer.ui.zhibo.zhibocreate.ZhiboCreateActivity
@@ -54,7 +55,7 @@ class ZhiboHomePopupCall(val presenter: ZhiboMainContract.Presenter) : ZhiboHome
         if (NumericalUtils.stringToInt(presenter.getUserInfoBean()?.live_times) > 0) {
             //表示次数大于0，直接进入直播创建页面
             val bundle = Bundle()
-            bundle.putString("zhibo_match_label", "1")
+            bundle.putString(ZhiboStatus.ZHIBO_MATCH_LABEL, "1")
             gotoZhiboInfo(activity, bundle)
         } else {
             val tips = HintDialog(activity)

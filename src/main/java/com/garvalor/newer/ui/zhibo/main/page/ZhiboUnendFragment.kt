@@ -52,6 +52,7 @@ import com.garvalor.newer.ui.matchinfo.MatchDetailActivity
 import com.garvalor.newer.ui.mvp.AbsMvpFragment
 import com.garvalor.newer.ui.mvp.IArrayMvpView
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.addition.ZhiboStatus
 import com.garvalor.newer.ui.zhibo.main.contract.ZhiboXuanzheViewModel
 import com.garvalor.newer.ui.zhibo.main.page.contract.ChildPageContract
 import com.garvalor.newer.ui.zhibo.main.page.contract.ChildPagePresenter
@@ -112,7 +113,7 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
 
     fun getInstance(status: Boolean?): ZhiboUnendFragment {
         var bundle = Bundle();
-        status?.let { bundle.putBoolean("zhibo_child_page_status", it) }
+        status?.let { bundle.putBoolean(ZhiboStatus.ZHIBO_CHILD_PAGE_STATUS, it) }
         var fragment = ZhiboUnendFragment();
         fragment.arguments = bundle;
         return fragment;
@@ -121,7 +122,7 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing argument or missing key means the page lists matches that have not ended.
-        mIsEnd = arguments?.getBoolean("zhibo_child_page_status", false) ?: false;
+        mIsEnd = arguments?.getBoolean(ZhiboStatus.ZHIBO_CHILD_PAGE_STATUS, false) ?: false;
         mManagerAdapterAdapter = LiveMatchManagerAdapter(R.layout.item_live_manager_match, null);
         mManagerAdapterAdapter!!.setOnActionClickListener(this);
         mManagerAdapterAdapter!!.setOnItemClickListener { adapter, view, position ->
@@ -193,8 +194,8 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
         val bean = mManagerAdapterAdapter.getItem(position);
         val bundle = Bundle()
         bean?.let {
-            bundle.putString("ZHIBO_lIVE_ID", it.live_id)
-            bundle.putString("zhibo_match_label", it.match_label)
+            bundle.putString(ZhiboStatus.ZHIBO_lIVE_ID, it.live_id)
+            bundle.putString(ZhiboStatus.ZHIBO_MATCH_LABEL, it.match_label)
         }
         // Request code 1 is handled through AvoidOnResult's callback, and the list reloads only
         // when the edit screen returns RESULT_OK.
