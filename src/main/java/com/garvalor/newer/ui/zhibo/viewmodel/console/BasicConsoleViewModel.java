@@ -61,8 +61,7 @@ public class BasicConsoleViewModel extends BaseStreamViewModel {
                     String json = t.string();
                     JSONObject object = new JSONObject(json);
                     int code = object.getInt("code");
-                    boolean b = call.isSuccess(code);
-                    if (b){
+                    if (call.isSuccess(code)){
                         String push_url = object.getJSONObject("data").getString("push_url");
                         // setValue must run on the main thread; the observeOn(mainThread) above
                         // guarantees that.
