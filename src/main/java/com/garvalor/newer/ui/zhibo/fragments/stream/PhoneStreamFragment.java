@@ -846,11 +846,11 @@ public class PhoneStreamFragment extends BaseStreamFragment implements SeekBar.O
             Logcat.i("pusher profile:" + JSON.toJSON(mStreamPhoneViewModel.getProfile()));
             // If startStreaming returns false, the runnable reposts itself with no delay and
             // retries until it succeeds. onPause and startStreaming remove it to end the loop.
-            boolean b = mMediaStreamingManager.startStreaming();
-            if (!b) {
+            boolean started = mMediaStreamingManager.startStreaming();
+            if (!started) {
                 mSubThreadHandler.postDelayed(this, 0);
             }
-            Logcat.i("startStreaming bool:" + b);
+            Logcat.i("startStreaming bool:" + started);
         }
     };
 
