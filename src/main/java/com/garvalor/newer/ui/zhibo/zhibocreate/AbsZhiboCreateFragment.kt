@@ -313,7 +313,6 @@ abstract class AbsZhiboCreateFragment :
                     // Only the first picked item is used, since maxPickNumber is 1.
                     if (result.size > 0) {
                         val path = result[0].localPath
-                        val file = File(path)
                         mBackgroundFile = File(path)
                         // decodeFile returns null for an unreadable file, which leaves the image
                         // view blank while mBackgroundFile is still set.
