@@ -316,9 +316,9 @@ abstract class AbsZhiboCreateFragment :
                         mBackgroundFile = File(path)
                         // decodeFile returns null for an unreadable file, which leaves the image
                         // view blank while mBackgroundFile is still set.
-                        val decodeFile = BitmapFactory.decodeFile(path)
+                        val bitmap = BitmapFactory.decodeFile(path)
                         // 显示
-                        mViewBinding.zhiboInfoPhotoIv.setImageBitmap(decodeFile)
+                        mViewBinding.zhiboInfoPhotoIv.setImageBitmap(bitmap)
                     } else {
                         ToastUtils.show("图片加载失败，请重新选择")
                     }
