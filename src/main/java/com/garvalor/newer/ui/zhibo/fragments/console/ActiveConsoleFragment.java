@@ -32,6 +32,7 @@ import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData;
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfo;
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp;
 import com.garvalor.newer.ui.zhibo.addition.info.StreamSponsorInfo;
+import com.garvalor.newer.ui.zhibo.addition.timer.LiveTimer;
 import com.garvalor.newer.ui.zhibo.feature.AbsFeature;
 import com.garvalor.newer.ui.zhibo.feature.FirstPublishFeature;
 import com.garvalor.newer.ui.zhibo.feature.MarkInfoFeature;
@@ -548,7 +549,7 @@ public class ActiveConsoleFragment extends AbsConsoleFragment {
                 break;
             case ConsoleLiveData.END_TIME_ACTION_SUCCESS:
                 //结束比赛
-                getStatusViewModel().setTimerType("stop_time_status");
+                getStatusViewModel().setTimerType(LiveTimer.STOP_TIME_STATUS);
                 StreamInfoHelp.createBuilder(StreamInfoHelp.getInstance().getStreamInfo())
                         .setMatchStatus("6")
                         .build();

@@ -21,6 +21,7 @@ import com.garvalor.iamkicker.databinding.FragmentStreamControllerBinding
 import com.garvalor.newer.bean.CreatestreamBean
 import com.garvalor.newer.ui.matchinfo.MatchDetailActivity
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.addition.timer.LiveTimer
 import com.garvalor.newer.ui.zhibo.viewmodel.StreamStatusViewModel
 import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
@@ -194,7 +195,7 @@ abstract class BaseControllerFragment : AbsStreamFragment(), View.OnClickListene
         mViewBinding.screamBaseStartIv.setCompoundDrawables(null, mOffDrawable, null, null)
         mViewBinding.screamBaseStartIv.setTextColor(resources.getColor(R.color.gray_a1a1a1))
 
-        statusViewModel.setTimerType("stop_time_status")
+        statusViewModel.setTimerType(LiveTimer.STOP_TIME_STATUS)
     }
 
     /*
@@ -279,7 +280,7 @@ abstract class BaseControllerFragment : AbsStreamFragment(), View.OnClickListene
                 override fun onZhiboHintDialogRight(dialog: Dialog) {
                     onZhiboHintDialogLeft(dialog)
                     // Penalties are match status "5" with the point timer.
-                    onStartTimer("5", "point_time_status")
+                    onStartTimer("5", LiveTimer.POINT_TIME_STATUS)
                 }
             }
         )
@@ -318,7 +319,7 @@ abstract class BaseControllerFragment : AbsStreamFragment(), View.OnClickListene
             "0" -> {
                 onStartTimer(
                     "1",
-                    "first_half_status"
+                    LiveTimer.FIRST_HALF_STATUS
                 )
             }
             /*
@@ -333,7 +334,7 @@ abstract class BaseControllerFragment : AbsStreamFragment(), View.OnClickListene
                         ) {
                             onStartTimer(
                                 "2",
-                                "second_half_status"
+                                LiveTimer.SECOND_HALF_STATUS
                             )
                             dismiss()
                         }
@@ -343,7 +344,7 @@ abstract class BaseControllerFragment : AbsStreamFragment(), View.OnClickListene
                         ) {
                             onStartTimer(
                                 "1",
-                                "first_half_status"
+                                LiveTimer.FIRST_HALF_STATUS
                             )
                             dismiss()
                         }
@@ -369,7 +370,7 @@ abstract class BaseControllerFragment : AbsStreamFragment(), View.OnClickListene
                         ) {
                             onStartTimer(
                                 "3",
-                                "over_time_first_half_status"
+                                LiveTimer.OVERTIME_FIRST_HALF_STATUS
                             )
                             dismiss()
                         }
@@ -379,7 +380,7 @@ abstract class BaseControllerFragment : AbsStreamFragment(), View.OnClickListene
                         ) {
                             onStartTimer(
                                 "2",
-                                "second_half_status"
+                                LiveTimer.SECOND_HALF_STATUS
                             )
                             dismiss()
                         }
@@ -398,7 +399,7 @@ abstract class BaseControllerFragment : AbsStreamFragment(), View.OnClickListene
                         ) {
                             onStartTimer(
                                 "4",
-                                "over_time_second_half_status"
+                                LiveTimer.OVERTIME_SECOND_HALF_STATUS
                             )
                             dismiss()
                         }
@@ -408,7 +409,7 @@ abstract class BaseControllerFragment : AbsStreamFragment(), View.OnClickListene
                         ) {
                             onStartTimer(
                                 "3",
-                                "over_time_first_half_status"
+                                LiveTimer.OVERTIME_FIRST_HALF_STATUS
                             )
                             dismiss()
                         }
@@ -434,7 +435,7 @@ abstract class BaseControllerFragment : AbsStreamFragment(), View.OnClickListene
                         ) {
                             onStartTimer(
                                 "4",
-                                "over_time_second_half_status"
+                                LiveTimer.OVERTIME_SECOND_HALF_STATUS
                             )
                             dismiss()
                         }
@@ -443,7 +444,7 @@ abstract class BaseControllerFragment : AbsStreamFragment(), View.OnClickListene
             }
             "5" -> onStartTimer(
                 "5",
-                "point_time_status"
+                LiveTimer.POINT_TIME_STATUS
             )
         }
         // Only shown when one of the statuses "1" to "4" built a popup.

@@ -6,6 +6,7 @@ import android.view.View
 import com.jalrorio.base.log.Logcat
 import com.garvalor.newer.bean.CreatestreamBean
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.addition.timer.LiveTimer
 import com.garvalor.newer.ui.zhibo.viewmodel.StreamStatusViewModel
 import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
@@ -183,7 +184,7 @@ class PhoneControllerFragment : BaseControllerFragment() {
     private fun stopTimer() {
         StreamInfoHelp.createBuilder(StreamInfoHelp.getInstance().streamInfo)
             .build()
-        statusViewModel.setTimerType("stop_time_status")
+        statusViewModel.setTimerType(LiveTimer.STOP_TIME_STATUS)
         sendStopTimer()
     }
 

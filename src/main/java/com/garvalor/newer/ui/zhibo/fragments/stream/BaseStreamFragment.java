@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.jalrorio.base.log.Logcat;
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp;
 import com.garvalor.newer.ui.zhibo.addition.timer.ILiveTimer;
+import com.garvalor.newer.ui.zhibo.addition.timer.LiveTimer;
 import com.garvalor.newer.ui.zhibo.fragments.AbsStreamFragment;
 import com.garvalor.newer.ui.zhibo.watercontrol.AdvertisingCard;
 import com.garvalor.newer.ui.zhibo.watercontrol.FirstPublishCard;
@@ -93,20 +94,20 @@ public abstract class BaseStreamFragment extends AbsStreamFragment implements IC
             // null status throws NullPointerException in the switch.
             switch (StreamInfoHelp.getInstance().getStreamInfo().getMatchStatus()) {
                 case "1":
-                    getStatusViewModel().setTimeByType("first_half_status", markTime);
-                    getStatusViewModel().setTimerType("stop_time_status");
+                    getStatusViewModel().setTimeByType(LiveTimer.FIRST_HALF_STATUS, markTime);
+                    getStatusViewModel().setTimerType(LiveTimer.STOP_TIME_STATUS);
                     break;
                 case "2":
-                    getStatusViewModel().setTimeByType("second_half_status", markTime);
-                    getStatusViewModel().setTimerType("stop_time_status");
+                    getStatusViewModel().setTimeByType(LiveTimer.SECOND_HALF_STATUS, markTime);
+                    getStatusViewModel().setTimerType(LiveTimer.STOP_TIME_STATUS);
                     break;
                 case "3":
-                    getStatusViewModel().setTimeByType("over_time_first_half_status", markTime);
-                    getStatusViewModel().setTimerType("stop_time_status");
+                    getStatusViewModel().setTimeByType(LiveTimer.OVERTIME_FIRST_HALF_STATUS, markTime);
+                    getStatusViewModel().setTimerType(LiveTimer.STOP_TIME_STATUS);
                     break;
                 case "4":
-                    getStatusViewModel().setTimeByType("over_time_second_half_status", markTime);
-                    getStatusViewModel().setTimerType("stop_time_status");
+                    getStatusViewModel().setTimeByType(LiveTimer.OVERTIME_SECOND_HALF_STATUS, markTime);
+                    getStatusViewModel().setTimerType(LiveTimer.STOP_TIME_STATUS);
                     break;
             }
             // Splits seconds into zero-padded minutes and seconds, e.g. 754 gives "12" and "34".

@@ -7,6 +7,7 @@ import android.view.View
 import com.garvalor.iamkicker.R
 import com.garvalor.newer.bean.CreatestreamBean
 import com.garvalor.newer.ui.zhibo.addition.SMassage
+import com.garvalor.newer.ui.zhibo.addition.timer.LiveTimer
 import com.garvalor.newer.ui.zhibo.viewmodel.StreamStatusViewModel
 import com.garvalor.newer.ui.zhibo.addition.livedata.ConsoleLiveData
 import com.garvalor.newer.ui.zhibo.addition.info.StreamInfoHelp
@@ -107,7 +108,7 @@ class TryUseControllerFragment : BaseControllerFragment() {
     }
 
     override fun onStopTimer() {
-        statusViewModel.setTimerType("stop_time_status")
+        statusViewModel.setTimerType(LiveTimer.STOP_TIME_STATUS)
         sendStopTimer()
     }
 
