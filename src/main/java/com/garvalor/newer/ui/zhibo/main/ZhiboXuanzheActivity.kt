@@ -144,7 +144,7 @@ class ZhiboXuanzheActivity : AbsMvpActivity<ZhiboMainContract.IMvpView, ZhiboMai
             if (TextUtils.isEmpty(bean.admin_live_times)) "0" else bean.admin_live_times
         // The message goes through the activity-scoped view model, so any observer sharing that
         // scope receives it.
-        getPresenter().viewModel.mLiveData.value = SMassage.obtain(11)
+        getPresenter().viewModel.mLiveData.value = SMassage.obtain(ZhiboXuanzheViewModel.UNEND_PAGE_LOAD)
         KickerApp.getInstance().userInfoBean = bean
     }
 
@@ -179,7 +179,7 @@ class ZhiboXuanzheActivity : AbsMvpActivity<ZhiboMainContract.IMvpView, ZhiboMai
         if (Activity.RESULT_OK == resultCode && requestCode == 10010) {
             showToastForNetWork("已添加")
             mViewBinding.zhiboXuanzheVp.currentItem = 0
-            getPresenter().viewModel.mLiveData.value = SMassage.obtain(10)
+            getPresenter().viewModel.mLiveData.value = SMassage.obtain(ZhiboXuanzheViewModel.UNEND_PAGE_RELOAD)
         }
     }
 

@@ -163,12 +163,12 @@ class ZhiboUnendFragment : AbsMvpFragment<ChildPageContract.IMvpView, ChildPageC
         // Message 10 refreshes only the not-ended page. Message 11 reapplies the visibility hint,
         // which reloads only when the list is still empty.
         when (it?.what) {
-            10 -> {
+            ZhiboXuanzheViewModel.UNEND_PAGE_RELOAD -> {
                 if (!isEnd()) {
                     mViewBinding.fragmentMatchCourseSrl.autoRefresh()
                 }
             }
-            11 -> {
+            ZhiboXuanzheViewModel.UNEND_PAGE_LOAD -> {
                 setUserVisibleHint(!isEnd())
             }
         }
