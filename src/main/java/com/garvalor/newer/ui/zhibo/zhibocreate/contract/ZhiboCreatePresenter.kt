@@ -75,7 +75,7 @@ class ZhiboCreatePresenter : ZhiboCreateContract.Presenter() {
                     }
 
                     override fun onSuccess(result: List<MyTeamBean>) {
-                        (view as ZhiboCreateContract.IMvpView).responseTeamList(result)
+                        view.responseTeamList(result)
                     }
 
                     override fun onFailure(msg: String) {
