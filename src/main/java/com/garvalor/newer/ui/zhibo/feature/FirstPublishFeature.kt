@@ -37,11 +37,11 @@ class FirstPublishFeature : AbsFeature<ShoufaViewModel> {
         mViewModel.registerObserver(Observer<SMassage<CheckmemberlistBean>?> { o ->
             val massage: SMassage<CheckmemberlistBean>? = o
             if (massage?.what == ZhiboStatus.ZHIBO_SHOUFA_SHOW) {
-                upShoufa(activity, massage?.data as CheckmemberlistBean?)
+                upShoufa(activity, massage?.data)
             } else {
                 DialogHelp.showShoufaEdit(
                     activity,
-                    massage?.data as CheckmemberlistBean?,
+                    massage?.data,
                     StreamInfoHelp.getInstance().streamInfo,
                     call
                 )
