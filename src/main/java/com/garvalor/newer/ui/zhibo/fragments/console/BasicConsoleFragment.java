@@ -232,10 +232,10 @@ public class BasicConsoleFragment extends AbsConsoleFragment {
 
 
     @Override
-    public void onItemCallBack(View view, int i) {
-        // i is the adapter position, so each case must match the order in which mItemContentList
+    public void onItemCallBack(View view, int position) {
+        // position is the adapter position, so each case must match the order in which mItemContentList
         // was filled in onViewCreated.
-        switch (i) {
+        switch (position) {
             case 0: // 分享
                 onShareClick();
                 break;
