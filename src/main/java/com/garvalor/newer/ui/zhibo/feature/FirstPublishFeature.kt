@@ -34,8 +34,7 @@ class FirstPublishFeature : AbsFeature<ShoufaViewModel> {
         this.mStatusViewModel = statusViewModel
         // A message with what 513 goes to the publish path; every other message, including a null
         // one, opens the edit dialog with the fetched list.
-        mViewModel.registerObserver(Observer<SMassage<CheckmemberlistBean>?> { o ->
-            val massage: SMassage<CheckmemberlistBean>? = o
+        mViewModel.registerObserver(Observer<SMassage<CheckmemberlistBean>?> { massage ->
             if (massage?.what == ZhiboStatus.ZHIBO_SHOUFA_SHOW) {
                 upShoufa(activity, massage?.data)
             } else {
