@@ -356,7 +356,7 @@ public class TeamBoardActivity extends BaseMvpActivity implements RadioGroup.OnC
         } else {
             height = h_head + h_title + h_bar + h_footer;
         }
-        Bitmap bigBitmap = Bitmap.createBitmap(width, (int) height, Bitmap.Config.ARGB_8888);
+        Bitmap bigBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bigBitmap);
         canvas.drawColor(Color.WHITE);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
