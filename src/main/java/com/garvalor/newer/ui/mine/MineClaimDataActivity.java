@@ -161,7 +161,7 @@ public void onClick(View v) {
         for (int i = 0; i < mClaimList.size(); i++) {
             // Copy of the loop index, since the lambda needs an effectively final variable.
             int finalI = i;
-            mHandler.postDelayed(() -> ((ClaimDataContract.Presenter) getPresenter()).claimData(mClaimList.get(finalI)), i * 300);
+            mHandler.postDelayed(() -> getPresenter().claimData(mClaimList.get(finalI)), i * 300);
         }
         Logcat.i("J:" + JSON.toJSONString(mClaimList));
 
