@@ -1,6 +1,5 @@
 package com.garvalor.newer.ui.mine.contract.main
 
-import android.content.Context
 
 import com.garvalor.iamkicker.common.KickerApp
 import com.garvalor.newer.bean.BasicBean
@@ -75,7 +74,7 @@ class MainPresenter : MainContract.Presenter() {
                     // Only when the loaded profile is the logged-in user's own is the stored login
                     // user bean replaced.
                     if (view!!.getFriendUserId().equals(AuthUserManager.getUserId())) {
-                        AuthUserManager.setLoginUserBean(KickerApp.getInstance() as Context, result)
+                        AuthUserManager.setLoginUserBean(KickerApp.getInstance(), result)
                     }
                 }
             })
