@@ -133,9 +133,9 @@ public class MineAddSchoolActivity extends BaseMvpActivity implements View.OnCli
         edSchool.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // 66 is KeyEvent.KEYCODE_ENTER. Enter hides the keyboard and searches with the
+                // Enter hides the keyboard and searches with the
                 // current text and the current mCurPage.
-                if (keyCode == 66) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     if (event.getAction() != KeyEvent.ACTION_DOWN) {
                         return true;
                     }
