@@ -38,8 +38,8 @@ public class SoccerFieldPresenter extends SoccerFieldContract.Presenter {
                 .client(RetrofitHelp.client)
                 .build();
         IAddressApi iAddressApi = retrofit.create(IAddressApi.class);
-        Call<BasicBeanV1<String>> test = iAddressApi.searchSoccerFields(searchKeyword);
-        Logcat.e("url:" + test.request().url().toString());
+        Call<BasicBeanV1<String>> searchCall = iAddressApi.searchSoccerFields(searchKeyword);
+        Logcat.e("url:" + searchCall.request().url().toString());
         Observable<BasicBeanV1<List<SoccerFieldBean>>> observable = iAddressApi.searchSoccerField(searchKeyword);
         // The request runs on the io scheduler, and callbacks switch to the main thread because
         // they update views.
