@@ -391,8 +391,7 @@ public class TeamBoardActivity extends BaseMvpActivity implements RadioGroup.OnC
         vHead.layout(0, 0, vHead.getMeasuredWidth(), vHead.getMeasuredHeight());
         vHead.setDrawingCacheEnabled(true);
         vHead.buildDrawingCache();
-        Bitmap bitmap = vHead.getDrawingCache();
-        return bitmap;
+        return vHead.getDrawingCache();
     }
 
     private ListView getRecycler() {
