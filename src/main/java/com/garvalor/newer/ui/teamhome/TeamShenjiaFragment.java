@@ -81,8 +81,7 @@ public class TeamShenjiaFragment extends AbsTeamBoardFragment {
     }
 
     public int getCount() {
-        int count = mAdapter.getCount();
-        return count;
+        return mAdapter.getCount();
     }
 
     private class MyAdapter extends BaseGenericAdapter<TeamworthrankBean> implements View.OnClickListener {
