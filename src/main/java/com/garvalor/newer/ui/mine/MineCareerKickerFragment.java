@@ -71,8 +71,7 @@ public class MineCareerKickerFragment extends BaseFragment
     }
 
     public static MineCareerKickerFragment newInstance() {
-        MineCareerKickerFragment fragment = new MineCareerKickerFragment();
-        return fragment;
+        return new MineCareerKickerFragment();
     }
 
     @Override
