@@ -133,8 +133,7 @@ public class MineActionAdapter extends BaseRecyclerAdapter<PostlistBean> impleme
         month.setSpan(new AbsoluteSizeSpan(10,true),0,month.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         SpannableString day = new SpannableString(String.valueOf(instance.get(Calendar.DAY_OF_MONTH)));
         day.setSpan(new AbsoluteSizeSpan(21,true),0,day.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        SpannableStringBuilder ssb = new SpannableStringBuilder(day + "\b").append(month);
-        return ssb;
+        return new SpannableStringBuilder(day + "\b").append(month);
     }
 
     @Override
