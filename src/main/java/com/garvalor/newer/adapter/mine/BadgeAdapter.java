@@ -27,8 +27,7 @@ class BadgeAdapter extends BaseRecyclerAdapter<BadgeListBean> implements View.On
         // With a null parent, the layout_* attributes of the item root are not applied, and
         // RecyclerView assigns its default layout params instead.
         View itemView = getInflater().inflate(getLayoutId(viewType),null);
-        BasicRecyclerVHolder basicRecyclerVHolder = new BasicRecyclerVHolder(itemView);
-        return basicRecyclerVHolder;
+        return new BasicRecyclerVHolder(itemView);
     }
 
     @Override
