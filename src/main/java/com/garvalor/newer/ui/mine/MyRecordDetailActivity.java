@@ -367,7 +367,7 @@ public class MyRecordDetailActivity extends BaseMvpActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         if (v == tvs[0]) {
-            transformInputActivity("设置昵称", tvs[0].getText(), 0, 273,false,"昵称");
+            transformInputActivity("设置昵称", tvs[0].getText(), 0, InputNickName,false,"昵称");
         } else if (v == tvs[1]) {
             // requireNonNull throws if no login user bean is stored. Authenticated users ("1") go
             // to claim data. Others go to authentication, started with AddTeam so that a
