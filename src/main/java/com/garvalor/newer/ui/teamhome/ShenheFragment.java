@@ -24,6 +24,7 @@ import com.garvalor.newer.bean.teamhome.GetteamplayerBean;
 import com.garvalor.newer.network.RetrofitHelp;
 import com.garvalor.newer.network.api.user.IUserApi;
 import com.garvalor.newer.network.api.v3.team.MergeTeamVirtualUserRequest;
+import com.garvalor.newer.ui.teamhome.addition.TeamEnum;
 import com.garvalor.newer.utils.LinearItemDecoration;
 import com.garvalor.newer.utils.ListUtils;
 import com.garvalor.newer.view.dialog.HintDialog;
@@ -182,13 +183,13 @@ public class ShenheFragment extends BaseFragment {
                                     }
                                 }else{
                                     Logcat.i("Management:"+("1".equals(mBean.getManagement())));
-                                    Logcat.i("TEAM_ASSISTANT_CAPTAIN:"+("18".equals(mBean.getRoles())));
-                                    Logcat.i("TEAM_CAPTAIN:"+("20".equals(mBean.getRoles())));
-                                    Logcat.i("TEAM_COACH:"+("30".equals(mBean.getRoles())));
-                                    Logcat.i("TEAM_LEADER:"+("40".equals(mBean.getRoles())));
-                                    Logcat.i("TEAM_MANAGER:"+("15".equals(mBean.getRoles())));
+                                    Logcat.i("TEAM_ASSISTANT_CAPTAIN:"+(TeamEnum.TEAM_ASSISTANT_CAPTAIN.equals(mBean.getRoles())));
+                                    Logcat.i("TEAM_CAPTAIN:"+(TeamEnum.TEAM_CAPTAIN.equals(mBean.getRoles())));
+                                    Logcat.i("TEAM_COACH:"+(TeamEnum.TEAM_COACH.equals(mBean.getRoles())));
+                                    Logcat.i("TEAM_LEADER:"+(TeamEnum.TEAM_LEADER.equals(mBean.getRoles())));
+                                    Logcat.i("TEAM_MANAGER:"+(TeamEnum.TEAM_MANAGER.equals(mBean.getRoles())));
                                     // other managers cannot remove managers or staff roles
-                                    if(("1".equals(mBean.getManagement()) || "18".equals(mBean.getRoles()) || "20".equals(mBean.getRoles()) || "30".equals(mBean.getRoles()) || "40".equals(mBean.getRoles()) || "15".equals(mBean.getRoles()))){
+                                    if(("1".equals(mBean.getManagement()) || TeamEnum.TEAM_ASSISTANT_CAPTAIN.equals(mBean.getRoles()) || TeamEnum.TEAM_CAPTAIN.equals(mBean.getRoles()) || TeamEnum.TEAM_COACH.equals(mBean.getRoles()) || TeamEnum.TEAM_LEADER.equals(mBean.getRoles()) || TeamEnum.TEAM_MANAGER.equals(mBean.getRoles()))){
                                         mIterator.remove();
                                     }
                                 }
