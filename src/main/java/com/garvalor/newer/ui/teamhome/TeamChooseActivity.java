@@ -18,6 +18,7 @@ import com.garvalor.newer.bean.teamhome.GetteamplayerBean;
 import com.garvalor.newer.network.RetrofitHelp;
 import com.garvalor.newer.network.api.user.IUserApi;
 import com.garvalor.newer.ui.mvp.BaseMvpActivity;
+import com.garvalor.newer.ui.teamhome.addition.TeamEnum;
 import com.garvalor.newer.utils.LinearItemDecoration;
 import com.garvalor.newer.utils.ListUtils;
 import com.garvalor.newer.view.TitleBar;
@@ -109,9 +110,9 @@ public class TeamChooseActivity extends BaseMvpActivity implements BaseRecyclerA
             } else {
                 // Every type other than 768 drops members whose roles value is one of these five
                 // codes. A null roles value is kept, because equals is called on the literal.
-                if("18".equals(next.getRoles()) || "20".equals(next.getRoles())
-                        || "30".equals(next.getRoles()) || "40".equals(next.getRoles())
-                        || "15".equals(next.getRoles())){
+                if(TeamEnum.TEAM_ASSISTANT_CAPTAIN.equals(next.getRoles()) || TeamEnum.TEAM_CAPTAIN.equals(next.getRoles())
+                        || TeamEnum.TEAM_COACH.equals(next.getRoles()) || TeamEnum.TEAM_LEADER.equals(next.getRoles())
+                        || TeamEnum.TEAM_MANAGER.equals(next.getRoles())){
                     iterator.remove();
                 }
             }
