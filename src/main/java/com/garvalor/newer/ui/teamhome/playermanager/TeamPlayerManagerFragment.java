@@ -35,6 +35,7 @@ import com.garvalor.newer.bean.teamhome.TeaminfoBean;
 import com.garvalor.newer.ui.mine.UserInfoActivity;
 import com.garvalor.newer.ui.teamhome.TeamChooseActivity;
 import com.garvalor.newer.ui.teamhome.TeamPlayerMangerActivity;
+import com.garvalor.newer.ui.teamhome.addition.TeamEnum;
 import com.garvalor.newer.ui.teamhome.addition.TeamHomeBottomStatus;
 import com.garvalor.newer.ui.teamhome.main.contract.TeamHomeViewModel;
 import com.garvalor.newer.ui.teamhome.playermanager.contract.PlayerManagerContract;
@@ -173,27 +174,27 @@ public class TeamPlayerManagerFragment extends
      * row. Unknown roles are dropped.
      */
     private void setManagers(GetteamplayerBean bean) {
-        if ("18".equals(bean.getRoles())) {
+        if (TeamEnum.TEAM_ASSISTANT_CAPTAIN.equals(bean.getRoles())) {
             mAdapter.setEmptyData(false);
             dataTransform(mAdapter.getItem(6), bean);
-        } else if ("20".equals(bean.getRoles())) {
+        } else if (TeamEnum.TEAM_CAPTAIN.equals(bean.getRoles())) {
             mAdapter.setEmptyData(false);
             dataTransform(mAdapter.getItem(5), bean);
-        } else if ("30".equals(bean.getRoles())) {
+        } else if (TeamEnum.TEAM_COACH.equals(bean.getRoles())) {
             mAdapter.setEmptyData(false);
             if (TextUtils.isEmpty(mAdapter.getItem(3).getUser_id())) {
                 dataTransform(mAdapter.getItem(3), bean);
             } else {
                 dataTransform(mAdapter.getItem(4), bean);
             }
-        } else if ("40".equals(bean.getRoles())) {
+        } else if (TeamEnum.TEAM_LEADER.equals(bean.getRoles())) {
             mAdapter.setEmptyData(false);
             if (TextUtils.isEmpty(mAdapter.getItem(1).getUser_id())) {
                 dataTransform(mAdapter.getItem(1), bean);
             } else {
                 dataTransform(mAdapter.getItem(2), bean);
             }
-        } else if ("15".equals(bean.getRoles())) {
+        } else if (TeamEnum.TEAM_MANAGER.equals(bean.getRoles())) {
             mAdapter.setEmptyData(false);
             if (TextUtils.isEmpty(mAdapter.getItem(7).getUser_id())) {
                 dataTransform(mAdapter.getItem(7), bean);
@@ -298,17 +299,17 @@ public class TeamPlayerManagerFragment extends
         switch (position) {
             case 1:
             case 2:
-                return "40";
+                return TeamEnum.TEAM_LEADER;
             case 3:
             case 4:
-                return "30";
+                return TeamEnum.TEAM_COACH;
             case 5:
-                return "20";
+                return TeamEnum.TEAM_CAPTAIN;
             case 6:
-                return "18";
+                return TeamEnum.TEAM_ASSISTANT_CAPTAIN;
             case 7:
             case 8:
-                return "15";
+                return TeamEnum.TEAM_MANAGER;
             default:
                 return null;
         }
