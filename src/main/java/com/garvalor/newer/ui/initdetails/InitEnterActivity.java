@@ -15,6 +15,7 @@ import com.garvalor.iamkicker.view.ChooseCityDialog1;
 import com.garvalor.newer.network.ICallBack;
 import com.garvalor.newer.network.api.user.impl.CreateTeamImpl;
 import com.garvalor.newer.ui.mvp.BaseMvpActivity;
+import com.garvalor.newer.ui.teamhome.addition.TeamEnum;
 import com.garvalor.newer.ui.teamhome.main.TeamHomeActivity;
 import com.garvalor.newer.utils.UiToolsKt;
 import com.garvalor.newer.utils.wordFilter.WordFilter;
@@ -82,11 +83,11 @@ public class InitEnterActivity extends BaseMvpActivity implements CompoundButton
         // labelIds and labelName are parallel lists. Picking position i shows labelName[i] and
         // sends labelIds[i] as "roles", so both lists must keep the same order and length. For
         // example, position 1 shows "队长" and sends "20".
-        labelIds.add("30");
-        labelIds.add("20");
-        labelIds.add("18");
-        labelIds.add("40");
-        labelIds.add("15");
+        labelIds.add(TeamEnum.TEAM_COACH);
+        labelIds.add(TeamEnum.TEAM_CAPTAIN);
+        labelIds.add(TeamEnum.TEAM_ASSISTANT_CAPTAIN);
+        labelIds.add(TeamEnum.TEAM_LEADER);
+        labelIds.add(TeamEnum.TEAM_MANAGER);
 
         labelName.add("教练");
         labelName.add("队长");
