@@ -261,20 +261,20 @@ public class TeamPlayerManagerFragment extends
         // refresh.
         if (mAdapter.isSupremacy()) {
             if (position == 0) {
-                bundle.putInt("CHOOSE_TYPE", 768);
+                bundle.putInt("CHOOSE_TYPE", TeamEnum.MANAGERMENT);
                 bundle.putString("CHOOSE_TITLE", "交接");
                 UiToolsKt.startActivityForResult(this, TeamChooseActivity.class, ManagementRequest,
                         bundle);
 
             } else {
                 if (TextUtils.isEmpty(item.getUser_id())) {
-                    bundle.putInt("CHOOSE_TYPE", 1 << 9);
+                    bundle.putInt("CHOOSE_TYPE", TeamEnum.APPOINT);
                     bundle.putString("CHOOSE_TITLE", "任命");
 
                     UiToolsKt.startActivityForResult(this, TeamChooseActivity.class, AppointRequest,
                             bundle);
                 } else {
-                    bundle.putInt("CHOOSE_TYPE", 1 << 8);
+                    bundle.putInt("CHOOSE_TYPE", TeamEnum.HANDOVER);
                     bundle.putString("CHOOSE_TITLE", "换人");
                     UiToolsKt.startActivityForResult(this, TeamChooseActivity.class, ReplaceRequest,
                             bundle);
@@ -282,7 +282,7 @@ public class TeamPlayerManagerFragment extends
             }
         } else {
             // Without supremacy every button leads to a handover, whatever the position.
-            bundle.putInt("CHOOSE_TYPE", 1 << 8);
+            bundle.putInt("CHOOSE_TYPE", TeamEnum.HANDOVER);
             bundle.putString("CHOOSE_TITLE", "交接");
 
             UiToolsKt.startActivityForResult(this, TeamChooseActivity.class, HandoverRequest,
