@@ -101,7 +101,7 @@ public class TeamChooseActivity extends BaseMvpActivity implements BaseRecyclerA
         while (iterator.hasNext()) {
             GetteamplayerBean next = iterator.next();
             // 768: 移交最高任免权时去掉已有管理权限的成员
-            if (768 == type) {
+            if (TeamEnum.MANAGERMENT == type) {
                 if("1".equals(next.getManagement())){
                     // Removal goes through the iterator. Removing from mBeanList inside this loop
                     // would throw ConcurrentModificationException.
@@ -183,13 +183,13 @@ public class TeamChooseActivity extends BaseMvpActivity implements BaseRecyclerA
     public void onItemCallBack(View v, int position) {
         GetteamplayerBean item = mAdapter.getItem(position);
         switch (type) {
-            case 512:
+            case TeamEnum.APPOINT:
                 setteamrole(item);
                 break;
-            case 256:
+            case TeamEnum.HANDOVER:
                 changeteamroles(item);
                 break;
-            case 768:
+            case TeamEnum.MANAGERMENT:
                 createHint(item);
                 break;
             default:
