@@ -430,9 +430,9 @@ public class TacticBoardActivity extends BaseMvpActivity implements View.OnClick
             mShareDialog.setOnTacticBoardDialogCall(new TacticBoardShareDialog.OnTacticBoardDialogCall() {
                 @Override
                 public void onDialogCheckPression() {
-                    // 103 is the request code that onActivityResult checks. When permission is
+                    // When permission is
                     // already held, the image is saved straight away.
-                    if (SharePermissionUtils.checkPermission(TacticBoardActivity.this, 103)) {
+                    if (SharePermissionUtils.checkPermission(TacticBoardActivity.this, SharePermissionUtils.REQUEST_CODE_FOR_PERMISSIONS)) {
                         if (null != mShareDialog) {
                             mShareDialog.saveImage();
                         }
@@ -462,7 +462,7 @@ public class TacticBoardActivity extends BaseMvpActivity implements View.OnClick
         // Handled before the RESULT_OK check because this request reports through its own codes: 1
         // means the permission was refused and 0 means it was granted, and 0 is not RESULT_OK, so
         // the general check below would drop the granted case.
-        if (requestCode == 103) {
+        if (requestCode == SharePermissionUtils.REQUEST_CODE_FOR_PERMISSIONS) {
             if (1 == resultCode) {
                 showToast("权限未被授予,不可以保存到本地相册");
             } else if (0 == resultCode) {
