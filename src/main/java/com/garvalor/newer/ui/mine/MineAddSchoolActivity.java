@@ -163,10 +163,10 @@ public class MineAddSchoolActivity extends BaseMvpActivity implements View.OnCli
         recyclerView.addOnScrollListener(new LoadMoreOnScrollListener(new LoadMoreOnScrollListener.OnRecyclerViewLoadMordListener() {
             @Override
             public void onLoadMore() {
-                // Only one load-more request runs at a time. The wrapper state is set to 1 here,
-                // and success later sets it to 2 or 3.
+                // Only one load-more request runs at a time. The wrapper state is set to LOADING here,
+                // and success later sets it to LOADING_COMPLETE or LOADING_END.
                 if (mLoadMoreWrapper.isCanLoading()) {
-                    mLoadMoreWrapper.setLoadState(1);
+                    mLoadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
 
                     searchCollege(edSchool.getText().toString());
                 }
@@ -246,7 +246,7 @@ public class MineAddSchoolActivity extends BaseMvpActivity implements View.OnCli
                         // An empty later page sets state 3 and returns before mCurPage is
                         // advanced, so the page number stays where it was.
                         if (ListUtils.isEmpty(beans)) {
-                            mLoadMoreWrapper.setLoadState(3);
+                            mLoadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
 
                             return;
                         }
@@ -255,7 +255,7 @@ public class MineAddSchoolActivity extends BaseMvpActivity implements View.OnCli
                         int curItemCount = mAdapter.getItemCount();
                         mAdapter.addDate(beans);
                         mAdapter.notifyItemRangeInserted(curItemCount, beans.size());
-                        mLoadMoreWrapper.setLoadState(2);
+                        mLoadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
                     }
                     // Reached after page 1 or a non-empty later page, so the next request asks for
                     // the following page.
@@ -265,7 +265,7 @@ public class MineAddSchoolActivity extends BaseMvpActivity implements View.OnCli
 
             @Override
             public void onFailure(int errCode, String errMsg) {
-                mLoadMoreWrapper.setLoadState(2);
+                mLoadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
                 showToastForNetWork(errMsg);
             }
 

@@ -133,11 +133,11 @@ public class KManNewFragment extends BaseFragment implements LoadMoreOnScrollLis
 
             mAdapter.addDate(list);
 
-            mLoadMoreWrapper.setLoadState(2);
+            mLoadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
 
             this.page++;
         } else {
-            mLoadMoreWrapper.setLoadState(3);
+            mLoadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
         }
 
         mLoadMoreWrapper.notifyDataSetChanged();
@@ -147,15 +147,15 @@ public class KManNewFragment extends BaseFragment implements LoadMoreOnScrollLis
      * msg is not used. The state returns to 2, as after a successful page.
      */
     public void setFailure(String msg) {
-        mLoadMoreWrapper.setLoadState(2);
+        mLoadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
     }
 
     @Override
     public void onLoadMore() {
 
-        // Asks the host only when the wrapper allows loading. State 1 is set before the call.
+        // Asks the host only when the wrapper allows loading. LOADING is set before the call.
         if (mIManChallenge != null && mLoadMoreWrapper.isCanLoading()) {
-            mLoadMoreWrapper.setLoadState1(1);
+            mLoadMoreWrapper.setLoadState1(LoadMoreWrapper.LOADING);
             mIManChallenge.onLoadMore();
         }
     }
