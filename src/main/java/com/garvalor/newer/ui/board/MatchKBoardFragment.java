@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.garvalor.newer.manager.request.RxRequestFactory;
 import com.jalrorio.base.log.Logcat;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -203,7 +204,7 @@ public class MatchKBoardFragment extends BaseFragment implements SimpleFilterDia
                     public void onSubscribe(Disposable d) {
                         // Registered under TAG so RequestManager can track the request. onComplete
                         // removes it.
-                        RequestManager.getInstance().addRequest("RxRequestFactory", TAG, mDisposable = d);
+                        RequestManager.getInstance().addRequest(RxRequestFactory.REQUEST_TYPE, TAG, mDisposable = d);
                     }
 
                     @Override
@@ -256,7 +257,7 @@ public class MatchKBoardFragment extends BaseFragment implements SimpleFilterDia
 
                     @Override
                     public void onComplete() {
-                        RequestManager.getInstance().removeRequest("RxRequestFactory", TAG, mDisposable);
+                        RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE, TAG, mDisposable);
                         hideLoading();
                     }
                 });

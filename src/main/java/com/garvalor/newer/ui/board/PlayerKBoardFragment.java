@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.garvalor.newer.manager.request.RxRequestFactory;
 import com.jalrorio.base.log.Logcat;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -198,7 +199,7 @@ public class PlayerKBoardFragment extends BaseFragment implements SimpleFilterDi
                     public void onSubscribe(Disposable d) {
                         // The disposable is kept so onComplete can remove the same entry from
                         // RequestManager.
-                        RequestManager.getInstance().addRequest("RxRequestFactory", TAG, mDisposable = d);
+                        RequestManager.getInstance().addRequest(RxRequestFactory.REQUEST_TYPE, TAG, mDisposable = d);
                     }
 
                     @Override
@@ -250,7 +251,7 @@ public class PlayerKBoardFragment extends BaseFragment implements SimpleFilterDi
 
                     @Override
                     public void onComplete() {
-                        RequestManager.getInstance().removeRequest("RxRequestFactory", TAG, mDisposable);
+                        RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE, TAG, mDisposable);
                         hideLoading();
                         if (mRefreshLayout != null) mRefreshLayout.closeHeaderOrFooter();
                     }

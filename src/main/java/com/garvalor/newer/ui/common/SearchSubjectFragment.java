@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.garvalor.newer.manager.request.RxRequestFactory;
 import com.jalrorio.base.log.Logcat;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.adapter.BaseGenericAdapter;
@@ -230,7 +231,7 @@ public class SearchSubjectFragment extends AbsSearchFragment<SearchcCircleBean> 
                         mDisposable = d;
                         // Registered under TAG so the request can be cancelled with the fragment;
                         // it is unregistered in onComplete.
-                        RequestManager.getInstance().addRequest("RxRequestFactory",TAG,mDisposable);
+                        RequestManager.getInstance().addRequest(RxRequestFactory.REQUEST_TYPE,TAG,mDisposable);
                     }
 
                     @Override
@@ -248,7 +249,7 @@ public class SearchSubjectFragment extends AbsSearchFragment<SearchcCircleBean> 
 
                     @Override
                     public void onComplete() {
-                        RequestManager.getInstance().removeRequest("RxRequestFactory",TAG,mDisposable);
+                        RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE,TAG,mDisposable);
                         fillCache();
                     }
                 });

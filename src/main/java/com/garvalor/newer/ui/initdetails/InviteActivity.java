@@ -8,6 +8,7 @@ import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.databinding.ActivityLoginByAccountBinding;
 import com.garvalor.newer.bean.CheckCodeBean;
 import com.garvalor.newer.manager.RequestManager;
+import com.garvalor.newer.manager.request.RxRequestFactory;
 import com.garvalor.newer.network.RetrofitHelp;
 import com.garvalor.newer.network.api.user.IUserApi;
 import com.garvalor.newer.ui.AbstractActivity;
@@ -119,7 +120,7 @@ public class InviteActivity extends AbstractActivity implements View.OnClickList
                         // the screen; onComplete removes the same disposable.
                         RequestManager
                                 .getInstance()
-                                .addRequest("RxRequestFactory", TAG, disposable);
+                                .addRequest(RxRequestFactory.REQUEST_TYPE, TAG, disposable);
                         mDisposable = disposable;
 
                     }
@@ -241,7 +242,7 @@ public class InviteActivity extends AbstractActivity implements View.OnClickList
                         hideLoading();
                         RequestManager
                                 .getInstance()
-                                .removeRequest("RxRequestFactory", TAG, mDisposable);
+                                .removeRequest(RxRequestFactory.REQUEST_TYPE, TAG, mDisposable);
                     }
                 });
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.garvalor.newer.manager.request.RxRequestFactory;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.garvalor.iamkicker.R;
@@ -119,7 +120,7 @@ public class FansFragment2 extends BaseFragment implements MineFansAdapter1.IMin
             public void onSubscribe(Disposable d) {
                 // Registers the disposable under TAG so cleanRequest(TAG) in onDestroy can drop a
                 // request still in flight.
-                RequestManager.getInstance().addRequest("RxRequestFactory", TAG, mDisposable = d);
+                RequestManager.getInstance().addRequest(RxRequestFactory.REQUEST_TYPE, TAG, mDisposable = d);
             }
 
             @Override
@@ -167,7 +168,7 @@ public class FansFragment2 extends BaseFragment implements MineFansAdapter1.IMin
 
             @Override
             public void onComplete() {
-                RequestManager.getInstance().removeRequest("RxRequestFactory", TAG, mDisposable);
+                RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE, TAG, mDisposable);
             }
         });
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.alibaba.fastjson.JSON
+import com.garvalor.newer.manager.request.RxRequestFactory
 import com.jalrorio.base.log.Logcat
 import com.jalrorio.base.toast.ToastUtils
 import com.arialyy.aria.core.Aria
@@ -328,12 +329,12 @@ class ShowCollectionFragment : AbstractFragment(), OnRefreshLoadMoreListener {
                 Observer<BasicBean<MutableList<CollectionlistBean>>> {
                 var mDisposable: Disposable? = null
                 override fun onComplete() {
-                    RequestManager.getInstance().removeRequest("RxRequestFactory",mTag,mDisposable)
+                    RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE,mTag,mDisposable)
                 }
 
                 override fun onSubscribe(d: Disposable) {
                     mDisposable = d
-                    RequestManager.getInstance().addRequest("RxRequestFactory",mTag,mDisposable)
+                    RequestManager.getInstance().addRequest(RxRequestFactory.REQUEST_TYPE,mTag,mDisposable)
                 }
 
                 override fun onNext(t: BasicBean<MutableList<CollectionlistBean>>) {
@@ -458,7 +459,7 @@ class ShowCollectionFragment : AbstractFragment(), OnRefreshLoadMoreListener {
         private var mDisposable: Disposable? = null
         override fun onSubscribe(d: Disposable) {
             mDisposable = d
-            RequestManager.getInstance().addRequest("RxRequestFactory",mTag,mDisposable)
+            RequestManager.getInstance().addRequest(RxRequestFactory.REQUEST_TYPE,mTag,mDisposable)
             showLoading()
         }
 
@@ -470,7 +471,7 @@ class ShowCollectionFragment : AbstractFragment(), OnRefreshLoadMoreListener {
         }
 
         override fun onComplete() {
-            RequestManager.getInstance().removeRequest("RxRequestFactory",mTag,mDisposable)
+            RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE,mTag,mDisposable)
             hideLoading()
         }
     }

@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.garvalor.newer.manager.request.RxRequestFactory;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.garvalor.iamkicker.R;
@@ -264,7 +265,7 @@ public class ImportTacticActivity extends BaseMvpActivity implements OnRefreshLo
                     public void onSubscribe(Disposable d) {
                         // Registers the disposable under TAG with RequestManager; onComplete
                         // removes it.
-                        RequestManager.getInstance().addRequest("RxRequestFactory",
+                        RequestManager.getInstance().addRequest(RxRequestFactory.REQUEST_TYPE,
                                 TAG, mDisposable = d);
                     }
 
@@ -320,7 +321,7 @@ public class ImportTacticActivity extends BaseMvpActivity implements OnRefreshLo
 
                     @Override
                     public void onComplete() {
-                        RequestManager.getInstance().removeRequest("RxRequestFactory", TAG, mDisposable);
+                        RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE, TAG, mDisposable);
                     }
                 });
     }

@@ -1,5 +1,6 @@
 package com.garvalor.newer.network.api.request;
 
+import com.garvalor.newer.manager.request.RxRequestFactory;
 import com.jalrorio.base.log.Logcat;
 import com.google.gson.Gson;
 import com.google.gson.internal.$Gson$Types;
@@ -61,7 +62,7 @@ public abstract class AbsRequestApi<T> extends ApiFieldTracker<T>{
                         }
                         // The disposable is kept so onComplete can remove this same subscription
                         // entry.
-                        RequestManager.getInstance().addRequest("RxRequestFactory", mTag, mDisposable = d);
+                        RequestManager.getInstance().addRequest(RxRequestFactory.REQUEST_TYPE, mTag, mDisposable = d);
                     }
 
                     @Override
@@ -107,7 +108,7 @@ public abstract class AbsRequestApi<T> extends ApiFieldTracker<T>{
 
                     @Override
                     public void onComplete() {
-                        RequestManager.getInstance().removeRequest("RxRequestFactory", mTag, mDisposable);
+                        RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE, mTag, mDisposable);
                         if (listener != null) {
                             listener.onComplete();
                         }
@@ -160,7 +161,7 @@ public abstract class AbsRequestApi<T> extends ApiFieldTracker<T>{
                         if (listener != null) {
                             listener.onBegin();
                         }
-                        RequestManager.getInstance().addRequest("RxRequestFactory", mTag, mDisposable = d);
+                        RequestManager.getInstance().addRequest(RxRequestFactory.REQUEST_TYPE, mTag, mDisposable = d);
                     }
 
                     @Override
@@ -195,7 +196,7 @@ public abstract class AbsRequestApi<T> extends ApiFieldTracker<T>{
 
                     @Override
                     public void onComplete() {
-                        RequestManager.getInstance().removeRequest("RxRequestFactory", mTag, mDisposable);
+                        RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE, mTag, mDisposable);
                         if (listener != null) {
                             listener.onComplete();
                         }

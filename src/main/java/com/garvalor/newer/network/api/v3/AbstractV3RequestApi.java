@@ -1,5 +1,6 @@
 package com.garvalor.newer.network.api.v3;
 
+import com.garvalor.newer.manager.request.RxRequestFactory;
 import com.jalrorio.base.log.Logcat;
 import com.google.gson.Gson;
 import com.google.gson.internal.$Gson$Types;
@@ -117,7 +118,7 @@ public abstract class AbstractV3RequestApi {
                         }
                         // Registered by tag so all requests under one tag can be disposed
                         // together. The disposable is kept for removal in onComplete.
-                        RequestManager.getInstance().addRequest("RxRequestFactory", mTag, mDisposable = d);
+                        RequestManager.getInstance().addRequest(RxRequestFactory.REQUEST_TYPE, mTag, mDisposable = d);
                     }
 
                     @Override
@@ -185,7 +186,7 @@ public abstract class AbstractV3RequestApi {
 
                     @Override
                     public void onComplete() {
-                        RequestManager.getInstance().removeRequest("RxRequestFactory", mTag, mDisposable);
+                        RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE, mTag, mDisposable);
                         if (listener != null) {
                             listener.onComplete();
                         }

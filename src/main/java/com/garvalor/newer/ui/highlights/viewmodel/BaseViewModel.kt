@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import com.garvalor.newer.manager.RequestManager
 
+import com.garvalor.newer.manager.request.RxRequestFactory
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
@@ -24,7 +25,7 @@ abstract class BaseViewModel : ViewModel() {
          */
         override fun onSubscribe(d: Disposable) {
             mDisposable = d
-            RequestManager.getInstance().addRequest("RxRequestFactory", call.tag, mDisposable)
+            RequestManager.getInstance().addRequest(RxRequestFactory.REQUEST_TYPE, call.tag, mDisposable)
             call.showLoading()
 
         }
@@ -40,7 +41,7 @@ abstract class BaseViewModel : ViewModel() {
         }
 
         override fun onComplete() {
-            RequestManager.getInstance().removeRequest("RxRequestFactory", call.tag, mDisposable)
+            RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE, call.tag, mDisposable)
             call.hideLoading()
         }
     }

@@ -20,6 +20,7 @@ import com.garvalor.newer.bean.matchhome.LeagueInfoBean;
 import com.garvalor.newer.bean.matchhome.LunBean;
 import com.garvalor.newer.bean.matchhome.LunInfoBean;
 import com.garvalor.newer.manager.RequestManager;
+import com.garvalor.newer.manager.request.RxRequestFactory;
 import com.garvalor.newer.network.ICallBack;
 import com.garvalor.newer.network.RetrofitHelp;
 import com.garvalor.newer.network.api.league.impl.LeagueInfoImpl;
@@ -297,7 +298,7 @@ public class ZhuweihuiZhiboCheckActivity extends AbstractActivity implements Vie
                         showLoading();
                         mDisposable = d;
                         // Registered under TAG so onDestroy can dispose it while still in flight.
-                        RequestManager.getInstance().addRequest("RxRequestFactory", TAG, mDisposable);
+                        RequestManager.getInstance().addRequest(RxRequestFactory.REQUEST_TYPE, TAG, mDisposable);
                     }
 
                     @Override
@@ -331,7 +332,7 @@ public class ZhuweihuiZhiboCheckActivity extends AbstractActivity implements Vie
 
                     @Override
                     public void onComplete() {
-                        RequestManager.getInstance().removeRequest("RxRequestFactory", TAG, mDisposable);
+                        RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE, TAG, mDisposable);
                         hideLoading();
                     }
                 });

@@ -25,6 +25,7 @@ import com.garvalor.newer.app.BallStartApp;
 import com.garvalor.newer.bean.BasicBean;
 import com.garvalor.newer.bean.teamhome.NewmessagelistBean;
 import com.garvalor.newer.manager.RequestManager;
+import com.garvalor.newer.manager.request.RxRequestFactory;
 import com.garvalor.newer.network.RetrofitHelp;
 import com.garvalor.newer.network.api.match.basic.IMatchApi;
 import com.garvalor.newer.ui.BaseFragment;
@@ -135,7 +136,7 @@ public class KanZhiboIMFragment extends BaseFragment implements TextView.OnEdito
                         mDisposable = d;
                         mPollDisposable = d;
                         // Registered under TAG while pending and removed again in onComplete.
-                        RequestManager.getInstance().addRequest("RxRequestFactory", TAG, d);
+                        RequestManager.getInstance().addRequest(RxRequestFactory.REQUEST_TYPE, TAG, d);
                     }
 
                     @Override
@@ -168,7 +169,7 @@ public class KanZhiboIMFragment extends BaseFragment implements TextView.OnEdito
 
                     @Override
                     public void onComplete() {
-                        RequestManager.getInstance().removeRequest("RxRequestFactory", TAG, mDisposable);
+                        RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE, TAG, mDisposable);
                         if (ListUtils.isEmpty(mAdapter.getDatas())) {
                             llEmpty.setVisibility(View.VISIBLE);
                         } else {
@@ -196,7 +197,7 @@ public class KanZhiboIMFragment extends BaseFragment implements TextView.OnEdito
     public void onDestroyView() {
         mHandler.removeCallbacks(mRunnable);
         if (mPollDisposable != null) {
-            RequestManager.getInstance().removeRequest("RxRequestFactory", TAG, mPollDisposable);
+            RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE, TAG, mPollDisposable);
             mPollDisposable.dispose();
         }
         super.onDestroyView();
@@ -251,7 +252,7 @@ public class KanZhiboIMFragment extends BaseFragment implements TextView.OnEdito
                     @Override
                     public void onSubscribe(Disposable d) {
                         mDisposable = d;
-                        RequestManager.getInstance().addRequest("RxRequestFactory", TAG, d);
+                        RequestManager.getInstance().addRequest(RxRequestFactory.REQUEST_TYPE, TAG, d);
                     }
 
                     @Override
@@ -279,7 +280,7 @@ public class KanZhiboIMFragment extends BaseFragment implements TextView.OnEdito
 
                     @Override
                     public void onComplete() {
-                        RequestManager.getInstance().removeRequest("RxRequestFactory", TAG, mDisposable);
+                        RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE, TAG, mDisposable);
                         hideLoading();
                     }
                 });

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
+import com.garvalor.newer.manager.request.RxRequestFactory;
 import com.jalrorio.base.toast.ToastUtils;
 import com.garvalor.newer.manager.RequestManager;
 
@@ -46,7 +47,7 @@ public class BaseStreamViewModel extends ViewModel {
             this.mDisposable = d;
             // The disposable is registered under this tag so it can be found by tag while the
             // request runs; onComplete removes it with the same tag.
-            RequestManager.getInstance().addRequest("RxRequestFactory",call.getTag(),mDisposable);
+            RequestManager.getInstance().addRequest(RxRequestFactory.REQUEST_TYPE,call.getTag(),mDisposable);
             call.showLoading();
         }
 
@@ -61,7 +62,7 @@ public class BaseStreamViewModel extends ViewModel {
 
         @Override
         public void onComplete() {
-            RequestManager.getInstance().removeRequest("RxRequestFactory",call.getTag(),mDisposable);
+            RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE,call.getTag(),mDisposable);
             call.hideLoading();
         }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
+import com.garvalor.newer.manager.request.RxRequestFactory;
 import com.jalrorio.base.log.Logcat;
 import com.garvalor.newer.bean.CreatestreamBean;
 import com.garvalor.newer.bean.zhibo.StreamPointEntity;
@@ -207,7 +208,7 @@ public class ControllerViewModel extends BaseStreamViewModel {
                     public void onComplete() {
                         // Unregisters this subscription from RequestManager under the caller's
                         // tag.
-                        RequestManager.getInstance().removeRequest("RxRequestFactory", call.getTag(), mDisposable);
+                        RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE, call.getTag(), mDisposable);
 
                     }
                 });

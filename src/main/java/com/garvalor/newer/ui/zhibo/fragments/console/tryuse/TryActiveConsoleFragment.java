@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garvalor.newer.manager.request.RxRequestFactory;
 import com.google.gson.reflect.TypeToken;
 import com.garvalor.newer.app.BallStartApp;
 import com.garvalor.newer.bean.BasicBean;
@@ -68,7 +69,7 @@ public class TryActiveConsoleFragment extends ActiveConsoleFragment {
                             // Registered under TAG and removed in onComplete. onError also calls
                             // onComplete, so both ending paths deregister and hide the loading
                             // view.
-                            RequestManager.getInstance().addRequest("RxRequestFactory", TAG, this.mDisposable = d);
+                            RequestManager.getInstance().addRequest(RxRequestFactory.REQUEST_TYPE, TAG, this.mDisposable = d);
                         }
 
                         @Override
@@ -86,7 +87,7 @@ public class TryActiveConsoleFragment extends ActiveConsoleFragment {
 
                         @Override
                         public void onComplete() {
-                            RequestManager.getInstance().removeRequest("RxRequestFactory", TAG, this.mDisposable);
+                            RequestManager.getInstance().removeRequest(RxRequestFactory.REQUEST_TYPE, TAG, this.mDisposable);
                             hideLoading();
                         }
                     });
