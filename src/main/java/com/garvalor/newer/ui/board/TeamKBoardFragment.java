@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.garvalor.newer.manager.request.RetrofitRequestFactory;
 import com.jalrorio.base.log.Logcat;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -216,7 +217,7 @@ public class TeamKBoardFragment extends BaseFragment implements SimpleFilterDial
             public void begin(Call call) {
                 // The call is registered under TAG and removed again in onFinish, whether the
                 // request succeeds or fails.
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, call);
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, call);
                 mCall = call;
             }
 
@@ -267,7 +268,7 @@ public class TeamKBoardFragment extends BaseFragment implements SimpleFilterDial
 
             @Override
             public void onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall);
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
                 hideLoading();
             }
         });

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.garvalor.newer.manager.request.RetrofitRequestFactory;
 import com.jalrorio.base.log.Logcat;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -114,9 +115,9 @@ public abstract class AbsSearchFragment<T> extends BaseFragment implements BaseR
     public void begin(Call call) {
         mCall = call;
         if (mCall != null) {
-            RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall);
+            RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
         }
-        RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, mCall);
+        RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
     }
 
     @Override
@@ -163,7 +164,7 @@ public abstract class AbsSearchFragment<T> extends BaseFragment implements BaseR
 
     @Override
     public void onFinish() {
-        RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall);
+        RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
     }
 
     public FrameLayout getContainer() {

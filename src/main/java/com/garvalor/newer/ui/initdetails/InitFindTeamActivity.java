@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
+import com.garvalor.newer.manager.request.RetrofitRequestFactory;
 import com.jalrorio.base.log.Logcat;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -158,7 +159,7 @@ public class InitFindTeamActivity extends BaseMvpActivity implements TextWatcher
                 // The call is kept so onFinish removes the same request that was registered under
                 // TAG.
                 mCall = call;
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, mCall);
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
             }
 
             @Override
@@ -192,7 +193,7 @@ public class InitFindTeamActivity extends BaseMvpActivity implements TextWatcher
 
             @Override
             public void onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall);
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
             }
         });
 

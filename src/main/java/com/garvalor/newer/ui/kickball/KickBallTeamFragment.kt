@@ -19,6 +19,7 @@ import com.garvalor.newer.adapter.BasicRecyclerVHolder
 import com.garvalor.newer.app.BallStartApp
 import com.garvalor.newer.bean.matchteam.MyTeamBean
 import com.garvalor.newer.manager.RequestManager
+import com.garvalor.newer.manager.request.RetrofitRequestFactory
 import com.garvalor.newer.network.ICallBack
 import com.garvalor.newer.network.api.user.impl.MyTeamListImpl
 import com.garvalor.newer.ui.AbstractFragment
@@ -130,7 +131,7 @@ class KickBallTeamFragment : AbstractFragment(), View.OnClickListener {
                 mCall = call
                 // The call is registered under this fragment's TAG so it can be tracked. onFinish
                 // removes it under the same key.
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, mCall)
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall)
             }
 
             override fun onSuccess(t: List<MyTeamBean>?, call: Call<*>?) {
@@ -145,7 +146,7 @@ class KickBallTeamFragment : AbstractFragment(), View.OnClickListener {
             }
 
             override fun onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall)
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall)
             }
         })
     }

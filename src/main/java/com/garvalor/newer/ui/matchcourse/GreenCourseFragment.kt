@@ -20,6 +20,7 @@ import com.garvalor.iamkicker.databinding.FragmentMatchCourseBinding
 import com.garvalor.newer.adapter.matchcourse.GreenCourseAdapter
 import com.garvalor.newer.bean.matchcourse.GreenCourseBean
 import com.garvalor.newer.manager.RequestManager
+import com.garvalor.newer.manager.request.RetrofitRequestFactory
 import com.garvalor.newer.network.ICallBack
 import com.garvalor.newer.network.api.match.basic.impl.FootballRoadImpl
 import com.garvalor.newer.ui.AbstractFragment
@@ -133,7 +134,7 @@ class GreenCourseFragment : AbstractFragment() {
             override fun begin(call: Call<*>) {
                 // Kept so onFinish unregisters the same call under the same TAG.
                 mCall = call
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory",TAG,mCall)
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE,TAG,mCall)
 
             }
 
@@ -157,7 +158,7 @@ class GreenCourseFragment : AbstractFragment() {
             // request.
             override fun onFinish() {
                 hideLoading()
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory",TAG,mCall)
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE,TAG,mCall)
                 mViewBinding.fragmentMatchCourseSrl.finishRefresh()
             }
 

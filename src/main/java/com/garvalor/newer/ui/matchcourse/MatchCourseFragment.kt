@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.R
+import com.garvalor.newer.manager.request.RetrofitRequestFactory
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.garvalor.iamkicker.databinding.FragmentMatchCourseBinding
@@ -114,7 +115,7 @@ class MatchCourseFragment : AbstractFragment(), OnRefreshLoadMoreListener {
                 override fun begin(call: Call<*>?) {
                     mCall = call
                     RequestManager.getInstance()
-                        .addRequest("RetrofitRequestFactory", TAG, call)
+                        .addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, call)
                 }
 
                 override fun onSuccess(beans: List<MatchCourseBean>?, call: Call<*>?) {
@@ -154,7 +155,7 @@ class MatchCourseFragment : AbstractFragment(), OnRefreshLoadMoreListener {
                 override fun onFinish() {
                     hideLoading()
                     RequestManager.getInstance()
-                        .removeRequest("RetrofitRequestFactory", TAG, mCall)
+                        .removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall)
                 }
             })
     }

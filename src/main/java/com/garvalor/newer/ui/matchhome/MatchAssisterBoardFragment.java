@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.garvalor.newer.manager.request.RetrofitRequestFactory;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.garvalor.iamkicker.R;
@@ -126,7 +127,7 @@ public class MatchAssisterBoardFragment extends AbstractFragment implements IGet
             @Override
             public void begin(Call call) {
                 // The call is tracked under TAG while it runs, and onFinish removes it again.
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, call);
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, call);
                 mCall = call;
             }
 
@@ -181,7 +182,7 @@ public class MatchAssisterBoardFragment extends AbstractFragment implements IGet
 
             @Override
             public void onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall);
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
                 hideLoading();
             }
         });

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.garvalor.newer.manager.request.RetrofitRequestFactory;
 import com.jalrorio.base.log.Logcat;
 import com.garvalor.iamkicker.R;
 import com.garvalor.newer.adapter.BaseGenericAdapter;
@@ -99,7 +100,7 @@ public class MatchIntegralInMatchFragment extends BaseFragment implements IGetSh
             public void begin(Call call) {
                 // The call is registered under TAG and kept in mCall so that onFinish can remove
                 // the same call object.
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, mCall = call);
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall = call);
             }
 
             @Override
@@ -139,7 +140,7 @@ public class MatchIntegralInMatchFragment extends BaseFragment implements IGetSh
 
             @Override
             public void onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall);
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
                 hideLoading();
             }
 

@@ -18,6 +18,7 @@ import com.garvalor.newer.adapter.matchhome.MatchIntegralOutAdapter;
 import com.garvalor.newer.adapter.matchhome.MatchIntegralOutAdapter1;
 import com.garvalor.newer.bean.EliminationtreeBean;
 import com.garvalor.newer.manager.RequestManager;
+import com.garvalor.newer.manager.request.RetrofitRequestFactory;
 import com.garvalor.newer.network.ICallBack;
 import com.garvalor.newer.network.api.league.impl.EliminationtreeImpl;
 import com.garvalor.newer.ui.BaseFragment;
@@ -91,7 +92,7 @@ public class MatchIntegralOutHomeFragment extends BaseFragment implements IGetSh
 
             @Override
             public void begin(Call call) {
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, mCall = call);
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall = call);
             }
 
             @Override
@@ -129,7 +130,7 @@ public class MatchIntegralOutHomeFragment extends BaseFragment implements IGetSh
 
             @Override
             public void onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall);
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
             }
         });
     }

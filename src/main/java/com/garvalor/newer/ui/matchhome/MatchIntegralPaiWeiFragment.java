@@ -18,6 +18,7 @@ import com.garvalor.newer.adapter.matchhome.MatchIntegralOutAdapter1;
 import com.garvalor.newer.bean.EliminationtreeBean;
 import com.garvalor.newer.bean.matchhome.EliminationBean;
 import com.garvalor.newer.manager.RequestManager;
+import com.garvalor.newer.manager.request.RetrofitRequestFactory;
 import com.garvalor.newer.network.ICallBack;
 import com.garvalor.newer.network.api.league.impl.EliminationtreeImpl;
 import com.garvalor.newer.ui.matchhome.cotrol.IntegerOutChild;
@@ -109,7 +110,7 @@ public class MatchIntegralPaiWeiFragment extends IntegerOutChild implements Base
 
             @Override
             public void begin(Call call) {
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, call);
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, call);
                 mCall = call;
             }
 
@@ -126,7 +127,7 @@ public class MatchIntegralPaiWeiFragment extends IntegerOutChild implements Base
 
             @Override
             public void onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall);
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
                 hideLoading();
             }
         });

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.garvalor.newer.manager.request.RetrofitRequestFactory;
 import com.jalrorio.base.log.Logcat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -216,7 +217,7 @@ public class MatchScheduleCivilianFragment extends BaseFragment implements View.
             Call mCall;
             @Override
             public void begin(Call call) {
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, call);
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, call);
                 mCall = call;
             }
 
@@ -227,7 +228,7 @@ public class MatchScheduleCivilianFragment extends BaseFragment implements View.
 
             @Override
             public void onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall);
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
                 hideLoading();
             }
 

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.garvalor.newer.manager.request.RetrofitRequestFactory;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.garvalor.iamkicker.R;
@@ -145,7 +146,7 @@ public class MatchShoterBoardFragment extends AbstractFragment implements IGetSh
             public void begin(Call call) {
                 // The call is registered under this fragment's TAG, and onFinish removes the same
                 // call.
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, mCall = call);
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall = call);
             }
 
             @Override
@@ -194,7 +195,7 @@ public class MatchShoterBoardFragment extends AbstractFragment implements IGetSh
 
             @Override
             public void onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall);
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
                 hideLoading();
             }
         });

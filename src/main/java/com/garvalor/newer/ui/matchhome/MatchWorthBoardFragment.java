@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
+import com.garvalor.newer.manager.request.RetrofitRequestFactory;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.garvalor.iamkicker.R;
@@ -121,7 +122,7 @@ public class MatchWorthBoardFragment extends BaseFragment implements MatchWorthB
 
             @Override
             public void begin(Call call) {
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, mCall = call);
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall = call);
             }
 
             @Override
@@ -167,7 +168,7 @@ public class MatchWorthBoardFragment extends BaseFragment implements MatchWorthB
 
             @Override
             public void onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall);
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
                 hideLoading();
             }
         });

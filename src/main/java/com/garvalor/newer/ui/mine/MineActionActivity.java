@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.viewbinding.ViewBinding;
 
+import com.garvalor.newer.manager.request.RetrofitRequestFactory;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.garvalor.iamkicker.R;
@@ -231,7 +232,7 @@ public class MineActionActivity extends BaseMvpActivity implements MineActionAda
             @Override
             public void begin(Call call) {
                 // The Call is registered under TAG and removed again in onFinish.
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, mCall = call);
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall = call);
             }
 
             @Override
@@ -269,7 +270,7 @@ public class MineActionActivity extends BaseMvpActivity implements MineActionAda
             @Override
             public void onFinish() {
                 hideLoading();
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall);
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
             }
         });
     }

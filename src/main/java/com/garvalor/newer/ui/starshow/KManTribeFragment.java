@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.viewbinding.ViewBinding;
 
+import com.garvalor.newer.manager.request.RetrofitRequestFactory;
 import com.jalrorio.base.log.Logcat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -338,7 +339,7 @@ public class KManTribeFragment extends BaseFragment implements KManTribeAdapter.
             public void begin(Call call) {
                 // The call is registered under these tags so it can be cancelled as a group, and
                 // it is removed again in onFinish whether the call succeeds or fails.
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", "KManTribeFragment", mCall = call);
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, "KManTribeFragment", mCall = call);
             }
 
             @Override
@@ -382,7 +383,7 @@ public class KManTribeFragment extends BaseFragment implements KManTribeAdapter.
             @Override
             public void onFinish() {
                 KManTribeFragment.this.hideLoading();
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", "KManTribeFragment", mCall);
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, "KManTribeFragment", mCall);
             }
         });
     }

@@ -8,6 +8,7 @@ import com.garvalor.newer.bean.freematch.FreeMatchVersusBean
 import com.garvalor.newer.bean.matchteam.MyTeamBean
 import com.garvalor.newer.bean.officialmatch.OfficialMatchVersusBean
 import com.garvalor.newer.manager.RequestManager
+import com.garvalor.newer.manager.request.RetrofitRequestFactory
 import com.garvalor.newer.network.ICallBack
 import com.garvalor.newer.network.RetrofitHelp
 import com.garvalor.newer.network.api.match.freematch.impl.FreeMatchVersusImpl
@@ -100,7 +101,7 @@ class HighlightsActivityViewModel : BaseViewModel() {
             var mCall: Call<*>? = null
             override fun begin(call: Call<*>) {
                 mCall = call
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", tag, mCall)
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, tag, mCall)
             }
 
             override fun onSuccess(bean: FreeMatchVersusBean, call: Call<*>) {
@@ -117,7 +118,7 @@ class HighlightsActivityViewModel : BaseViewModel() {
             }
 
             override fun onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", tag, mCall)
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, tag, mCall)
             }
         })
     }
@@ -127,7 +128,7 @@ class HighlightsActivityViewModel : BaseViewModel() {
             var mCall: Call<*>? = null
             override fun begin(call: Call<*>) {
                 mCall = call
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", tag, mCall)
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, tag, mCall)
             }
 
             override fun onSuccess(bean: OfficialMatchVersusBean, call: Call<*>) {
@@ -140,7 +141,7 @@ class HighlightsActivityViewModel : BaseViewModel() {
             }
 
             override fun onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", tag, mCall)
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, tag, mCall)
             }
         })
     }
@@ -164,7 +165,7 @@ class HighlightsActivityViewModel : BaseViewModel() {
                 // Loading shown here is hidden only in onFinish.
                 callBack.showLoading()
                 mCall = call
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", tag, mCall)
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, tag, mCall)
             }
 
             override fun onSuccess(myTeamBeans: List<MyTeamBean>, call: Call<*>) {
@@ -196,7 +197,7 @@ class HighlightsActivityViewModel : BaseViewModel() {
             }
 
             override fun onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", tag, mCall)
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, tag, mCall)
                 callBack.hideLoading()
             }
         })

@@ -3,6 +3,7 @@ package com.garvalor.newer.ui.highlights.viewmodel
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import com.garvalor.newer.manager.request.RetrofitRequestFactory
 import com.jalrorio.base.log.Logcat
 import com.garvalor.newer.bean.BasicBean
 import com.garvalor.newer.bean.CollectionlistBean
@@ -218,7 +219,7 @@ class HighlightsViewModel : BaseViewModel() {
                 mCall = call
                 // The call is registered under callBack.tag with the same key and instance that
                 // onFinish removes.
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", callBack.tag, mCall)
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, callBack.tag, mCall)
             }
 
             override fun onSuccess(shareBean: ComShareBean, call: Call<*>) {
@@ -232,7 +233,7 @@ class HighlightsViewModel : BaseViewModel() {
             }
 
             override fun onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", callBack.tag, mCall)
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, callBack.tag, mCall)
                 callBack.hideLoading()
             }
         })
@@ -247,7 +248,7 @@ class HighlightsViewModel : BaseViewModel() {
             override fun begin(call: Call<*>?) {
                 callBack.showLoading()
                 mCall = call
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", callBack.tag, mCall)
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, callBack.tag, mCall)
             }
 
             override fun onSuccess(shareBean: ComShareBean, call: Call<*>) {
@@ -260,7 +261,7 @@ class HighlightsViewModel : BaseViewModel() {
             }
 
             override fun onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", callBack.tag, mCall)
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, callBack.tag, mCall)
                 callBack.hideLoading()
             }
         })

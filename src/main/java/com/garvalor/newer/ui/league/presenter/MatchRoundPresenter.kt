@@ -3,6 +3,7 @@ package com.garvalor.newer.ui.league.presenter
 import com.garvalor.newer.base.BaseResult
 import com.garvalor.newer.bean.matchhome.LunInfoBean
 import com.garvalor.newer.manager.RequestManager
+import com.garvalor.newer.manager.request.RetrofitRequestFactory
 import com.garvalor.newer.network.ICallBack
 import com.garvalor.newer.network.api.league.impl.LunInfoImpl
 import com.garvalor.newer.network.api.v3.match.LeagueCommuniqueLunRequest
@@ -34,8 +35,8 @@ class MatchRoundPresenter(viewModel: MatchHomeViewModel):MatchRoundContract.Pres
             override fun begin(call: Call<*>) {
                 mCall = call
                 // Registers the call with RequestManager under this presenter's TAG in the
-                // "RetrofitRequestFactory" group.
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, call)
+                // RetrofitRequestFactory.REQUEST_TYPE group.
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, call)
             }
 
 

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.garvalor.newer.manager.request.RetrofitRequestFactory;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.garvalor.iamkicker.R;
@@ -213,7 +214,7 @@ public class MatchCardFragment extends AbstractFragment implements IGetShotShare
 
             @Override
             public void begin(Call call) {
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, call);
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, call);
                 mCall = call;
             }
 
@@ -263,7 +264,7 @@ public class MatchCardFragment extends AbstractFragment implements IGetShotShare
             @Override
             public void onFinish() {
                 // Unregisters the call recorded in begin, under the same key and tag.
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall);
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
                 hideLoading();
             }
         });
@@ -398,7 +399,7 @@ public class MatchCardFragment extends AbstractFragment implements IGetShotShare
 
             @Override
             public void begin(Call call) {
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, call);
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, call);
                 mCall = call;
             }
 
@@ -442,7 +443,7 @@ public class MatchCardFragment extends AbstractFragment implements IGetShotShare
 
             @Override
             public void onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall);
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
                 hideLoading();
             }
         });

@@ -20,6 +20,7 @@ import com.garvalor.newer.bean.matchhome.LeagueInfoBean;
 import com.garvalor.newer.bean.matchhome.LunBean;
 import com.garvalor.newer.bean.matchhome.LunInfoBean;
 import com.garvalor.newer.manager.RequestManager;
+import com.garvalor.newer.manager.request.RetrofitRequestFactory;
 import com.garvalor.newer.manager.request.RxRequestFactory;
 import com.garvalor.newer.network.ICallBack;
 import com.garvalor.newer.network.RetrofitHelp;
@@ -160,7 +161,7 @@ public class ZhuweihuiZhiboCheckActivity extends AbstractActivity implements Vie
                 showLoading();
                 mCall = call;
                 // Registered under TAG so onDestroy can cancel it if the screen closes first.
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, mCall);
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
             }
 
             @Override
@@ -177,7 +178,7 @@ public class ZhuweihuiZhiboCheckActivity extends AbstractActivity implements Vie
             @Override
             public void onFinish() {
                 hideLoading();
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall);
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
             }
         });
     }
@@ -221,7 +222,7 @@ public class ZhuweihuiZhiboCheckActivity extends AbstractActivity implements Vie
             public void begin(Call call) {
                 showLoading();
                 mCall = call;
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, mCall);
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
             }
 
             @Override
@@ -240,7 +241,7 @@ public class ZhuweihuiZhiboCheckActivity extends AbstractActivity implements Vie
             @Override
             public void onFinish() {
                 hideLoading();
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall);
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall);
             }
         });
     }

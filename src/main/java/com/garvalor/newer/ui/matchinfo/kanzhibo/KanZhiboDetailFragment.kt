@@ -16,6 +16,7 @@ import com.garvalor.newer.app.BallStartApp
 import com.garvalor.newer.bean.matchhome.LeagueInfoBean
 import com.garvalor.newer.bean.matchinfo.MatchVersusBean
 import com.garvalor.newer.manager.RequestManager
+import com.garvalor.newer.manager.request.RetrofitRequestFactory
 import com.garvalor.newer.network.ICallBack
 import com.garvalor.newer.network.api.league.impl.LeagueInfoImpl
 import com.garvalor.newer.ui.AbstractFragment
@@ -114,7 +115,7 @@ class KanZhiboDetailFragment : AbstractFragment() {
 
             override fun begin(call: Call<*>?) {
                 mCall = call
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, mCall)
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall)
             }
 
             override fun onSuccess(t: LeagueInfoBean?, call: Call<*>) {
@@ -140,7 +141,7 @@ class KanZhiboDetailFragment : AbstractFragment() {
 
             override fun onFinish() {
                 hideLoading()
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall)
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall)
             }
 
         })

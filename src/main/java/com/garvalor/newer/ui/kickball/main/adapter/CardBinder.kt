@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.garvalor.newer.manager.request.RetrofitRequestFactory
 import com.jalrorio.base.log.Logcat
 import com.google.android.material.tabs.TabLayout
 import com.garvalor.iamkicker.R
@@ -410,7 +411,7 @@ class CardBinder(context: Activity) : IAdapterBinder(context) {
                     // Registered under mTag for the life of the request and removed again in
                     // onFinish.
                     mCall = call
-                    RequestManager.getInstance().addRequest("RetrofitRequestFactory", mTag, mCall)
+                    RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, mTag, mCall)
                 }
 
                 override fun onSuccess(t: List<MyTeamBean>, call: Call<*>?) {
@@ -429,7 +430,7 @@ class CardBinder(context: Activity) : IAdapterBinder(context) {
 
                 override fun onFinish() {
                     mICardBinderLoading?.hideLoading()
-                    RequestManager.getInstance().removeRequest("RetrofitRequestFactory", mTag, mCall)
+                    RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, mTag, mCall)
                 }
             })
         }

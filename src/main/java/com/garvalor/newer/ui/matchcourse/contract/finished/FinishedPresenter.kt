@@ -4,6 +4,7 @@ import android.view.View
 
 import com.garvalor.newer.bean.matchcourse.GreenCourseBean
 import com.garvalor.newer.manager.RequestManager
+import com.garvalor.newer.manager.request.RetrofitRequestFactory
 import com.garvalor.newer.network.ICallBack
 import com.garvalor.newer.network.api.match.basic.impl.FootballRoadImpl
 import com.garvalor.newer.ui.matchcourse.contract.MatchCourseContract
@@ -53,7 +54,7 @@ class FinishedPresenter : MatchCourseContract.Presenter<GreenCourseBean>() {
                 override fun begin(call: Call<*>?) {
                     mCall = call
                     RequestManager.getInstance().addRequest(
-                        "RetrofitRequestFactory",
+                        RetrofitRequestFactory.REQUEST_TYPE,
                         TAG,
                         mCall
                     )
@@ -77,7 +78,7 @@ class FinishedPresenter : MatchCourseContract.Presenter<GreenCourseBean>() {
 
                 override fun onFinish() {
                     RequestManager.getInstance().removeRequest(
-                        "RetrofitRequestFactory",
+                        RetrofitRequestFactory.REQUEST_TYPE,
                         TAG,
                         mCall
                     )

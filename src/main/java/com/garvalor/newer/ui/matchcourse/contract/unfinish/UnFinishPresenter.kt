@@ -2,6 +2,7 @@ package com.garvalor.newer.ui.matchcourse.contract.unfinish
 
 import com.garvalor.newer.bean.matchcourse.MatchCourseBean
 import com.garvalor.newer.manager.RequestManager
+import com.garvalor.newer.manager.request.RetrofitRequestFactory
 import com.garvalor.newer.network.ICallBack
 import com.garvalor.newer.network.api.match.basic.impl.MatchListImpl
 import com.garvalor.newer.ui.matchcourse.contract.MatchCourseContract
@@ -36,7 +37,7 @@ class UnFinishPresenter : MatchCourseContract.Presenter<MatchCourseBean>() {
                 override fun begin(call: Call<*>?) {
                     mCall = call
                     RequestManager.getInstance().addRequest(
-                        "RetrofitRequestFactory",
+                        RetrofitRequestFactory.REQUEST_TYPE,
                         TAG,
                         mCall
                     )
@@ -73,7 +74,7 @@ class UnFinishPresenter : MatchCourseContract.Presenter<MatchCourseBean>() {
 
                 override fun onFinish() {
                     RequestManager.getInstance().removeRequest(
-                        "RetrofitRequestFactory",
+                        RetrofitRequestFactory.REQUEST_TYPE,
                         TAG,
                         mCall
                     )

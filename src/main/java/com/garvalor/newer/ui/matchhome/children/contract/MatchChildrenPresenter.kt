@@ -7,6 +7,7 @@ import com.garvalor.newer.base.BaseResult
 import com.garvalor.newer.bean.OfficialMatchBean
 import com.garvalor.newer.bean.matchhome.LeagueInfoBean
 import com.garvalor.newer.manager.RequestManager
+import com.garvalor.newer.manager.request.RetrofitRequestFactory
 import com.garvalor.newer.network.ICallBack
 import com.garvalor.newer.network.api.league.LeagueInfoRequest
 import com.garvalor.newer.network.api.league.impl.IndexImpl
@@ -106,7 +107,7 @@ class MatchChildrenPresenter : MatchChildrenContract.Presenter() {
                 // Registered with RequestManager under TAG. onFinish removes this same call.
                 mCall = call
                 RequestManager.getInstance().addRequest(
-                        "RetrofitRequestFactory", TAG, mCall)
+                        RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall)
             }
 
             override fun onSuccess(beans: List<OfficialMatchBean?>?, call: Call<*>) {
@@ -150,7 +151,7 @@ class MatchChildrenPresenter : MatchChildrenContract.Presenter() {
             }
 
             override fun onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall)
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall)
             }
         })
     }

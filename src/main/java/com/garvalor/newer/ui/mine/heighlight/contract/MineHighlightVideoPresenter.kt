@@ -3,6 +3,7 @@ package com.garvalor.newer.ui.mine.heighlight.contract
 import android.text.TextUtils
 import android.view.View
 
+import com.garvalor.newer.manager.request.RetrofitRequestFactory
 import com.jalrorio.base.toast.ToastUtils
 import com.garvalor.newer.base.BaseResult
 import com.garvalor.newer.bean.BasicBean
@@ -145,7 +146,7 @@ class MineHighlightVideoPresenter : MineHighlightVideoContract.Presenter() {
             // same instance, so begin has to store it first.
             override fun begin(call: Call<*>?) {
                 mCall = call
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, mCall)
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall)
             }
 
             override fun onSuccess(shareBean: ComShareBean, call: Call<*>) {
@@ -155,7 +156,7 @@ class MineHighlightVideoPresenter : MineHighlightVideoContract.Presenter() {
             // Failures are dropped and the view gets no callback for them.
             override fun onFailure(errCode: Int, errMsg: String) {}
             override fun onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall)
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall)
             }
         })
     }
@@ -169,7 +170,7 @@ class MineHighlightVideoPresenter : MineHighlightVideoContract.Presenter() {
             private var mCall: Call<*>? = null
             override fun begin(call: Call<*>?) {
                 mCall = call
-                RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, mCall)
+                RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall)
             }
 
             override fun onSuccess(shareBean: ComShareBean, call: Call<*>) {
@@ -178,7 +179,7 @@ class MineHighlightVideoPresenter : MineHighlightVideoContract.Presenter() {
 
             override fun onFailure(errCode: Int, errMsg: String) {}
             override fun onFinish() {
-                RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall)
+                RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall)
             }
         })
     }

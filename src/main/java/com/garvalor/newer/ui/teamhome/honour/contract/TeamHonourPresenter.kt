@@ -3,6 +3,7 @@ package com.garvalor.newer.ui.teamhome.honour.contract
 import android.view.View
 import com.garvalor.newer.bean.starshow.PostlistBean
 import com.garvalor.newer.manager.RequestManager
+import com.garvalor.newer.manager.request.RetrofitRequestFactory
 import com.garvalor.newer.network.ICallBack
 import com.garvalor.newer.network.api.post.impl.PostListImpl
 import com.garvalor.newer.ui.mvp.IArrayMvpView
@@ -28,7 +29,7 @@ class TeamHonourPresenter : TeamHonourContract.Presenter() {
                     var mCall: Call<*>? = null
                     override fun begin(call: Call<*>) {
                         mCall = call
-                        RequestManager.getInstance().addRequest("RetrofitRequestFactory", TAG, mCall)
+                        RequestManager.getInstance().addRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall)
                     }
 
                     override fun onSuccess(data: List<PostlistBean?>, call: Call<*>) {
@@ -58,7 +59,7 @@ class TeamHonourPresenter : TeamHonourContract.Presenter() {
                     }
 
                     override fun onFinish() {
-                        RequestManager.getInstance().removeRequest("RetrofitRequestFactory", TAG, mCall)
+                        RequestManager.getInstance().removeRequest(RetrofitRequestFactory.REQUEST_TYPE, TAG, mCall)
                         view?.onComplete()
                     }
                 })
