@@ -148,7 +148,7 @@ public class InitJoinActivity extends BaseMvpActivity implements BaseRecyclerAda
         mBinding.activityInitJoinClothes.setText((int) (Math.random() * 100.0) + "");
 
         mBinding.activityInitJoinRecycle.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.activityInitJoinRecycle.addItemDecoration(new LinearItemDecoration(this, 1,
+        mBinding.activityInitJoinRecycle.addItemDecoration(new LinearItemDecoration(this, LinearLayoutManager.VERTICAL,
                 getResources().getDimensionPixelSize(R.dimen.dip_1),
                 getResources().getDrawable(R.drawable.shape_a1a1a1)));
         mBinding.activityInitJoinRecycle.setAdapter(joinAdapter);

@@ -83,7 +83,7 @@ public class MatchAssisterBoardFragment extends AbstractFragment implements IGet
         tvAssister.setText("助攻");
         refreshLayout.setOnRefreshLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new LinearItemDecoration(getContext(), 1, getResources().getDimensionPixelSize(R.dimen.dip_1)));
+        recyclerView.addItemDecoration(new LinearItemDecoration(getContext(), RecyclerView.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dip_1)));
         recyclerView.setAdapter(adapter);
         mHomeViewModel = HomeViewModel.findViewModel(requireActivity());
 

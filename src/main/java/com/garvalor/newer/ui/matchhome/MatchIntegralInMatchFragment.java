@@ -70,7 +70,7 @@ public class MatchIntegralInMatchFragment extends BaseFragment implements IGetSh
         super.onViewCreated(view, savedInstanceState);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // This is the only decoration added, so getItemDecoration can fetch it at index 0.
-        recyclerView.addItemDecoration(new LinearItemDecoration(getContext(), 1, getResources().getDimensionPixelSize(R.dimen.dip_1)));
+        recyclerView.addItemDecoration(new LinearItemDecoration(getContext(), RecyclerView.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dip_1)));
         recyclerView.setAdapter(adapter);
         mHomeViewModel = HomeViewModel.findViewModel(requireActivity());
         if (getUserVisibleHint() && ListUtils.isEmpty(adapter.getDatas())) {

@@ -57,7 +57,7 @@ public class MatchIntegralOutFragment extends IntegerOutChild implements BaseRec
         super.onViewCreated(view, savedInstanceState);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // This is the only decoration added, so getItemDecoration returns it at index 0.
-        recyclerView.addItemDecoration(new LinearItemDecoration(getContext(),1,getResources().getDimensionPixelSize(R.dimen.dip_5),getResources().getDrawable(R.drawable.shape_white)));
+        recyclerView.addItemDecoration(new LinearItemDecoration(getContext(),RecyclerView.VERTICAL,getResources().getDimensionPixelSize(R.dimen.dip_5),getResources().getDrawable(R.drawable.shape_white)));
         recyclerView.setAdapter(adapter);
     }
 

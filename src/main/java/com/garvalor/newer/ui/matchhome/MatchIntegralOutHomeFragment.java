@@ -197,7 +197,7 @@ public class MatchIntegralOutHomeFragment extends BaseFragment implements IGetSh
         if (mOutChild != null) {
             return mOutChild.getItemDecoration();
         }
-        return new LinearItemDecoration(getContext(), 1, getResources().getDimensionPixelSize(R.dimen.dip_5), getResources().getDrawable(R.drawable.shape_white));
+        return new LinearItemDecoration(getContext(), RecyclerView.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dip_5), getResources().getDrawable(R.drawable.shape_white));
     }
 
     @Override

@@ -72,7 +72,7 @@ public class MatchIntegralPaiWeiFragment extends IntegerOutChild implements Base
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new LinearItemDecoration(getContext(), 1, getResources().getDimensionPixelSize(R.dimen.dip_5), getResources().getDrawable(R.drawable.shape_white)));
+        recyclerView.addItemDecoration(new LinearItemDecoration(getContext(), RecyclerView.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dip_5), getResources().getDrawable(R.drawable.shape_white)));
         recyclerView.setAdapter(adapter);
         mHomeViewModel = HomeViewModel.findViewModel(requireActivity());
         if (getUserVisibleHint() && ListUtils.isEmpty(adapter.getDatas())) {

@@ -113,7 +113,7 @@ public class ShenheFragment extends BaseFragment {
         mRecyclerView = mBinding.fragmentOnlyRecyclerRv;
         tvEmpty = mBinding.fragmentOnlyRecyclerEmptyTv;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new LinearItemDecoration(getContext(), 1, getResources().getDimensionPixelSize(R.dimen.dip_1)));
+        mRecyclerView.addItemDecoration(new LinearItemDecoration(getContext(), RecyclerView.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dip_1)));
         mRecyclerView.setAdapter(mAdapter);
     }
 

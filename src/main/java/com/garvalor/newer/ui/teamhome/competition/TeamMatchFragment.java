@@ -73,7 +73,7 @@ public class TeamMatchFragment extends BaseFragment<CompetitionContract.IMvpView
         adjustEmpty();
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.addItemDecoration(new LinearItemDecoration(getContext(), 1, getResources().getDimensionPixelSize(R.dimen.dip_1)));
+        mRecyclerView.addItemDecoration(new LinearItemDecoration(getContext(), RecyclerView.VERTICAL, getResources().getDimensionPixelSize(R.dimen.dip_1)));
         mRecyclerView.setAdapter(mAdapter);
 
     }
