@@ -30,9 +30,8 @@ class InfoItemView @JvmOverloads constructor(
         context.obtainStyledAttributes(
             attr, R.styleable.InfoItemView
         ).run {
-            // index 1: item name, index 0: item content
-            mViewBinding.itemMatchInfoName.text = getText(1)
-            mViewBinding.itemMatchInfoContent.text = getText(0)
+            mViewBinding.itemMatchInfoName.text = getText(R.styleable.InfoItemView_infoItemName)
+            mViewBinding.itemMatchInfoContent.text = getText(R.styleable.InfoItemView_infoItemContent)
             // The TypedArray must not be read after recycle(), so both texts are set first.
             recycle()
         }
