@@ -232,10 +232,12 @@ public class WebActivity extends BaseMvpActivity implements SharePopup.OnSharePo
                                 // 不做处理
                             } else {
                                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                                intent.addCategory(Intent.CATEGORY_BROWSABLE);
                                 startActivity(intent);
                             }
                         } else {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
                             startActivity(intent);
                         }
                     } catch (Exception e) {
@@ -252,6 +254,7 @@ public class WebActivity extends BaseMvpActivity implements SharePopup.OnSharePo
                     Logcat.e("isScheme 接收的数据：" + url);
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         startActivity(intent);
                     } catch (Exception e) {
                         Logcat.e("isScheme Exception：" + e.getMessage());

@@ -125,6 +125,18 @@ public class WebJobsTest extends BackendTest {
     }
 
     @Test
+    public void otherAppLinkInAPageGoesOutAsABrowsableView() {
+        Intent open = new Intent().putExtra(WebActivity.URL, server.baseUrl() + "pages/summer-cup.html");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, open).setup().get();
+        WebView view = web.findViewById(R.id.bridge_webview);
+
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "maps://route?to=stadium"));
+        Intent link = shadowOf(web).getNextStartedActivity();
+        assertEquals(Uri.parse("maps://route?to=stadium"), link.getData());
+        assertTrue(link.hasCategory(Intent.CATEGORY_BROWSABLE));
+    }
+
+    @Test
     public void deniedPictureUploadAnswersThePage() {
         Intent open = new Intent().putExtra(WebActivity.URL, server.baseUrl() + "pages/upload.html");
         WebActivity web = Robolectric.buildActivity(WebActivity.class, open).setup().get();
