@@ -6,7 +6,8 @@ package com.garvalor.newer.constants;
 public final class SPKey {
     /**
      * Stored key strings differ from the constant names, and data on existing installs is keyed by
-     * these strings, so values must not change.
+     * these strings, so values must not change. Only NATIVE_REGION moved, off the string it shared
+     * with TABLE_BAR_ICON.
      */
     public static final String FRIST_OPEN_APP = "first_open_app";
     public static final String STORAGE_USER_INFO_KEY = "storage_user_name_key";
@@ -20,5 +21,5 @@ public final class SPKey {
     public static final String SHOW_ADM_BANNER = "show_adm_banner";
     public static final String SHOW_ADM_SCREEN = "show_adm_screen";
     public static final String AD_PERSONALIZED = "ad_personalized";
-    public static final String NATIVE_REGION = "TABLE_BAR_ICON";
+    public static final String NATIVE_REGION = "NATIVE_REGION";
 }
