@@ -8,6 +8,8 @@ import android.os.Parcelable;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
+import java.util.Objects;
+
 /**
  * Search result for one team. All fields are strings, so the shallow copy from clone leaves the
  * two objects independent.
@@ -178,4 +180,21 @@ public class SearchTeamBean implements Cloneable,Parcelable{
             return new SearchTeamBean[size];
         }
     };
+
+    /**
+     * One history entry per owner (userId) and team (teamid), so the history's set and delete find
+     * the stored copy.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SearchTeamBean)) return false;
+        SearchTeamBean that = (SearchTeamBean) o;
+        return Objects.equals(userId, that.userId) && Objects.equals(teamid, that.teamid);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(userId, teamid);
+    }
 }

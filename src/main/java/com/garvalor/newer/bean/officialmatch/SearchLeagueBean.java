@@ -3,6 +3,8 @@ package com.garvalor.newer.bean.officialmatch;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
+import java.util.Objects;
+
 @DatabaseTable(tableName = "search_league")
 public class SearchLeagueBean {
 
@@ -77,5 +79,22 @@ public class SearchLeagueBean {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    /**
+     * One history entry per owner (userId) and league (id), so the history's set and delete find the
+     * stored copy.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SearchLeagueBean)) return false;
+        SearchLeagueBean that = (SearchLeagueBean) o;
+        return Objects.equals(userId, that.userId) && Objects.equals(id, that.id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(userId, id);
     }
 }

@@ -3,6 +3,8 @@ package com.garvalor.newer.bean.starshow;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
+import java.util.Objects;
+
 @DatabaseTable(tableName = "search_user")
 public class SearchUserBean {
 
@@ -77,5 +79,22 @@ public class SearchUserBean {
 
     public void setTeam_name(String team_name) {
         this.team_name = team_name;
+    }
+
+    /**
+     * One history entry per owner (userId) and searched user (user_id), so the history's set and
+     * delete find the stored copy.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SearchUserBean)) return false;
+        SearchUserBean that = (SearchUserBean) o;
+        return Objects.equals(userId, that.userId) && Objects.equals(user_id, that.user_id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(userId, user_id);
     }
 }

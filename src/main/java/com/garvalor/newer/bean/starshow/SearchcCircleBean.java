@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
+import java.util.Objects;
+
 /**
  * Holder for one circle search result. It can be parcelled, copied with the copy constructor, or
  * cloned.
@@ -129,5 +131,22 @@ public class SearchcCircleBean implements Parcelable, Cloneable {
             e.printStackTrace();
         }
         return new SearchcCircleBean(this);
+    }
+
+    /**
+     * One history entry per owner (userId) and circle (circle_id), so the history's set and delete
+     * find the stored copy.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SearchcCircleBean)) return false;
+        SearchcCircleBean that = (SearchcCircleBean) o;
+        return Objects.equals(userId, that.userId) && Objects.equals(circle_id, that.circle_id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(userId, circle_id);
     }
 }
