@@ -58,7 +58,7 @@ public class SearchUserDao {
         List<SearchUserBean> newList = new ArrayList<>();
         for (SearchUserBean bean : list) {
             // id must be non-null; userId may be null.
-            if (Objects.equals(bean.getUserId(), userId) && id.equals(bean.getUserId())) {
+            if (Objects.equals(bean.getUserId(), userId) && id.equals(bean.getUser_id())) {
                 newList.add(bean);
             }
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.garvalor.iamkicker.common.KickerApp;
 import com.garvalor.newer.bean.mine.VideoDownloadBean;
+import com.garvalor.newer.bean.starshow.SearchUserBean;
 import com.garvalor.newer.roomdb.entity.PushLogEntity;
 import com.garvalor.newer.ui.live.log.PushLogManager;
 
@@ -14,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** The two local stores on SQLite: ORMLite (DatabaseHelper, the download list) and Room (DBManager, the push log). */
+/**
+ * The two local stores on SQLite: ORMLite (DatabaseHelper, the download list) and Room (DBManager, the push log);
+ * and the search history kept in preferences.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LocalStoresTest {
 
@@ -57,5 +61,19 @@ public class LocalStoresTest {
         assertEquals(1, goal.getIs_success());
         assertTrue(first.get(0).getId() != first.get(1).getId());
         assertEquals(1, log.getPushLog("live-2").size());
+    }
+
+    /** A searched player is found in its owner's history by the player's id, and deleting that entry removes it. */
+    @Test
+    public void searchHistoryFindsAndDeletesASearchedPlayer() {
+        SearchUserBean bean = new SearchUserBean();
+        bean.setUserId("10001");
+        bean.setUser_id("20002");
+        SearchUserDao dao = SearchUserDao.getInstance();
+        dao.insert(bean);
+
+        List<SearchUserBean> found = dao.queryByUserIdAndTeamId("10001", "20002");
+        assertEquals(1, found.size());
+        assertEquals(0, dao.delete(found.get(0)));
     }
 }
