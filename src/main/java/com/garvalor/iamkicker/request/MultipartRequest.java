@@ -90,6 +90,7 @@ public class MultipartRequest<T> extends Request<T> {
     private final TypeToken<T> mTypeToken;
     private Response.Listener<T> listener;
     private Response.ErrorListener errorListener;
+    private MultipartProgressListener progressListener;
 
 
 
@@ -118,6 +119,7 @@ public class MultipartRequest<T> extends Request<T> {
 
         this.listener = listener;
         this.errorListener = errorListener;
+        this.progressListener = progressListener;
 
         upload(url,mStringPart,FILE_PART_NAME,file);
 
@@ -146,7 +148,7 @@ public class MultipartRequest<T> extends Request<T> {
             params.remove("user_id");
         }
 
-        SupportUploadImpl.newInstance().execute(url, new HashMap<>(params), fileMap, new ICallBack<String>() {
+        SupportUploadImpl.newInstance().setProgressListener(progressListener).execute(url, new HashMap<>(params), fileMap, new ICallBack<String>() {
             @Override
             public void onSuccess(String json, retrofit2.Call call) {
                 try {

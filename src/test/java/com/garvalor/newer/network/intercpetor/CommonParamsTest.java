@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import com.garvalor.iamkicker.common.Constant;
+import com.garvalor.iamkicker.request.MultipartRequest;
 import com.garvalor.newer.network.api.system.impl.IndexImpl;
 import com.garvalor.newer.network.api.upload.impl.SupportUploadImpl;
 import com.garvalor.newer.network.api.user.UserInfoRequest;
@@ -14,13 +15,17 @@ import com.garvalor.server.StandInServer;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
 
+import com.google.gson.reflect.TypeToken;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import retrofit2.Call;
 
@@ -79,5 +84,15 @@ public class CommonParamsTest extends BackendTest {
         StandInServer.Received sent = server.last("/account/user_info/updateInfo");
         assertEquals("android", sent.form.get("device_type"));
         assertNotNull(sent.form.get("token"));
+    }
+
+    @Test
+    public void multipartUploadsReportTheirProgressToTheListener() throws Exception {
+        File card = File.createTempFile("card", ".jpg");
+        Files.write(card.toPath(), new byte[2048]);
+        AtomicInteger percent = new AtomicInteger();
+        new MultipartRequest<Object>(Constant.SERVER_URL + "account/user_info/updateInfo", new TypeToken<Object>() { },
+                response -> { }, error -> { }, card, new HashMap<>(), (num, prog) -> percent.set(prog));
+        Session.await("the progress of the upload", () -> percent.get() == 100);
     }
 }

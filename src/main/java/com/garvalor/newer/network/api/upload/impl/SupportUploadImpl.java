@@ -1,6 +1,7 @@
 package com.garvalor.newer.network.api.upload.impl;
 
 import com.jalrorio.base.log.Logcat;
+import com.garvalor.iamkicker.request.MultipartRequest;
 import com.garvalor.newer.network.ICallBack;
 import com.garvalor.newer.network.RetrofitHelp;
 import com.garvalor.newer.network.api.upload.IUploadApi;
@@ -9,6 +10,7 @@ import com.garvalor.newer.ui.auth.AuthUserManager;
 import com.garvalor.newer.utils.SignUtil;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -17,6 +19,8 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import okio.BufferedSink;
+import okio.Okio;
 
 import retrofit2.Call;
 
@@ -28,6 +32,16 @@ public class SupportUploadImpl extends UseCase {
 
     public static SupportUploadImpl newInstance() {
         return new SupportUploadImpl();
+    }
+
+    private MultipartRequest.MultipartProgressListener progressListener;
+
+    /**
+     * When not null, hears each file's bytes as they are written to the request.
+     */
+    public SupportUploadImpl setProgressListener(MultipartRequest.MultipartProgressListener progressListener) {
+        this.progressListener = progressListener;
+        return this;
     }
 
     /**
@@ -101,8 +115,26 @@ public class SupportUploadImpl extends UseCase {
             for (Map.Entry<String, File> entry : set) {
                 // The key is used both as the part name and as the filename. The file's own name
                 // is never sent.
-                mbBuilder.addFormDataPart(entry.getKey(), entry.getKey(),
-                        RequestBody.create(MediaType.parse("application/otcet-stream"), entry.getValue()));
+                RequestBody body = RequestBody.create(MediaType.parse("application/otcet-stream"), entry.getValue());
+                mbBuilder.addFormDataPart(entry.getKey(), entry.getKey(), progressListener == null ? body : new RequestBody() {
+                    @Override
+                    public MediaType contentType() {
+                        return body.contentType();
+                    }
+
+                    @Override
+                    public long contentLength() throws IOException {
+                        return body.contentLength();
+                    }
+
+                    @Override
+                    public void writeTo(BufferedSink sink) throws IOException {
+                        BufferedSink counting = Okio.buffer(Okio.sink(new MultipartRequest.CountingOutputStream(
+                                sink.outputStream(), body.contentLength(), progressListener)));
+                        body.writeTo(counting);
+                        counting.emit();
+                    }
+                });
             }
         }
         return mbBuilder.build();
