@@ -37,7 +37,7 @@ public class TableBar extends FrameLayout implements RadioGroup.OnCheckedChangeL
     public TableBar(@NonNull Context context) {
         super(context);
         initView(context);
-
+        initParams();
     }
 
     public TableBar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -63,7 +63,9 @@ public class TableBar extends FrameLayout implements RadioGroup.OnCheckedChangeL
     }
 
     private void initView(Context context) {
-        parentView = (RadioGroup) LayoutInflater.from(context).inflate(R.layout.layout_table_bar_rg, this, true);
+        // Attached to this bar, inflate returns the bar itself; the radio group is its child.
+        LayoutInflater.from(context).inflate(R.layout.layout_table_bar_rg, this, true);
+        parentView = (RadioGroup) getChildAt(0);
     }
 
     @Override

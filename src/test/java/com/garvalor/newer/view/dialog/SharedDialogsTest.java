@@ -3,11 +3,15 @@ package com.garvalor.newer.view.dialog;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.AdapterView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.model.SignInDetail;
 import com.garvalor.newer.bean.zhibo.LeagueInfo;
+import com.garvalor.newer.view.TableBar;
 import com.garvalor.newer.view.popup.SharePopup;
 import com.garvalor.newer.view.popup.share.ShareBuriedPointEvent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -31,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The shared dialogs' rules that screens rely on: a list choice, a date-time choice, the privacy consent and the
- * share sheet.
+ * share sheet; and the shared tab bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedDialogsTest {
@@ -220,5 +224,12 @@ public class SharedDialogsTest {
 
         clickItem(dialog.findViewById(R.id.dialog_shoufa_edit_team_a_rv), 0);
         assertEquals("蓝队\b1/5人", ((TextView) dialog.findViewById(R.id.dialog_shoufa_edit_team_name_a_tv)).getText().toString());
+    }
+
+    @Test
+    public void tabBarBuiltInCodeTakesAFragmentPerButton() {
+        TableBar bar = new TableBar(activity);
+        bar.setFragments(Arrays.asList(new Fragment(), new Fragment(), new Fragment(), new Fragment()));
+        assertEquals(4, ((RadioGroup) bar.getChildAt(0)).getChildCount());
     }
 }
