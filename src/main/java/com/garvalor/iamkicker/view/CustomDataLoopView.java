@@ -203,6 +203,8 @@ public class CustomDataLoopView extends View {
         maxTvPaint.setAntiAlias(true);
         maxTvPaint.setTypeface(Typeface.DEFAULT_BOLD);
         maxTvPaint.setStrokeWidth(DipToPxUtils.dip2px(mContext, 10));
+        // No attribute sets the number's size; it takes the 10dp of its paint's stroke.
+        maxTvSize = DipToPxUtils.dip2px(mContext, 10);
 
         tvDescribe = new Paint();
         tvDescribe.setStrokeWidth(DipToPxUtils.dip2px(mContext, 4));

@@ -1,6 +1,8 @@
 package com.garvalor.newer.view.dialog;
 
 import android.app.Activity;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.widget.AdapterView;
 import android.widget.RadioGroup;
@@ -35,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The shared dialogs' rules that screens rely on: a list choice, a date-time choice, the privacy consent and the
- * share sheet; and the shared tab bar.
+ * share sheet; and two shared views, the tab bar and the data ring.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedDialogsTest {
@@ -231,5 +233,18 @@ public class SharedDialogsTest {
         TableBar bar = new TableBar(activity);
         bar.setFragments(Arrays.asList(new Fragment(), new Fragment(), new Fragment(), new Fragment()));
         assertEquals(4, ((RadioGroup) bar.getChildAt(0)).getChildCount());
+    }
+
+    @Test
+    public void dataRingDrawsItsNumberAtAVisibleSize() {
+        com.garvalor.iamkicker.view.CustomDataLoopView ring = new com.garvalor.iamkicker.view.CustomDataLoopView(activity);
+        ring.setTvNum("12");
+        ring.draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                log.add(text + " " + (paint.getTextSize() > 0));
+            }
+        });
+        assertEquals(Arrays.asList("12 true"), log);
     }
 }
