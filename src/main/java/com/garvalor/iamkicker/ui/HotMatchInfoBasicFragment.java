@@ -392,12 +392,13 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
 
                 case R.id.rl_end_time:
                     String endTime = tvEndTime.getText().toString();
-                    if (TextUtils.isEmpty(endTime)) {
+                    if (TextUtils.isEmpty(endTime) || getString(R.string.hotmatchinfo_match_default).equals(endTime)) {
                         endTime = currentTime;
                     } else {
                         // A value shorter than 12 characters has a date but no time. Midnight is
                         // appended so the picker always gets the "date time" shape that
-                        // currentTime also has. An empty field falls back to currentTime.
+                        // currentTime also has. An empty field, or one showing the placeholder,
+                        // falls back to currentTime.
                         if (endTime.length() < 12) {
                             endTime += " 00:00:00";
                         }
@@ -407,7 +408,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
 
                 case R.id.rl_cutoff_time:
                     String cutOffTime = tvCutoffTime.getText().toString();
-                    if (TextUtils.isEmpty(cutOffTime)) {
+                    if (TextUtils.isEmpty(cutOffTime) || getString(R.string.hotmatchinfo_match_default).equals(cutOffTime)) {
                         cutOffTime = currentTime;
                     } else {
                         // Same padding rule as the end time: no time part means midnight is
@@ -526,7 +527,7 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
 
                 case R.id.rl_start_time:
                     String startTime = tvStartTime.getText().toString();
-                    if (TextUtils.isEmpty(startTime)) {
+                    if (TextUtils.isEmpty(startTime) || getString(R.string.hotmatchinfo_match_default).equals(startTime)) {
                         startTime = currentTime;
                     } else {
                         // Same padding rule for the start time.
