@@ -11,8 +11,9 @@ class BasicRxResultController<T>(val page: Int) : RxResultController<T> {
 
     override fun onResultControl(data: List<T>?, view: IArrayMvpView<T>, observer: IRxListObserver) {
         // An empty or null page means no more data, so onPageUpdate is not called and the page
-        // number does not advance.
+        // number does not advance. An empty page 1 still replaces the list.
         if (ListUtils.isEmpty(data)) {
+            if (page == 1) view.onResultData(data, IArrayMvpView.ResultStatus.REFRESH)
             view.onRefreshLoadMoreUpdate(IArrayMvpView.RefreshLoadMoreStatus.HINT_FOOT_NO_MORE)
         } else {
             if (page == 1) view.onResultData(data!!, IArrayMvpView.ResultStatus.REFRESH)

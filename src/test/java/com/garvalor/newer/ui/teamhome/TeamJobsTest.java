@@ -264,4 +264,15 @@ public class TeamJobsTest extends BackendTest {
         Session.await("next page", () -> list.getAdapter().getItemCount() == 2);
         assertEquals("2", server.last("/v2/users/football_team_playbook/getplaybooklist").form.get("page"));
     }
+
+    @Test
+    public void aRefreshWithNoRowsClearsTheListAndShowsTheEmptyText() throws Exception {
+        TeamTacticFragment tactics = showPage(openTeamHome(), 4, TeamTacticFragment.class);
+        RecyclerView list = tactics.requireView().findViewById(R.id.fragment_match_course_rv);
+        Session.await("first page", () -> list.getAdapter().getItemCount() == 1);
+        server.reply("/v2/users/football_team_playbook/getplaybooklist", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":[]}");
+        tactics.onRefresh(null);
+        Session.await("refreshed", () -> list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, tactics.requireView().findViewById(R.id.fragment_match_course_empty).getVisibility());
+    }
 }
