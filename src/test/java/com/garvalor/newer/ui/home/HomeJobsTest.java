@@ -9,13 +9,16 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.ui.StarMyInfoNewPersonalDataFragment;
 import com.garvalor.newer.ui.WebActivity;
 import com.garvalor.newer.ui.home.child.HotLeagueFragment;
 import com.garvalor.newer.ui.home.child.HotLiveFragment;
 import com.garvalor.newer.ui.home.child.NewFragment;
 import com.garvalor.newer.ui.home.child.RecommendFragment;
+import com.garvalor.newer.ui.kickball.main.KickBallFragment;
 import com.garvalor.newer.ui.league.MatchHomeActivity;
 import com.garvalor.newer.ui.liveroom.LivePlaybackDetailsActivity;
 import com.garvalor.newer.ui.main.MainActivity;
@@ -129,5 +132,20 @@ public class HomeJobsTest extends BackendTest {
         Views.tap(home.requireView(), "我的数据");
         shows(StarMyInfoNewPersonalDataFragment.class, "87.6%");
         assertEquals("10001", StandInServer.shared().last("/account/user_info/newdata").query.get("user_id"));
+    }
+
+    @Test
+    public void aModuleRefreshWithNoModulesShowsTheEmptyText() throws Exception {
+        String modules = "/v2/index/home_page/moduleList", answer = "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":%s}";
+        server.reply(modules, 200, String.format(answer, "[{\"module_type\":\"8\"}]"));
+        KickBallFragment kick = new KickBallFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, kick).commitNow();
+        RecyclerView list = kick.requireView().findViewById(R.id.fragment_kick_ball_rv);
+        Session.await("modules", () -> list.getAdapter().getItemCount() == 1);
+
+        server.reply(modules, 200, String.format(answer, "[]"));
+        kick.starLoader();
+        Session.await("refreshed", () -> list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, kick.requireView().findViewById(R.id.fragment_kick_ball_empty_tv).getVisibility());
     }
 }

@@ -149,7 +149,7 @@ class KickBallFragment : AbsMvpFragment<MainContract.IAbsMvpView, MainContract.A
         mKickBallAdapter.destrory()
         mKickBallAdapter.update(list)
         mKickBallAdapter.notifyDataSetChanged()
-        fragment_kick_ball_empty_tv.visibility = View.GONE
+        fragment_kick_ball_empty_tv.visibility = if (ListUtils.isEmpty(list)) View.VISIBLE else View.GONE
     }
 
     override fun refreshComplete() {
