@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +24,7 @@ import com.garvalor.newer.ui.home.child.RecommendFragment;
 import com.garvalor.newer.ui.kickball.main.KickBallFragment;
 import com.garvalor.newer.ui.league.MatchHomeActivity;
 import com.garvalor.newer.ui.liveroom.LivePlaybackDetailsActivity;
+import com.garvalor.newer.roomdb.DBManager;
 import com.garvalor.newer.ui.main.MainActivity;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.BackendTest;
@@ -88,6 +92,19 @@ public class HomeJobsTest extends BackendTest {
         Intent next = next();
         assertEquals(MatchHomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("7", next.getStringExtra("matchId"));
+    }
+
+    @Test
+    public void aRefreshedHeaderReplacesTheCachedOne() throws Exception {
+        shows(RecommendFragment.class, "江滨青年杯");
+        String header = "/v3/home_page/sys/banner_meun_recommend";
+        try (InputStream in = getClass().getResourceAsStream("/server-data" + header + ".json")) {
+            server.reply(header, 200, "{\"code\":200,\"msg\":\"ok\",\"data\":"
+                    + new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("江滨青年杯", "江滨少年杯") + "}");
+        }
+        page(RecommendFragment.class).onRefresh(null);
+        shows(RecommendFragment.class, "江滨少年杯");
+        assertTrue(DBManager.getInstance(main).homeRecommendHeaderDao().getFirst().getJson().contains("江滨少年杯"));
     }
 
     @Test

@@ -124,6 +124,7 @@ class HomePresenter : HomeContract.Presenter(), LifecycleObserver {
                     if (firstData == null){
                         mHomeRecommendHeaderDao!!.insert(homeRecommendDaoBean)
                     }else{
+                        homeRecommendDaoBean.id = firstData.id
                         mHomeRecommendHeaderDao!!.update(homeRecommendDaoBean)
                     }
                 } else {
