@@ -370,11 +370,9 @@ public class KManSubjectActivity extends BaseMvpActivity implements View.OnClick
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // A pull-to-refresh forgets any selection, including a preselected circle, before page 1
-        // is reloaded.
-        checkBean = null;
+        // A pull-to-refresh keeps the selection, including a preselected circle; only the
+        // highlight is reset, and getData puts it back on the reloaded page 1.
         adapter.setPosition(-1);
-        ivSubjcet.setVisibility(View.VISIBLE);
         String name = editText.getText().toString();
         mPage = 1;
         getData(name, 1, false);

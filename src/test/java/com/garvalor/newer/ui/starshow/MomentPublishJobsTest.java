@@ -21,6 +21,7 @@ import android.widget.GridView;
 import com.garvalor.iamkicker.R;
 import com.garvalor.album.AlbumFile;
 import com.garvalor.album.constant.AlbumConstants;
+import com.garvalor.newer.bean.starshow.SearchcCircleBean;
 import com.garvalor.newer.view.photoview.PhotoView;
 import com.garvalor.newer.ui.main.MainActivity;
 import com.garvalor.newer.view.TitleBar;
@@ -151,5 +152,18 @@ public class MomentPublishJobsTest extends BackendTest {
         assertEquals("9", post.form.get("circle_id"));
         assertEquals("杭州市.黄龙体育中心", post.form.get("address"));
         assertTrue(post.form.get("photo0"), post.form.get("photo0").startsWith("file:"));
+    }
+
+    @Test
+    public void topicPickerKeepsTheTopicChosenBefore() throws Exception {
+        Session.signIn();
+        SearchcCircleBean chosen = new SearchcCircleBean();
+        chosen.setCircle_id("9");
+        chosen.setCircle_name("周末野球");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KManSubjectActivity.class).putExtra(KManSubjectActivity.CIRCLE_BEAN, chosen);
+        KManSubjectActivity topics = Robolectric.buildActivity(KManSubjectActivity.class, intent).setup().get();
+        Views.await(() -> topics.getWindow().getDecorView(), "#周末野球");
+        ((TitleBar) topics.findViewById(R.id.activity_k_man_subject_tb)).getTvItem().performClick();
+        assertNotNull(shadowOf(topics).getResultIntent().getParcelableExtra(KManSubjectActivity.CIRCLE_BEAN));
     }
 }
