@@ -656,7 +656,7 @@ public class KManTribeFragment extends BaseFragment implements KManTribeAdapter.
 
     /**
      * Plays the like GIF over a row. The large GIF view is hidden shortly after its image is
-     * ready; the small GIF view temporarily takes the checkbox's place.
+     * ready; the small GIF view takes the checkbox's place for one second.
      */
     private class PlayGif implements Runnable, RequestListener<Drawable> {
 
@@ -702,6 +702,7 @@ public class KManTribeFragment extends BaseFragment implements KManTribeAdapter.
                 this.mCheckBox = checkbox;
                 ivLitter.setVisibility(View.VISIBLE);
                 mCheckBox.setVisibility(View.INVISIBLE);
+                mHandler.postDelayed(mRunnable, 1000L);
                 Glide.with(getContext()).load(R.drawable.gif_favour).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {

@@ -119,6 +119,8 @@ public class DiscoveryJobsTest extends BackendTest {
         photo.performClick();
         Session.await("the like", () -> server.last("/v2/post/post_praise/praise") != null);
         assertEquals("802", server.last("/v2/post/post_praise/praise").form.get("post_id"));
+        Views.settle();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.item_k_man_tribe_board_dynamic_cb).getVisibility());
     }
 
     @Test
