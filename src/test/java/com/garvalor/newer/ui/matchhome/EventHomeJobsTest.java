@@ -113,6 +113,49 @@ public class EventHomeJobsTest extends BackendTest {
         assertEquals("直播授权码：CD34", code.getText().toString());
     }
 
+    /** Rule: the committee's schedule drops a round's answer that comes after the next round was asked for. */
+    @Test
+    public void committeeScheduleDropsALateAnswerOfTheRoundLeft() throws Exception {
+        java.lang.reflect.Field field = StandInServer.class.getDeclaredField("server");
+        field.setAccessible(true);
+        okhttp3.mockwebserver.MockWebServer web = (okhttp3.mockwebserver.MockWebServer) field.get(server);
+        okhttp3.mockwebserver.Dispatcher answers = web.getDispatcher();
+        java.util.concurrent.CountDownLatch asked = new java.util.concurrent.CountDownLatch(1), held = new java.util.concurrent.CountDownLatch(1);
+        web.setDispatcher(new okhttp3.mockwebserver.Dispatcher() { // round 2's answer waits
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest r) throws InterruptedException {
+                if (r.getBody().clone().readUtf8().contains("lunid=502")) {
+                    asked.countDown();
+                    held.await();
+                }
+                return answers.dispatch(r);
+            }
+        });
+        try {
+            Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                    com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiActivity.class).putExtra("league_id", "77");
+            FragmentActivity committee = (FragmentActivity) Robolectric.buildActivity(
+                    com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiActivity.class, intent).setup().get();
+            Session.await("round 2 asked", () -> asked.getCount() == 0);
+            server.reply("/v2/league/league_match/luninfo", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":[{\"matchid\":\"9002\","
+                    + "\"lun_name\":\"Round 1\",\"master_team_name\":\"Old Town\",\"guest_team_name\":\"Bay United\",\"match_status\":\"3\","
+                    + "\"match_time\":\"2026-02-18 14:13:20\",\"match_timestamp\":\"1771400000\",\"delay_status\":\"0\"}]}");
+            committee.findViewById(R.id.fragment_match_schedule_info_left).performClick();
+            androidx.recyclerview.widget.RecyclerView rows = committee.findViewById(R.id.fragment_match_schedule_info_rec);
+            Session.await("round 1", () -> rows.getAdapter().getItemCount() > 0);
+            server.reset();
+            held.countDown();
+            Session.await("round 2's late answer", () -> com.garvalor.newer.network.RetrofitHelp.client.dispatcher().runningCallsCount() == 0);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals("Round 1", ((TextView) committee.findViewById(R.id.fragment_match_schedule_info_num)).getText().toString());
+            assertEquals("Old Town", ((com.garvalor.newer.bean.matchhome.LunInfoBean)
+                    ((com.garvalor.newer.adapter.BaseRecyclerAdapter<?>) rows.getAdapter()).getItem(0)).getMaster_team_name());
+        } finally {
+            held.countDown();
+            web.setDispatcher(answers);
+        }
+    }
+
     @Test
     public void dataHomeOpensTheSharePageAndTheRoundData() throws Exception {
         MatchHomeCivilianActivity civilian = civilianHomeWithMenu();

@@ -206,7 +206,8 @@ public class ZhuweihuiFragment extends BaseFragment implements BaseRecyclerAdapt
 
     /**
      * Hides the loading indicator in onFinish whatever the outcome. An empty or null result leaves
-     * the previous round's rows in the adapter, and a failure is ignored.
+     * the previous round's rows in the adapter, and a failure is ignored. An answer for a round
+     * other than the one requested last is dropped.
      */
     private void getLunInfo(String lunid) {
         // Records which round was requested last.
@@ -215,7 +216,7 @@ public class ZhuweihuiFragment extends BaseFragment implements BaseRecyclerAdapt
         LunInfoImpl.newInstance().execute(lunid, new ICallBack<List<LunInfoBean>>() {
             @Override
             public void onSuccess(List<LunInfoBean> lunInfoBeans, Call call) {
-                if (!ListUtils.isEmpty(lunInfoBeans)) {
+                if (TextUtils.equals(lunid, mCurLunId) && !ListUtils.isEmpty(lunInfoBeans)) {
                     mAdapter.update(lunInfoBeans);
                     mAdapter.notifyDataSetChanged();
                 }
