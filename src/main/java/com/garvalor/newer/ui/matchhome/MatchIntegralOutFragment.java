@@ -41,9 +41,9 @@ public class MatchIntegralOutFragment extends IntegerOutChild implements BaseRec
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Reads mBean, so setData must be called before onCreate. The parent calls it before
-        // adding this fragment.
-        adapter = new MatchIntegralOutAdapter(getContext(),mBean.getMatch_list());
+        // The parent calls setData before adding this fragment. One the system re-creates has no
+        // bean yet and starts empty until the parent's next setData.
+        adapter = new MatchIntegralOutAdapter(getContext(),mBean == null ? null : mBean.getMatch_list());
         adapter.setOnItemClickCallBack(this);
     }
 
@@ -73,9 +73,12 @@ public class MatchIntegralOutFragment extends IntegerOutChild implements BaseRec
 
     @Override
     public void setData(EliminationtreeBean bean) {
-        // Only stores the bean. The adapter is built from it in onCreate, so the list shown comes
-        // from the bean set before that point.
+        // The adapter is built from the bean in onCreate; a later bean replaces its list.
         this.mBean=bean;
+        if (adapter != null) {
+            adapter.update(bean.getMatch_list());
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override

@@ -218,6 +218,31 @@ public class EventHomeJobsTest extends BackendTest {
                 d instanceof com.garvalor.newer.view.MatchHomeShareShotDialog2 && shows(d.getWindow().getDecorView(), "Blue Harbour")));
     }
 
+    /** Rule: the knockout list that the system re-creates with its screen (a turn of the phone) shows its matches again. */
+    @Test
+    public void knockoutListComesBackWithItsScreen() throws Exception {
+        server.reply("/v2/league/league_list/leagueinfo", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":{\"id\":\"77\","
+                + "\"shortname\":\"Riverside Cup\",\"league_cup\":\"1\",\"parent_id\":\"0\",\"lun\":[]}}");
+        server.reply("/v2/league/league_match/typeelimination", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":"
+                + "{\"elimination_type\":0,\"match_list\":[{\"lun_name\":\"Final\",\"master_team_name\":\"Blue Harbour\"}]}}");
+        org.robolectric.android.controller.ActivityController<MatchHomeCivilianActivity> home =
+                Robolectric.buildActivity(MatchHomeCivilianActivity.class, bridge("77")).setup();
+        for (int turn = 0; turn < 2; turn++) {
+            Session.await("event info", () -> ((TextView) home.get().findViewById(R.id.tvName)).getText().length() > 0);
+            Fragment integral = home.get().getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof MatchIntegralCivilianFragment).findFirst().get();
+            ((androidx.viewpager.widget.ViewPager) integral.getView().getParent()).setCurrentItem(1, false);
+            View knockoutTab = integral.getView().findViewById(R.id.fragment_integral_rb2);
+            Session.awaitLaidOut("knockout tab", () -> knockoutTab.getVisibility() == View.VISIBLE);
+            knockoutTab.performClick();
+            Fragment knockout = integral.getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof MatchIntegralOutHomeFragment).findFirst().get();
+            Session.awaitLaidOut("knockout list", () -> knockout.getChildFragmentManager().getFragments().stream().anyMatch(f ->
+                    f.getView() != null && shows(f.getView(), "Blue Harbour")));
+            if (turn == 0) home.recreate();
+        }
+    }
+
     /** Rule: a worth board whose first page comes back empty ends its refresh and shows its empty view. */
     @Test
     public void emptyWorthBoardEndsItsRefresh() throws Exception {
