@@ -128,6 +128,10 @@ public class MatchHomeShareShotDialog2 extends Dialog implements TitleBar.OnTitl
         mBean = bean;
     }
 
+    public EliminationtreeBean getEliminationtreeBean() {
+        return mBean;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -194,7 +194,7 @@ public class EventHomeJobsTest extends BackendTest {
         assertEquals("502", next.getStringExtra("CURRENT_LUN_ID"));
     }
 
-    /** The knockout page's long image of an eight-team bracket holds the matches of its bottom half too. */
+    /** The knockout page's long image of an eight-team bracket holds the matches of its bottom half too, and a reloaded bracket's next time. */
     @Test
     public void knockoutShareImageShowsTheWholeBracket() throws Exception {
         server.reply("/v2/league/league_list/leagueinfo", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":{\"id\":\"77\","
@@ -216,6 +216,14 @@ public class EventHomeJobsTest extends BackendTest {
         civilian.onMatchHomeDialogBack(2);
         Session.awaitLaidOut("bracket image", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d ->
                 d instanceof com.garvalor.newer.view.MatchHomeShareShotDialog2 && shows(d.getWindow().getDecorView(), "Blue Harbour")));
+
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
+        ((com.garvalor.newer.ui.matchhome.cotrol.IntegerOutChild) knockout.getChildFragmentManager().getFragments().get(0))
+                .setData(com.alibaba.fastjson.JSON.parseObject("{\"elimination_type\":8,\"match_list\":[{\"page_location\":\"8_3\","
+                        + "\"master_team_name\":\"Red Quay\"}]}", com.garvalor.newer.bean.EliminationtreeBean.class));
+        civilian.onMatchHomeDialogBack(2);
+        Session.awaitLaidOut("new bracket image", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && d instanceof com.garvalor.newer.view.MatchHomeShareShotDialog2 && shows(d.getWindow().getDecorView(), "Red Quay")));
     }
 
     /** Rule: the knockout list that the system re-creates with its screen (a turn of the phone) shows its matches again. */

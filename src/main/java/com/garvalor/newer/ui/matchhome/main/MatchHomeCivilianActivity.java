@@ -594,11 +594,10 @@ public class MatchHomeCivilianActivity extends AbsMvpActivity<MatchHomeContract.
     private void showShareDialog2(IGetShotShareData data, AppCompatActivity activity, EliminationtreeBean eliminationtreeBean) {
         // Dialog work is posted to the main thread whichever thread the logo loader calls back on.
         runOnUiThread(() -> {
-            if (mHomeShareShotDialog2 == null) {
+            if (mHomeShareShotDialog2 == null || mHomeShareShotDialog2.getEliminationtreeBean() != eliminationtreeBean) {
                 mHomeShareShotDialog2 = new MatchHomeShareShotDialog2(getContext());
                 mHomeShareShotDialog2.setActivity(activity);
-                // The tree is set only when the dialog is first created, so later shares keep the
-                // tree from the first one.
+                // The dialog draws its tree once, so a reloaded tree gets a new dialog.
                 mHomeShareShotDialog2.setEliminationtreeBean(eliminationtreeBean);
 
                 mHomeShareShotDialog2.setOnMatchHomeShareShotDialog1Call(() -> {
