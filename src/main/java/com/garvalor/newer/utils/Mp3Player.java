@@ -19,12 +19,12 @@ public class Mp3Player implements MediaPlayer.OnErrorListener, MediaPlayer.OnPre
     }
 
     public void start(String url) throws IOException {
-        // Only a playing player is reset here. stop followed by reset returns it to the idle state
-        // that setDataSource needs.
+        // Only a playing player is stopped here. reset then returns it from any state to the idle
+        // state that setDataSource needs.
         if (mMediaPlayer.isPlaying()) {
             mMediaPlayer.stop();
-            mMediaPlayer.reset();
         }
+        mMediaPlayer.reset();
         mMediaPlayer.setDataSource(url);
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         // Playback begins in onPrepared, not here.

@@ -143,6 +143,16 @@ public class HuiFangClipJobsTest extends BackendTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Rule: a song picked after a screen paused the shared player (the clip screen's onPause) plays. */
+    @Test
+    public void aSongPickedOnAPausedPlayerPlays() throws Exception {
+        File music = musicDownloaded();
+        Mp3Player.getInstance().pause();
+        Mp3Player.getInstance().start(music.getAbsolutePath());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(Mp3Player.getInstance().isPlaying());
+    }
+
     @Test
     public void removingRepeatsDropsAMarkInsideAnother() throws Exception {
         keep(25_000, 10_000, 30_000);
