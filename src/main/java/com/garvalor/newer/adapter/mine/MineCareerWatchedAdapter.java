@@ -255,6 +255,15 @@ public class MineCareerWatchedAdapter extends BaseRecyclerAdapter<DiscussDataBea
     }
 
     /**
+     * New rows forget which indexes showed a date title, so each date's first new row shows it.
+     */
+    @Override
+    public void update(List<DiscussDataBean.MatchListBean> datas) {
+        titleVisibleIndex.clear();
+        super.update(datas);
+    }
+
+    /**
      * This changes the item count and view types, so the list needs refreshing afterwards.
      */
     public void setInfoBean(DiscussDataBean.InfoBean infoBean) {
