@@ -119,6 +119,9 @@ public class InitFindTeamActivity extends BaseMvpActivity implements TextWatcher
             case R.id.activity_init_find_team_search_reset:
                 mBinding.activityInitFindTeamSearch.setText("");
                 break;
+            case R.id.activity_init_find_team_neglect:
+                finish();
+                break;
         }
     }
 

@@ -100,6 +100,13 @@ public class OnboardingJobsTest extends BackendTest {
     }
 
     @Test
+    public void skipLeavesTheTeamSearch() throws Exception {
+        InitFindTeamActivity find = Robolectric.buildActivity(InitFindTeamActivity.class).setup().get();
+        find.findViewById(R.id.activity_init_find_team_neglect).performClick();
+        assertEquals(true, find.isFinishing());
+    }
+
+    @Test
     public void createATeamAndOpenItsHome() throws Exception {
         InitFindTeamActivity find = Robolectric.buildActivity(InitFindTeamActivity.class).setup().get();
         ((EditText) find.findViewById(R.id.activity_init_find_team_search)).setText("Green Owls");
