@@ -159,7 +159,7 @@ public class LiveActivityAddActivity extends BaseMvpActivity<LiveActivityAddCont
             }
             title = mActivityLiveBean.getActivityTitle();
             activityStartTime = mActivityLiveBean.getActivityStart();
-            courtId = "" + mActivityLiveBean.getActivityTypeId();
+            courtId = "" + mActivityLiveBean.getSiteId();
             courtName = mActivityLiveBean.getActivitySite();
         }
 

@@ -84,7 +84,7 @@ public class LiveJobsTest extends BackendTest {
     public void editActivityLiveSendsTheNewTitleWithTimeAndPitch() throws Exception {
         ActivityLiveListBean live = new Gson().fromJson(
                 "{\"id\":31,\"activityTitle\":\"周末友谊赛\",\"activityStart\":1767225600000,\"activitySite\":\"东区球场\","
-                        + "\"activityType\":3,\"activityTypeId\":12,\"leagueName\":\"城市联赛\",\"note\":\"AUTH12\"}", ActivityLiveListBean.class);
+                        + "\"activityType\":3,\"activityTypeId\":12,\"siteId\":5,\"leagueName\":\"城市联赛\",\"note\":\"AUTH12\"}", ActivityLiveListBean.class);
         Intent intent = new Intent().putExtra("editBean", live);
         LiveActivityAddActivity add = Robolectric.buildActivity(LiveActivityAddActivity.class, intent.setClassName(
                 "com.garvalor.iamkicker", LiveActivityAddActivity.class.getName())).setup().get();
@@ -101,7 +101,7 @@ public class LiveJobsTest extends BackendTest {
         Session.await("the update", () -> server.last("/v3/live/activity/updateAndDeleteLive") != null);
         String body = server.last("/v3/live/activity/updateAndDeleteLive").body;
         assertTrue(body, body.contains("夜场友谊赛") && body.contains("1767225600000") && body.contains("东区球场")
-                && body.contains("\"liveId\":31") && body.contains("AUTH12"));
+                && body.contains("\"liveId\":31") && body.contains("AUTH12") && body.contains("\"siteId\":\"5\""));
     }
 
     @Test

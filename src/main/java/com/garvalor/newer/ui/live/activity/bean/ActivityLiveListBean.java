@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 /**
  * One activity live of a list (manager, league schedule). activityType 1 is a team activity and 3 a league
- * one; activityTypeId is then the team, league or pitch id. activityLiveStatus: 0 upcoming, 1 live,
- * 2 paused, 3 replay. activityStart is epoch milliseconds. Passed between screens as a Serializable.
+ * one; activityTypeId is then the team or league id, and siteId is the pitch id. activityLiveStatus: 0 upcoming,
+ * 1 live, 2 paused, 3 replay. activityStart is epoch milliseconds. Passed between screens as a Serializable.
  */
 public class ActivityLiveListBean implements Serializable {
     private int id;
@@ -15,6 +15,7 @@ public class ActivityLiveListBean implements Serializable {
     private String activityBackground;
     private int activityType;
     private int activityTypeId;
+    private int siteId;
     private String leagueName;
     private String teamName;
     private String note;
@@ -46,6 +47,10 @@ public class ActivityLiveListBean implements Serializable {
 
     public int getActivityTypeId() {
         return activityTypeId;
+    }
+
+    public int getSiteId() {
+        return siteId;
     }
 
     public String getLeagueName() {
