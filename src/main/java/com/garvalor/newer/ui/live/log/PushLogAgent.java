@@ -237,7 +237,7 @@ public class PushLogAgent {
 
             @Override
             public void onSuccess(Object data) {
-                Logcat.e("onSuccess:" + data.toString());
+                Logcat.e("onSuccess:" + data);
                 // Stored events for this live are deleted only after the server reports success.
                 PushLogManager.getInstance().delete(liveId);
             }

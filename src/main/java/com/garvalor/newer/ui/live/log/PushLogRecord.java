@@ -237,7 +237,7 @@ public class PushLogRecord {
 
             @Override
             public void onSuccess(Object o) {
-                Logcat.e("onSuccess:" + o.toString());
+                Logcat.e("onSuccess:" + o);
 
                 //成功就移除上报缓存
                 PushLogManager.getInstance().delete(liveId);
