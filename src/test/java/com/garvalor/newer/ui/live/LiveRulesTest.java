@@ -19,7 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.garvalor.iamkicker.R;
+import com.garvalor.newer.roomdb.entity.PushLogEntity;
 import com.garvalor.newer.ui.live.LiveActivityPusherActivity;
+import com.garvalor.newer.ui.live.log.PushLogManager;
+import com.garvalor.newer.ui.live.log.PushLogRecord;
 import com.garvalor.newer.ui.live.activity.bean.PushUrlBean;
 import com.garvalor.newer.ui.live.matchLive.MatchLivePusherActivity;
 import com.garvalor.newer.ui.live.matchLive.PushStreamManager;
@@ -41,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 /** Rules of live streaming v1: marks and score during a live, the push states, editing the mark list. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,6 +170,18 @@ public class LiveRulesTest extends BackendTest {
         tap(rows.getChildAt(0).findViewById(R.id.item_zhibo_mark_info_edit));
         tap(rows.getChildAt(0).findViewById(R.id.item_zhibo_mark_info_edit_change_team));
         assertEquals("1", model.mPointEntities.get(0).getTeamId());
+    }
+
+    /** A report removes the rows it sent, not a row logged while it was on its way. */
+    @Test
+    public void pushLogReportKeepsARowLoggedWhileItIsSent() throws Exception {
+        PushLogRecord.onEvent("909", 1001);
+        PushLogRecord.report("909", null);
+        PushLogRecord.onEvent("909", 1003);
+        Session.await("the report's answer", () -> PushLogManager.getInstance().getPushLog("909").size() != 2);
+        List<PushLogEntity> left = PushLogManager.getInstance().getPushLog("909");
+        assertEquals(1, left.size());
+        assertEquals("结束直播", left.get(0).getEvent_name());
     }
 
     @Test

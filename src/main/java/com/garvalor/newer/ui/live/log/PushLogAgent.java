@@ -236,10 +236,11 @@ public class PushLogAgent {
             }
 
             @Override
-            public void onSuccess(Object data) {
-                Logcat.e("onSuccess:" + data);
-                // Stored events for this live are deleted only after the server reports success.
-                PushLogManager.getInstance().delete(liveId);
+            public void onSuccess(Object o) {
+                Logcat.e("onSuccess:" + o);
+                // The events sent are deleted only after the server reports success; events logged
+                // meanwhile stay for the next report.
+                PushLogManager.getInstance().mPushLogDao.delete(data.toArray(new PushLogEntity[0]));
             }
 
             @Override

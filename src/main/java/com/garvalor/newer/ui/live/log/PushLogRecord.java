@@ -240,7 +240,7 @@ public class PushLogRecord {
                 Logcat.e("onSuccess:" + o);
 
                 //成功就移除上报缓存
-                PushLogManager.getInstance().delete(liveId);
+                PushLogManager.getInstance().mPushLogDao.delete(logs.toArray(new PushLogEntity[0]));
 
             }
 
