@@ -252,6 +252,17 @@ public class TeamJobsTest extends BackendTest {
     }
 
     @Test
+    public void anHonourRefreshWithNoRowsClearsTheList() throws Exception {
+        TeamHonourFragment honours = showPage(openTeamHome(), 3, TeamHonourFragment.class);
+        RecyclerView list = honours.requireView().findViewById(R.id.fragment_only_recycler_rv);
+        Session.await("honours", () -> list.getAdapter().getItemCount() > 0);
+        server.reply("/v2/post/post/postlist", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":[]}");
+        honours.onRefresh(null);
+        Session.await("refreshed", () -> list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, honours.requireView().findViewById(R.id.fragment_only_recycler_empty_tv).getVisibility());
+    }
+
+    @Test
     public void loadingMoreAfterARefreshAsksForPageTwo() throws Exception {
         TeamTacticFragment tactics = showPage(openTeamHome(), 4, TeamTacticFragment.class);
         RecyclerView list = tactics.requireView().findViewById(R.id.fragment_match_course_rv);

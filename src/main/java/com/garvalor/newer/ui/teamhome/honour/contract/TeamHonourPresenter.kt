@@ -33,9 +33,10 @@ class TeamHonourPresenter : TeamHonourContract.Presenter() {
                     }
 
                     override fun onSuccess(data: List<PostlistBean?>, call: Call<*>) {
-                        // An empty page leaves mPage and the shown data unchanged and only
-                        // switches the footer to no-more.
+                        // An empty page leaves mPage unchanged and switches the footer to
+                        // no-more; an empty page 1 still replaces the shown data.
                         if (ListUtils.isEmpty(data)) {
+                            if (page == 1) view.onResultData(data, IArrayMvpView.ResultStatus.REFRESH)
                             view.onRefreshLoadMoreUpdate(IArrayMvpView.RefreshLoadMoreStatus.HINT_FOOT_NO_MORE)
                         } else {
                             // Page 1 is reported as REFRESH and any later page as LOADER_NORMAL.
