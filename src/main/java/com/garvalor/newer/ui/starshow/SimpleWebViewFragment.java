@@ -82,6 +82,7 @@ public class SimpleWebViewFragment extends RBaseFragment {
                 } else {
                     // 其他协议交给系统处理
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     try {
                         startActivity(intent);
                     } catch (ActivityNotFoundException e) {
