@@ -156,6 +156,28 @@ public class EventHomeJobsTest extends BackendTest {
         }
     }
 
+    /** Rule: a table photo whose upload fails after the committee's schedule was left ends quietly. */
+    @Test
+    public void committeeTablePhotoUploadFailingAfterTheScheduleLeft() throws Exception {
+        server.reply("/new_match/editmatch", 500, "{}");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiActivity.class).putExtra("league_id", "77");
+        org.robolectric.android.controller.ActivityController<com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiActivity> committee =
+                Robolectric.buildActivity(com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiActivity.class, intent).setup();
+        androidx.recyclerview.widget.RecyclerView rows = committee.get().findViewById(R.id.fragment_match_schedule_info_rec);
+        Session.await("round 2", () -> rows.getAdapter().getItemCount() > 0);
+        Fragment schedule = committee.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiFragment).findFirst().get();
+        java.lang.reflect.Field photo = schedule.getClass().getDeclaredField("mTmpFile"); // as the "table" choice sets it
+        photo.setAccessible(true);
+        photo.set(schedule, java.io.File.createTempFile("table", ".jpg"));
+        schedule.onActivityResult(16, android.app.Activity.RESULT_OK, null); // the camera's photo
+        committee.pause().stop().destroy();
+        Session.await("the upload's failure", () -> server.last("/new_match/editmatch") != null
+                && com.garvalor.newer.network.RetrofitHelp.client.dispatcher().runningCallsCount() == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void dataHomeOpensTheSharePageAndTheRoundData() throws Exception {
         MatchHomeCivilianActivity civilian = civilianHomeWithMenu();

@@ -393,6 +393,8 @@ public class ZhuweihuiFragment extends BaseFragment implements BaseRecyclerAdapt
             @Override
             public void onSuccess(String s, Call call) {
                 Logcat.i("onSuccess:" + s);
+                // The user may have left the screen while the photo was uploading.
+                if (!isAdded()) return;
                 try {
                     JSONObject object = new JSONObject(s);
                     // A result of 1 means success; any other value shows the server's msg. A body
@@ -412,6 +414,7 @@ public class ZhuweihuiFragment extends BaseFragment implements BaseRecyclerAdapt
 
             @Override
             public void onFailure(int code, String msg) {
+                if (!isAdded()) return;
                 UiToolsKt.showToastForNetWork(requireActivity(), msg);
             }
 
