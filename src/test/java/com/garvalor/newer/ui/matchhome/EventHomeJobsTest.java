@@ -156,6 +156,22 @@ public class EventHomeJobsTest extends BackendTest {
         }
     }
 
+    /** Rule: a round whose matches fail to load lists none, not the matches of the round shown before. */
+    @Test
+    public void committeeScheduleClearsTheRoundsWhoseMatchesFail() throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiActivity.class).putExtra("league_id", "77");
+        FragmentActivity committee = (FragmentActivity) Robolectric.buildActivity(
+                com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiActivity.class, intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = committee.findViewById(R.id.fragment_match_schedule_info_rec);
+        Session.await("round 2", () -> rows.getAdapter().getItemCount() > 0);
+        server.reply("/v2/league/league_match/luninfo", 200, "{\"code\":1200,\"result\":0,\"msg\":\"busy\",\"data\":null}");
+        committee.findViewById(R.id.fragment_match_schedule_info_left).performClick();
+        Session.await("round 1's failure", () -> "busy".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("Round 1", ((TextView) committee.findViewById(R.id.fragment_match_schedule_info_num)).getText().toString());
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
     /** Rule: a table photo whose upload fails after the committee's schedule was left ends quietly. */
     @Test
     public void committeeTablePhotoUploadFailingAfterTheScheduleLeft() throws Exception {

@@ -205,9 +205,10 @@ public class ZhuweihuiFragment extends BaseFragment implements BaseRecyclerAdapt
     }
 
     /**
-     * Hides the loading indicator in onFinish whatever the outcome. An empty or null result leaves
-     * the previous round's rows in the adapter, and a failure is ignored. An answer for a round
-     * other than the one requested last is dropped.
+     * Hides the loading indicator in onFinish whatever the outcome. The answer for the round
+     * requested last replaces the rows, so an empty result or a failure clears the previous
+     * round's rows; a failure also shows its message. An answer for a round other than the one
+     * requested last is dropped.
      */
     private void getLunInfo(String lunid) {
         // Records which round was requested last.
@@ -216,7 +217,7 @@ public class ZhuweihuiFragment extends BaseFragment implements BaseRecyclerAdapt
         LunInfoImpl.newInstance().execute(lunid, new ICallBack<List<LunInfoBean>>() {
             @Override
             public void onSuccess(List<LunInfoBean> lunInfoBeans, Call call) {
-                if (TextUtils.equals(lunid, mCurLunId) && !ListUtils.isEmpty(lunInfoBeans)) {
+                if (TextUtils.equals(lunid, mCurLunId)) {
                     mAdapter.update(lunInfoBeans);
                     mAdapter.notifyDataSetChanged();
                 }
@@ -224,7 +225,11 @@ public class ZhuweihuiFragment extends BaseFragment implements BaseRecyclerAdapt
 
             @Override
             public void onFailure(int code, String msg) {
-
+                if (TextUtils.equals(lunid, mCurLunId)) {
+                    mAdapter.update(null);
+                    mAdapter.notifyDataSetChanged();
+                    if (isAdded()) UiToolsKt.showToastForNetWork(requireActivity(), msg);
+                }
             }
 
             @Override
