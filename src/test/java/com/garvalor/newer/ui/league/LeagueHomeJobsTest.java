@@ -479,6 +479,24 @@ public class LeagueHomeJobsTest extends BackendTest {
         assertEquals(before, org.robolectric.shadows.ShadowDialog.getLatestDialog());
     }
 
+    /** Rule: a cancel of an abstention that the server refuses shows its reason, and the match stays abstained. */
+    @Test
+    public void aRefusedAbstainCancelKeepsTheMatchAbstained() throws Exception {
+        server.reply("/v3/match_logging/logging_data/get_player_action", 200,
+                "{\"code\":200,\"msg\":\"ok\",\"data\":{\"matchStatusType\":3,\"scoreType\":0,\"masterPoint\":0,\"guestPoint\":0,\"masterPlayerActionVOList\":[],\"masterSubstitutionPlayerVOList\":[],"
+                + "\"masterUnselectedPlayerVOList\":[],\"guestPlayerActionVOList\":[],\"guestSubstitutionPlayerVOList\":[],\"guestUnselectedPlayerVOList\":[]}}");
+        server.reply("/new_match/cancelabstain", 200, "{\"code\":1000,\"result\":0,\"msg\":\"Match already closed\"}");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MatchRecordDataActivity.class)
+                .putExtra("leagueId", "77").putExtra("matchId", "9001");
+        MatchRecordDataActivity record = Robolectric.buildActivity(MatchRecordDataActivity.class, intent).setup().get();
+        TextView menu = record.findViewById(R.id.tv_right_menu);
+        Session.await("abstained match", () -> "取消弃权".contentEquals(menu.getText()));
+        record.findViewById(R.id.ll_right_menu).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Session.await("refused", () -> "Match already closed".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("取消弃权", menu.getText().toString());
+    }
+
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h2400dp")
     public void aYellowCardIsRecordedWithItsReasonAndHighlight() throws Exception {

@@ -232,9 +232,8 @@ class MatchRecordPresenter : MatchRecordContract.Presenter() {
         val cancelMatchAbstainRequest = GsonRequest<BaseCallback>(url, object : TypeToken<BaseCallback>() {}, params,
             { callback ->
             view?.let {
-                // Any response that parses as BaseCallback is reported as success, with its msg
-                // passed along.
-                it.cancelMatchAbstainResult(true, callback?.msg)
+                // Only result 1 is reported as success; its msg is passed along either way.
+                it.cancelMatchAbstainResult(callback?.result == 1, callback?.msg)
             }
         },
             { volleyError ->
