@@ -229,7 +229,11 @@ public class MatchKBoardFragment extends BaseFragment implements SimpleFilterDia
                                 mPage++;
                             } else {
                                 // An empty successful page marks the end of data, and mPage is
-                                // left unchanged.
+                                // left unchanged. An empty page 1 still replaces the list.
+                                if (page == 1) {
+                                    mKBoardAdapter.update(user_list);
+                                    mKBoardAdapter.notifyDataSetChanged();
+                                }
                                 mRefreshLayout.finishRefresh();
                                 mRefreshLayout.finishLoadMoreWithNoMoreData();
                             }

@@ -169,4 +169,22 @@ public class DiscoveryJobsTest extends BackendTest {
         shows(PlayerKBoardFragment.class, "身价王");
         assertEquals("0", StandInServer.shared().last("/v2/users/users_rank/worthrank").form.get("is_sns"));
     }
+
+    /** Rule: an order whose first page is empty empties the match board, not keeping the rows of the order before. */
+    @Test
+    public void matchBoardOrderWithNoRowsEmptiesTheList() throws Exception {
+        String rank = "/v2/league/league_list/leaguerank";
+        server.reply(rank, 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":{\"league_list\":[{\"leagueid\":\"77\",\"fullname\":\"Riverside Cup\"}]}}");
+        main.findViewById(R.id.layout_table_bar_cb_three).performClick();
+        Views.settle();
+        Views.tap(main.findViewById(R.id.fragment_watch_ball_tl).getRootView(), "榜单");
+        shows(PlayerKBoardFragment.class, "身价王");
+        main.findViewById(R.id.leader_board_rbtn3).performClick();
+        View board = shows(com.garvalor.newer.ui.board.MatchKBoardFragment.class, "Riverside Cup");
+        server.reply(rank, 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":{\"league_list\":[]}}");
+        board.findViewById(R.id.suspension_bar).findViewById(R.id.tv_watch_num).performClick();
+        androidx.recyclerview.widget.RecyclerView list = board.findViewById(R.id.fragment_match_course_rv);
+        Session.await("the visit order", () -> list.getAdapter().getItemCount() == 0);
+        assertEquals("visit", server.last(rank).form.get("order"));
+    }
 }
