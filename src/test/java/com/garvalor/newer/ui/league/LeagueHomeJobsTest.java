@@ -479,6 +479,18 @@ public class LeagueHomeJobsTest extends BackendTest {
         assertEquals(before, org.robolectric.shadows.ShadowDialog.getLatestDialog());
     }
 
+    /** Rule: a substitution's info dialog closed and shown again still offers its player row. */
+    @Test
+    public void aSubstitutionDialogShownAgainOffersThePlayer() throws Exception {
+        com.garvalor.newer.ui.league.dialog.MatchActionInfoDialog info = new com.garvalor.newer.ui.league.dialog.MatchActionInfoDialog(
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get());
+        info.setSubstitution(true);
+        info.show();
+        info.findViewById(R.id.ll_close).performClick();
+        info.show();
+        assertEquals(View.VISIBLE, info.findViewById(R.id.ll_action_substitution).getVisibility());
+    }
+
     /** Rule: a cancel of an abstention that the server refuses shows its reason, and the match stays abstained. */
     @Test
     public void aRefusedAbstainCancelKeepsTheMatchAbstained() throws Exception {

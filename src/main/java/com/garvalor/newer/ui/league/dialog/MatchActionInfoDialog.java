@@ -192,7 +192,8 @@ public class MatchActionInfoDialog extends Dialog {
         if (mBinding != null) {
             mBinding.tvVideoName.setText("");
             mBinding.llPreview.setVisibility(View.GONE);
-            mBinding.llActionSubstitution.setVisibility(View.GONE);
+            // The player row follows isSubstitution, which dismiss keeps for the next show.
+            mBinding.llActionSubstitution.setVisibility(isSubstitution ? View.VISIBLE : View.GONE);
             mBinding.tvPlayerName.setText("");
             mBinding.etTime.setText("");
         }
