@@ -223,7 +223,12 @@ public class MatchScheduleCivilianFragment extends BaseFragment implements View.
 
             @Override
             public void onFailure(int code, String errorMsg) {
-
+                // A failure for the round asked for last clears the previous round's rows.
+                if (TextUtils.equals(lunid, mCurLunId)) {
+                    adapter.update(null);
+                    adapter.notifyDataSetChanged();
+                    ToastUtil.showToast(errorMsg);
+                }
             }
 
             @Override
@@ -234,12 +239,9 @@ public class MatchScheduleCivilianFragment extends BaseFragment implements View.
 
             @Override
             public void onSuccess(List<LunInfoBean> lunInfoBeans, Call mCall) {
-                // An empty or failed result leaves the rows of the previously shown round in
-                // place.
-                if (!ListUtils.isEmpty(lunInfoBeans)){
-                    adapter.update(lunInfoBeans);
-                    adapter.notifyDataSetChanged();
-                }
+                // An empty result clears the rows of the previously shown round.
+                adapter.update(lunInfoBeans);
+                adapter.notifyDataSetChanged();
             }
         });
     }

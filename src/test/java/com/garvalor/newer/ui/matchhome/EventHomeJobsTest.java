@@ -232,6 +232,19 @@ public class EventHomeJobsTest extends BackendTest {
         assertEquals("502", next.getStringExtra("CURRENT_LUN_ID"));
     }
 
+    /** Rule: the schedule's round whose matches fail to load lists none, not the matches of the round shown before. */
+    @Test
+    public void scheduleClearsTheRoundWhoseMatchesFail() throws Exception {
+        MatchHomeCivilianActivity civilian = civilianHomeWithMenu();
+        TextView round = civilian.findViewById(R.id.fragment_match_schedule_info_num);
+        androidx.recyclerview.widget.RecyclerView rows = civilian.findViewById(R.id.fragment_match_schedule_info_rec);
+        Session.await("round 2", () -> "Round 2".contentEquals(round.getText()) && rows.getAdapter().getItemCount() > 0);
+        server.reply("/v2/league/league_match/luninfo", 200, "{\"code\":1200,\"result\":0,\"msg\":\"busy\",\"data\":null}");
+        civilian.findViewById(R.id.fragment_match_schedule_info_left).performClick();
+        Session.await("round 1's failure", () -> rows.getAdapter().getItemCount() == 0);
+        assertEquals("Round 1", round.getText().toString());
+    }
+
     /** The knockout page's long image of an eight-team bracket holds the matches of its bottom half too, and a reloaded bracket's next time. */
     @Test
     public void knockoutShareImageShowsTheWholeBracket() throws Exception {
