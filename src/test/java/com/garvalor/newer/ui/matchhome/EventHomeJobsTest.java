@@ -353,4 +353,20 @@ public class EventHomeJobsTest extends BackendTest {
         assertEquals("请选择比赛", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, server.last("/v2/match/match_live/createleagueliveguide"));
     }
+
+    /** Rule: the live check's round whose matches fail to load offers none, not the matches of the round shown before. */
+    @Test
+    public void liveCheckClearsTheRoundWhoseMatchesFail() throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiZhiboCheckActivity.class).putExtra("LEAGUE_ID", "77");
+        com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiZhiboCheckActivity check = Robolectric.buildActivity(
+                com.garvalor.newer.ui.matchhome.zhuweihui.ZhuweihuiZhiboCheckActivity.class, intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView matches = check.findViewById(R.id.fragment_match_schedule_info_rec);
+        Session.await("round 2", () -> matches.getAdapter().getItemCount() > 0);
+        server.reply("/v2/league/league_match/luninfo", 200, "{\"code\":1200,\"result\":0,\"msg\":\"busy\",\"data\":null}");
+        check.findViewById(R.id.fragment_match_schedule_info_left).performClick();
+        Session.await("round 1's failure", () -> "busy".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("Round 1", ((TextView) check.findViewById(R.id.fragment_match_schedule_info_num)).getText().toString());
+        assertEquals(0, matches.getAdapter().getItemCount());
+    }
 }

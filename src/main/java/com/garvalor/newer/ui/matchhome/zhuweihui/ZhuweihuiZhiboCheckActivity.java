@@ -227,15 +227,19 @@ public class ZhuweihuiZhiboCheckActivity extends AbstractActivity implements Vie
 
             @Override
             public void onSuccess(List<LunInfoBean> lunInfoBeans, Call call) {
-                // An empty or null result leaves the adapter showing the previous round's matches.
-                if (!ListUtils.isEmpty(lunInfoBeans)) {
-                    mAdapter.update(lunInfoBeans);
-                    mAdapter.notifyDataSetChanged();
-                }
+                // An empty or null result clears the previous round's matches.
+                mAdapter.update(lunInfoBeans);
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onFailure(int errCode, String errMsg) {
+                // A failure for the round shown clears the previous round's matches.
+                if (TextUtils.equals(lunid, lun.get(curLunIndex).getLunid())) {
+                    mAdapter.update(null);
+                    mAdapter.notifyDataSetChanged();
+                    UiToolsKt.showToastForNetWork(getContext(), errMsg);
+                }
             }
 
             @Override
