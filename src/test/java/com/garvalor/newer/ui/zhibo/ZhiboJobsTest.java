@@ -259,6 +259,25 @@ public class ZhiboJobsTest extends BackendTest {
     }
 
     @Test
+    public void closingTheTrialStreamEndsItsAdvertisingThreads() throws Exception {
+        Activity intro = Robolectric.buildActivity(ZhiboIntroduceActivity.class, intent(ZhiboIntroduceActivity.class)).setup().get();
+        tap(intro.findViewById(R.id.zhibo_introduce_left_tv));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        long before = advertisingThreads();
+        ActivityController<TryuseActivity> stream = Robolectric.buildActivity(TryuseActivity.class, shadowOf(intro).getNextStartedActivity()).setup();
+        idle();
+        assertEquals(before + 2, advertisingThreads());
+        stream.pause().stop().destroy();
+        Session.await("the advertising threads to end", () -> advertisingThreads() == before);
+    }
+
+    static long advertisingThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.isAlive()
+                && (t.getName().equals("left-handler-thread") || t.getName().equals("right-handler-thread"))).count();
+    }
+
+    @Test
     public void liveEntryListsUnfinishedLivesAndATeamLiveNeedsLiveTimes() throws Exception {
         server.reply("/v2/match/match_live/usermatchlivelist", 200, "{\"code\":1000,\"result\":1,\"msg\":\"ok\",\"data\":[{\"live_id\":\"502\","
                 + "\"matchid\":\"89\",\"match_label\":\"1\",\"master_team_name\":\"蓝队\",\"guest_team_name\":\"红队\",\"match_status\":\"0\"}]}");

@@ -159,11 +159,17 @@ public class AdvertisingCard extends AbsCard implements IAdvertisingReceiver {
 
     }
 
-    private void onDestroy() {
+    public void onDestroy() {
         if (mLeftHandler != null) {
             mLeftHandler.mQueue.clear();
             mLeftHandler.removeMsg();
         }
+        if (mRightHandler != null) {
+            mRightHandler.mQueue.clear();
+            mRightHandler.removeMsg();
+        }
+        mLeftHandlerThread.quit();
+        mRightHandlerThread.quit();
     }
 
 

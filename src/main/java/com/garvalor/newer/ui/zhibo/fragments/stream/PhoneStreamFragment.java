@@ -154,6 +154,7 @@ public class PhoneStreamFragment extends BaseStreamFragment implements SeekBar.O
     public Handler mSubMonitor = new Handler(Looper.getMainLooper());
 
     private volatile int mStreamFailureCount = 0;//流失败的次数
+    private AdvertisingCard mAdvertisingCard;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -162,7 +163,7 @@ public class PhoneStreamFragment extends BaseStreamFragment implements SeekBar.O
         WaterContainer waterContainer = new WaterContainer();
         waterContainer.setIScoreReceiver(new ScoreCard(requireContext()));
         waterContainer.setISubtitleReceiver(new SubtitleCard(requireContext()));
-        waterContainer.setIAdvertisingReceiver(new AdvertisingCard(requireContext()));
+        waterContainer.setIAdvertisingReceiver(mAdvertisingCard = new AdvertisingCard(requireContext()));
         waterContainer.setIFirstPublishReceiver(new FirstPublishCard(requireContext()));
         waterContainer.setIMarkInfoReceiver(new MarkInfoCard(requireContext()));
         waterContainer.setIScoreMarkReceiver(new ScoreMarkCard(requireActivity()));
@@ -705,10 +706,12 @@ public class PhoneStreamFragment extends BaseStreamFragment implements SeekBar.O
         if (mNetworkDialog != null) {
             mNetworkDialog.dismiss();
         }
-        // All three HandlerThreads started in onCreate and setWaterContainer are quit here.
+        // All HandlerThreads started in onCreate and setWaterContainer, the advertising card's two
+        // included, are quit here.
         mHandlerThread.quit();
         mOther.quit();
         pusherHandlerThread.quit();
+        mAdvertisingCard.onDestroy();
     }
 
     @Override
