@@ -23,6 +23,9 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvalor.iamkicker.R;
@@ -34,6 +37,7 @@ import com.garvalor.newer.ui.live.matchLive.MatchLivePusherActivity;
 import com.garvalor.newer.ui.zhibo.container.tryuse.TryuseActivity;
 import com.garvalor.newer.ui.zhibo.main.ZhiboXuanzheActivity;
 import com.garvalor.newer.ui.zhibo.select.ZhiboSelectActivity;
+import com.garvalor.newer.ui.zhibo.viewmodel.controller.ControllerViewModel;
 import com.garvalor.newer.ui.zhibo.zhibocreate.ZhiboCreateActivity;
 import com.garvalor.newer.view.TitleBar;
 import com.garvalor.newer.view.zhibo.CameraPreviewFrameView;
@@ -270,6 +274,25 @@ public class ZhiboJobsTest extends BackendTest {
         assertEquals(before + 2, advertisingThreads());
         stream.pause().stop().destroy();
         Session.await("the advertising threads to end", () -> advertisingThreads() == before);
+    }
+
+    @Test
+    public void trialEndDialogShowsOnceAfterTheScreenTurns() throws Exception {
+        Activity intro = Robolectric.buildActivity(ZhiboIntroduceActivity.class, intent(ZhiboIntroduceActivity.class)).setup().get();
+        tap(intro.findViewById(R.id.zhibo_introduce_left_tv));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        ActivityController<TryuseActivity> stream = Robolectric.buildActivity(TryuseActivity.class, shadowOf(intro).getNextStartedActivity()).setup();
+        idle();
+        stream.recreate();
+        idle();
+        Fragment controller = stream.get().getSupportFragmentManager().findFragmentByTag("controller");
+        // The end request answered with its post id.
+        MutableLiveData<String> ended = ReflectionHelpers.getField(new ViewModelProvider(controller).get(ControllerViewModel.class), "mEndLiveData");
+        int shown = ShadowDialog.getShownDialogs().size();
+        ended.setValue("7");
+        idle();
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
     }
 
     static long advertisingThreads() {

@@ -113,8 +113,8 @@ abstract class BaseControllerFragment : AbsStreamFragment(), View.OnClickListene
         // Scoped to this fragment, so the controller view model lives only as long as this
         // controller.
         mControllerViewModel = ViewModelProvider(this).get(ControllerViewModel::class.java)
-        mControllerViewModel.createStreamObserver(mCreateStreamObserver)
-        mControllerViewModel.endObserver {
+        mControllerViewModel.createStreamObserver(this, mCreateStreamObserver)
+        mControllerViewModel.endObserver(viewLifecycleOwner) {
             ending(it)
         }
 

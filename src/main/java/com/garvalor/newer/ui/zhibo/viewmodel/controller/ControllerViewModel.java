@@ -2,6 +2,7 @@ package com.garvalor.newer.ui.zhibo.viewmodel.controller;
 
 import android.text.TextUtils;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -56,11 +57,10 @@ public class ControllerViewModel extends BaseStreamViewModel {
     }
 
     /**
-     * observeForever is bound to no lifecycle, so the observer stays registered until it is
-     * removed explicitly.
+     * Bound to the owner's lifecycle, so the observer is removed when the owner is destroyed.
      */
-    public void endObserver(Observer<String> observer) {
-        mEndLiveData.observeForever(observer);
+    public void endObserver(LifecycleOwner lifecycleOwner, Observer<String> observer) {
+        mEndLiveData.observe(lifecycleOwner, observer);
     }
 
     /**
@@ -70,8 +70,8 @@ public class ControllerViewModel extends BaseStreamViewModel {
         mCreateStream.setValue(bean);
     }
 
-    public void createStreamObserver(Observer<CreatestreamBean> observer) {
-        mCreateStream.observeForever(observer);
+    public void createStreamObserver(LifecycleOwner lifecycleOwner, Observer<CreatestreamBean> observer) {
+        mCreateStream.observe(lifecycleOwner, observer);
     }
 
     /**
