@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -15,6 +16,7 @@ import com.garvalor.album.constant.AlbumConstants;
 import com.garvalor.iamkicker.R;
 import com.guoxiaoxing.phoenix.core.model.MimeType;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
+import com.jalrorio.base.util.FileSaveUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The album: what it reads from the media store, and the picker that opens it.
+ * The album: what it reads from the media store, an image saved to it, and the picker that opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
@@ -188,6 +190,29 @@ public class AlbumTest {
         AlbumFile file = (AlbumFile) checked.get(0);
         assertEquals("/sdcard/DCIM/Camera/a.jpg", file.getPath());
         assertTrue(file.isChecked());
+    }
+
+    @Test
+    public void savingAnImageTheMediaStoreRefusesReportsAFailure() {
+        // FakeMediaStore answers every insert with null.
+        Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        List<String> log = new ArrayList<>();
+        FileSaveUtil.OnSaveCallback callback = new FileSaveUtil.OnSaveCallback() {
+            @Override
+            public void onSuccess(String path) {
+                log.add("saved");
+            }
+
+            @Override
+            public void onFail(Exception e) {
+                log.add("failed");
+            }
+        };
+
+        FileSaveUtil.saveImg(context, bitmap, callback);
+        FileSaveUtil.saveImg(context, bitmap, "a.png", callback);
+        assertEquals(Arrays.asList("failed", "failed"), log);
+        assertNull(FileSaveUtil.saveImg(context, bitmap));
     }
 
     @Test

@@ -100,9 +100,8 @@ public class FileSaveUtil {
             Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
             try {
                 if (uri == null) {
-                    // AssertionError is an Error, not an Exception, so it passes the catch below
-                    // and reaches the caller.
-                    throw new AssertionError();
+                    // A refused insert goes to the catch below, which reports the failure.
+                    throw new Exception("插入媒体库失败");
                 }
                 // 打开uri对应的输出流
                 OutputStream fos = resolver.openOutputStream(uri);
@@ -123,13 +122,13 @@ public class FileSaveUtil {
                     callback.onSuccess(path);
                 }
             } catch (Exception e) {
-                // Any failure after the insert reports to the callback first, then deletes the
-                // pending row.
+                // Any failure reports to the callback first, then deletes the pending row if one
+                // was inserted.
                 if (callback != null) {
                     callback.onFail(e);
                 }
                 //失败了则删除对应的文件
-                resolver.delete(uri, null);
+                if (uri != null) resolver.delete(uri, null);
             }
         }
     }
@@ -187,7 +186,7 @@ public class FileSaveUtil {
             Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
             try {
                 if (uri == null) {
-                    throw new AssertionError();
+                    throw new Exception("插入媒体库失败");
                 }
                 // 打开uri对应的输出流
                 OutputStream fos = resolver.openOutputStream(uri);
@@ -210,7 +209,7 @@ public class FileSaveUtil {
                     callback.onFail(e);
                 }
                 //失败了则删除对应的文件
-                resolver.delete(uri, null);
+                if (uri != null) resolver.delete(uri, null);
             }
         }
     }
@@ -262,7 +261,7 @@ public class FileSaveUtil {
             Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
             try {
                 if (uri == null) {
-                    throw new AssertionError();
+                    throw new Exception("插入媒体库失败");
                 }
                 // 打开uri对应的输出流
                 OutputStream fos = resolver.openOutputStream(uri);
@@ -279,7 +278,7 @@ public class FileSaveUtil {
                 return store_path + File.separator + fileName;
             } catch (Exception e) {
                 //失败了则删除对应的文件
-                resolver.delete(uri, null);
+                if (uri != null) resolver.delete(uri, null);
 
             }
         }
