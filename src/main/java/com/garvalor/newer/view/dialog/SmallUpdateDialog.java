@@ -90,11 +90,11 @@ public class SmallUpdateDialog extends Dialog {
                 }
                 break;
             case R.id.tv_cancel:
-                // Cancel dismisses only when a listener is set.
+                // Cancel always dismisses, with or without a listener.
                 if (mOnActionListener != null) {
                     mOnActionListener.cancel(this);
-                    this.dismiss();
                 }
+                this.dismiss();
                 break;
         }
     }

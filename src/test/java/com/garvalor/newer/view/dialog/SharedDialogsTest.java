@@ -36,8 +36,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The shared dialogs' rules that screens rely on: a list choice, a date-time choice, the privacy consent and the
- * share sheet; and two shared views, the tab bar and the data ring.
+ * The shared dialogs' rules that screens rely on: a list choice, a date-time choice, the update notice, the privacy
+ * consent and the share sheet; and two shared views, the tab bar and the data ring.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedDialogsTest {
@@ -107,6 +107,15 @@ public class SharedDialogsTest {
         dialog.findViewById(R.id.dialog_date_picker_cancel).performClick();
 
         assertTrue(log.isEmpty());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void updateDialogCancelClosesItWithoutAListener() {
+        SmallUpdateDialog dialog = new SmallUpdateDialog(activity);
+        dialog.show();
+
+        dialog.findViewById(R.id.tv_cancel).performClick();
         assertFalse(dialog.isShowing());
     }
 
