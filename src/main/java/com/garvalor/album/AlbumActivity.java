@@ -54,9 +54,10 @@ public class AlbumActivity extends AbstractActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the shared config so the next picker starts with no selection or limit.
+        // Clears the shared config so the next picker starts with no selection or limit; a
+        // recreate keeps it, as the retained fragment does not read the folders again.
         EventBus.getDefault().unregister(this);
-        AlbumConfig.getConfig().reset();
+        if (!isChangingConfigurations()) AlbumConfig.getConfig().reset();
     }
 
     public void onEventMainThread(AlbumEventBean eventBean) {

@@ -82,6 +82,20 @@ public class AlbumActivityTest {
     }
 
     @Test
+    public void rotatingKeepsTheChosenFilesUntilTheAlbumCloses() {
+        ActivityController<AlbumActivity> controller = Robolectric.buildActivity(AlbumActivity.class).setup();
+        AlbumFile photo = new AlbumFile();
+        photo.setPath("/sdcard/DCIM/Camera/a.jpg");
+        AlbumConfig.getConfig().getAlbumFiles().add(photo);
+
+        controller.recreate();
+        assertEquals(1, AlbumConfig.getConfig().getAlbumFiles().size());
+
+        controller.destroy();
+        assertTrue(AlbumConfig.getConfig().getAlbumFiles().isEmpty());
+    }
+
+    @Test
     public void nothingChosenLeavesTheResultCancelled() {
         ActivityController<AlbumActivity> controller = Robolectric.buildActivity(AlbumActivity.class).setup();
 
