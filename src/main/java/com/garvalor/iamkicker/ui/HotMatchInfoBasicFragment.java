@@ -208,6 +208,13 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The detail load is tied to the view; onViewCreated asks again when the view is rebuilt.
+        RequestManager.cancelAll(this);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated without a parent and returned. The fragment manager attaches it to
         // the container.
@@ -1208,8 +1215,8 @@ public class HotMatchInfoBasicFragment extends Fragment implements View.OnClickL
                 loadingDialog.dismiss();
             }
         });
-        // Queued with a null tag.
-        RequestManager.addRequest(request, null);
+        // Tagged with the fragment so onDestroyView can cancel it.
+        RequestManager.addRequest(request, this);
     }
 
 

@@ -1,13 +1,16 @@
 package com.garvalor.iamkicker.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
 import com.garvalor.iamkicker.R;
+import com.garvalor.iamkicker.request.RequestManager;
 import com.garvalor.iamkicker.util.JsonForListUtils;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
@@ -21,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** League info (basic and rules tabs) as the league home opens it, and the organiser's contact edit. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +47,25 @@ public class LeagueInfoJobsTest extends BackendTest {
             TextView rules = info.findViewById(R.id.tv_content_rules);
             return rules != null && "Two halves of 30 minutes.".equals(rules.getText().toString());
         });
+    }
+
+    @Test
+    public void leavingBeforeTheDetailArrivesDropsIt() throws Exception {
+        Session.signIn();
+        AtomicBoolean ended = new AtomicBoolean();
+        RequestQueue.RequestFinishedListener<Object> detailEnded = r -> {
+            if (r.getUrl().contains("leaguedetail")) ended.set(true);
+        };
+        RequestManager.mRequestQueue.addRequestFinishedListener(detailEnded);
+        RequestManager.mRequestQueue.stop(); // the detail request waits until the screen is gone
+        try {
+            Robolectric.buildActivity(HotMatchInfoActivity.class, new Intent().putExtra("leagueId", "77")).setup().pause().stop().destroy();
+        } finally {
+            RequestManager.mRequestQueue.start();
+        }
+        Session.await("detail request ended", ended::get);
+        RequestManager.mRequestQueue.removeRequestFinishedListener(detailEnded);
+        assertNull(server.last("/league_list/leaguedetail"));
     }
 
     @Test
