@@ -11,6 +11,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -85,6 +86,7 @@ public class TableBar extends FrameLayout implements RadioGroup.OnCheckedChangeL
         View radioButton = group.findViewById(checkedId);
         // Child position, used as the index into fragments and tags.
         int index = group.indexOfChild(radioButton);
+        manager = ((FragmentActivity) getContext()).getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         // The previous tab's fragment, found by tag. It is null before any fragment has been
         // added.
