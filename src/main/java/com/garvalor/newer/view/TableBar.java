@@ -101,6 +101,8 @@ public class TableBar extends FrameLayout implements RadioGroup.OnCheckedChangeL
         } else {
             transaction.hide(oldFragment).show(showFragment);
         }
+        // Committed now: the next switch reads isAdded and findFragmentByTag.
+        transaction.commitNow();
         // Becomes the tab to hide on the next switch.
         mIndex = index;
     }
