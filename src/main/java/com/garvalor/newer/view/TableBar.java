@@ -39,6 +39,8 @@ public class TableBar extends FrameLayout implements RadioGroup.OnCheckedChangeL
         super(context);
         initView(context);
         initParams();
+        // Built in code, onFinishInflate never runs, so listen here.
+        parentView.setOnCheckedChangeListener(this);
     }
 
     public TableBar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {

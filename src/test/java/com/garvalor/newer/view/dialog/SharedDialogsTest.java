@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.model.SignInDetail;
@@ -37,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The shared dialogs' rules that screens rely on: a list choice, a date-time choice, the update notice, the privacy
- * consent and the share sheet; and two shared views, the tab bar and the data ring.
+ * consent and the share sheet; and the shared views and parts: the tab bar and the data ring.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedDialogsTest {
@@ -242,6 +243,17 @@ public class SharedDialogsTest {
         TableBar bar = new TableBar(activity);
         bar.setFragments(Arrays.asList(new Fragment(), new Fragment(), new Fragment(), new Fragment()));
         assertEquals(4, ((RadioGroup) bar.getChildAt(0)).getChildCount());
+    }
+
+    @Test
+    public void tabBarBuiltInCodeSwitchesToTheCheckedButtonsFragment() {
+        TableBar bar = new TableBar(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        List<Fragment> pages = Arrays.asList(new Fragment(), new Fragment(), new Fragment(), new Fragment());
+        bar.setFragments(pages);
+        RadioGroup group = (RadioGroup) bar.getChildAt(0);
+        group.check(group.getChildAt(1).getId());
+        group.check(group.getChildAt(2).getId());
+        assertTrue(pages.get(1).isHidden() && pages.get(2).isAdded() && !pages.get(2).isHidden());
     }
 
     @Test
