@@ -68,7 +68,7 @@ public class BaseFragmentAdapter extends FragmentStateAdapter {
         if (!fragment.isAdded()) {
             mFragments.add(fragment);
         }
-        notifyItemRangeChanged(originSize, mFragments.size());
+        notifyItemRangeInserted(originSize, mFragments.size() - originSize);
     }
 
     public void addFragment(int index,Fragment fragment) {

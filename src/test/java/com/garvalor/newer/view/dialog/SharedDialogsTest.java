@@ -10,9 +10,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.model.SignInDetail;
+import com.garvalor.newer.base.BaseFragmentAdapter;
 import com.garvalor.newer.bean.zhibo.LeagueInfo;
 import com.garvalor.newer.view.TableBar;
 import com.garvalor.newer.view.popup.SharePopup;
@@ -38,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The shared dialogs' rules that screens rely on: a list choice, a date-time choice, the update notice, the privacy
- * consent and the share sheet; and the shared views and parts: the tab bar and the data ring.
+ * consent and the share sheet; and the shared views and parts: the tab bar, the pager adapter and the data ring.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedDialogsTest {
@@ -254,6 +256,19 @@ public class SharedDialogsTest {
         group.check(group.getChildAt(1).getId());
         group.check(group.getChildAt(2).getId());
         assertTrue(pages.get(1).isHidden() && pages.get(2).isAdded() && !pages.get(2).isHidden());
+    }
+
+    @Test
+    public void pagerAdapterReportsAnAppendedPageAsInserted() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BaseFragmentAdapter adapter = new BaseFragmentAdapter(host.getSupportFragmentManager(), host.getLifecycle(),
+                new ArrayList<>(Arrays.asList(new Fragment())));
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            public void onItemRangeChanged(int start, int count) { log.add("changed " + start + " " + count); }
+            public void onItemRangeInserted(int start, int count) { log.add("inserted " + start + " " + count); }
+        });
+        adapter.addFragment(new Fragment());
+        assertEquals(Arrays.asList("inserted 1 1"), log);
     }
 
     @Test
