@@ -10,6 +10,7 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -18,6 +19,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.jalrorio.base.toast.ToastUtils;
 import com.garvalor.iamkicker.R;
@@ -116,7 +119,7 @@ public class BallTeamLogoCutActivity extends Activity implements View.OnClickLis
 		File tempFile = UserInformation.getInstance().getTempFile();
 		// The camera writes its photo into the temp file. handleImageForCamera reads it back from
 		// there.
-		intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(tempFile));
+		intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(this, "com.garvalor.iamkicker.fileprovider", tempFile) : Uri.fromFile(tempFile));
 		startActivityForResult(intent, REQUEST_TAKE_PHOTO);
 	}
 

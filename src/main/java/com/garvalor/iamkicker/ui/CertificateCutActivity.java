@@ -11,6 +11,7 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -19,6 +20,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.jalrorio.base.toast.ToastUtils;
 import com.garvalor.iamkicker.R;
@@ -112,7 +115,7 @@ public class CertificateCutActivity extends Activity implements View.OnClickList
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // 将拍照结果保存至临时文件，不保留在相册中
         File file = UserInformation.getInstance().getTempFile();
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(this, "com.garvalor.iamkicker.fileprovider", file) : Uri.fromFile(file));
         startActivityForResult(intent, REQUEST_TAKE_PHOTO);
     }
 

@@ -6,8 +6,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
+
+import androidx.core.content.FileProvider;
 
 import com.garvalor.iamkicker.common.UserInformation;
 import com.garvalor.iamkicker.databinding.ActivityPublishBinding;
@@ -54,7 +57,8 @@ public class PublishActivity extends Activity {
         if (savedInstanceState == null) {
             if (getIntent().getIntExtra("type", 0) == 0) {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(UserInformation.getInstance().getTempFile()));
+                File tempFile = UserInformation.getInstance().getTempFile();
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(this, "com.garvalor.iamkicker.fileprovider", tempFile) : Uri.fromFile(tempFile));
                 startActivityForResult(intent, REQUEST_TAKE_PHOTO);
             } else {
                 Intent intent = new Intent(Intent.ACTION_PICK);

@@ -17,6 +17,8 @@ import android.provider.MediaStore;
 import android.widget.PopupWindow;
 import android.widget.LinearLayout;
 
+import androidx.core.content.FileProvider;
+
 import com.garvalor.iamkicker.R;
 import com.garvalor.iamkicker.common.UserInformation;
 import com.garvalor.server.StandInServer;
@@ -126,7 +128,8 @@ public class CropJobsTest extends BackendTest {
         Session.await("idle", () -> true);
         ShadowActivity.IntentForResult camera = shadowOf(cut).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        assertEquals(Uri.fromFile(tmp), camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        // The camera app gets a content address: a file address handed to it would throw on Android 7 and later.
+        assertEquals(FileProvider.getUriForFile(cut, "com.garvalor.iamkicker.fileprovider", tmp), camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
         assertTrue(picture("shot.png").renameTo(tmp));
         long before = tmp.length();
         shadowOf(cut).receiveResult(camera.intent, Activity.RESULT_OK, null);
