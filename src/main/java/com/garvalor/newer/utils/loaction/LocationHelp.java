@@ -22,6 +22,8 @@ import java.util.Locale;
 public class LocationHelp {
 
     private static final LocationHelp INSTANCE = new LocationHelp();
+    /** A known position older than this is not taken as current: a fresh fix is asked for. */
+    private static final long MAX_LAST_KNOWN_AGE_MS = 2 * 60 * 1000;
 
     private Context context;
     private LocationManager manager;
@@ -60,7 +62,7 @@ public class LocationHelp {
         this.callback = callback;
     }
 
-    /** Asks for one position fix (network first, then GPS); a recent known position answers at once. */
+    /** Asks for one position fix (network first, then GPS); a known position under two minutes old answers at once. */
     @SuppressLint("MissingPermission")
     public void startLocation() {
         if (manager == null) {
@@ -71,7 +73,7 @@ public class LocationHelp {
             for (String provider : new String[]{LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER}) {
                 if (manager.isProviderEnabled(provider)) {
                     Location last = manager.getLastKnownLocation(provider);
-                    if (last != null) {
+                    if (last != null && System.currentTimeMillis() - last.getTime() < MAX_LAST_KNOWN_AGE_MS) {
                         new Thread(() -> resolve(last)).start();
                         return;
                     }

@@ -25,6 +25,8 @@ import com.garvalor.newer.bean.starshow.SearchcCircleBean;
 import com.garvalor.newer.view.photoview.PhotoView;
 import com.garvalor.newer.ui.main.MainActivity;
 import com.garvalor.newer.view.TitleBar;
+import com.garvalor.newer.utils.loaction.AddressInfo;
+import com.garvalor.newer.utils.loaction.LocationHelp;
 import com.garvalor.server.StandInServer;
 import com.garvalor.testing.BackendTest;
 import com.garvalor.testing.Session;
@@ -49,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** Writing a moment from the "+" menu: the photo screen with the album's picture, then text, a topic and the place, then publishing. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +138,7 @@ public class MomentPublishJobsTest extends BackendTest {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(30.27);
         here.setLongitude(120.15);
+        here.setTime(System.currentTimeMillis());
         shadowOf(locations).simulateLocation(here);
         write.findViewById(R.id.activity_new_active_location).performClick();
         ShadowActivity.IntentForResult placeRequest = shadowOf(write).getNextStartedActivityForResult();
@@ -165,5 +169,40 @@ public class MomentPublishJobsTest extends BackendTest {
         Views.await(() -> topics.getWindow().getDecorView(), "#周末野球");
         ((TitleBar) topics.findViewById(R.id.activity_k_man_subject_tb)).getTvItem().performClick();
         assertNotNull(shadowOf(topics).getResultIntent().getParcelableExtra(KManSubjectActivity.CIRCLE_BEAN));
+    }
+
+    /** A position stored hours ago somewhere else is not reported as where the device is: the fresh fix is. */
+    @Test
+    public void anHoursOldStoredPositionWaitsForAFreshFix() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location old = new Location(LocationManager.GPS_PROVIDER);
+        old.setLatitude(39.90);
+        old.setLongitude(116.40);
+        old.setTime(System.currentTimeMillis() - 3 * 60 * 60 * 1000);
+        shadowOf(locations).simulateLocation(old);
+        AtomicReference<LocationHelp.LocationInfo> found = new AtomicReference<>();
+        LocationHelp.getInstance().init(app);
+        LocationHelp.getInstance().setLocationCallback(new LocationHelp.LocationCallback() {
+            @Override
+            public void onSuccess(LocationHelp.LocationInfo info, List<AddressInfo> data) {
+                found.compareAndSet(null, info);
+            }
+
+            @Override
+            public void onFailure(String message) {
+            }
+        });
+        LocationHelp.getInstance().startLocation();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.27);
+        here.setLongitude(120.15);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
+        Session.await("a position", () -> found.get() != null);
+        assertEquals(30.27, found.get().getLatitude(), 1e-6);
     }
 }
